@@ -1,0 +1,7 @@
+package app.cache;
+
+public final class ThreadLocalHolder {
+    static {
+        new ThreadLocal<>();
+    }
+}

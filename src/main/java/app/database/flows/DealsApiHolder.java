@@ -1,0 +1,15 @@
+package app.database.flows;
+
+import com.aw.ordering.android.network.remote.AwApiImpl;
+
+public final class DealsApiHolder {
+
+    /**
+     * Set once in the constructor; the holder keeps no other state.
+     */
+    public final AwApiImpl api;
+
+    public DealsApiHolder(AwApiImpl awApiImpl) {
+        this.api = awApiImpl;
+    }
+}

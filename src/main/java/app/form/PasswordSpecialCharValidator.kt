@@ -1,0 +1,4 @@
+package app.form
+
+fun isSpecialCharValid(password: String): Boolean =
+    password.contains("^(?=.*[ !\"#\$%&'()*+\\\\/,-.:;<=>?@\\[\\]^_`{|}~]).+\$".toRegex())

@@ -1,0 +1,59 @@
+package app.scan
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+import com.aw.ordering.android.domain.model.common.UrlImage
+
+class ImageConstraints : Function1<ConstrainScope, Unit> {
+
+    /**
+     * 0 for the image constructor, 1 for the two-reference one. Fields not set by the chosen
+     * constructor stay null.
+     */
+    private var selector: Int
+    private var anchor: ConstrainedLayoutReference? = null
+    private var margin: Dp = 0.dp
+    private var image: UrlImage? = null
+    private var top: ConstrainedLayoutReference? = null
+
+    /**
+     * Places the item after anchor, within the parent end. The start margin applies only when an
+     * image is present.
+     */
+    constructor(anchor: ConstrainedLayoutReference, image: UrlImage?, margin: Dp) {
+        this.selector = 0
+        this.anchor = anchor
+        this.image = image
+        this.margin = margin
+    }
+
+    /**
+     * Places the item below top by margin, start-aligned with reference.
+     */
+    constructor(top: ConstrainedLayoutReference, margin: Dp, reference: ConstrainedLayoutReference) {
+        this.selector = 1
+        this.top = top
+        this.margin = margin
+        this.anchor = reference
+    }
+
+    override fun invoke(param: ConstrainScope) {
+        if (this.selector == 0) {
+            // Wraps its content but never grows past the space between anchor and parent end.
+            param.width = Dimension.preferredWrapContent
+            param.linkTo(
+                start = anchor!!.end,
+                end = param.parent.end,
+                startMargin = if (image != null) margin else 0.dp
+            )
+            param.top.linkTo(param.parent.top)
+        } else {
+            param.top.linkTo(top!!.bottom, margin)
+            param.start.linkTo(anchor!!.start)
+        }
+    }
+
+}

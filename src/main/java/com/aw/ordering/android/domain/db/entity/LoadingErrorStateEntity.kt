@@ -1,0 +1,19 @@
+package com.aw.ordering.android.domain.db.entity
+
+data class LoadingErrorStateEntity(
+    val apiFailureBannerTextString: String? = null,
+    val apiFailureModalTextString: String? = null,
+    val checkInternetConnectionString: String? = null,
+    val loadingMessageString: String? = null,
+    val multipleApiFailureBodyString: String? = null,
+    val multipleApiFailureButtonString: String? = null,
+    val multipleApiFailureHeaderString: String? = null,
+    val noInternetConnectionHeaderString: String? = null,
+    val tryAgainButtonString: String? = null,
+
+    ) {
+    /**
+     * Body property: equals, hashCode and copy skip it, so a copy's id restarts at 0.
+     */
+    var id: Int? = 0
+}

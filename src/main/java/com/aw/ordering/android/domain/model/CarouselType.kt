@@ -1,0 +1,9 @@
+package com.aw.ordering.android.domain.model
+
+/**
+ * Decides which fields of CarouselDataList a slide reads.
+ */
+enum class CarouselType {
+    IMAGE,
+    CONTENT
+}

@@ -1,0 +1,44 @@
+package com.aw.ordering.android.domain.model.orderItem
+
+import content.ProvinceFormRoute
+
+enum class OrderType(  val type : String ){
+    Dinein("dinein"),
+    Pickup("takeout"),
+    Delivery("delivery"),
+    DriveThru("drivethru"),
+    UnKnown("");
+
+    companion object{
+
+        /**
+         * Matching ignores case, so "TakeOut" gives Pickup. Null or any unlisted value gives
+         * UnKnown.
+         */
+        fun typeValue(string: String?) : OrderType {
+            return when (string?.lowercase()) {
+                Dinein.type -> Dinein
+                Pickup.type -> Pickup
+                Delivery.type -> Delivery
+                DriveThru.type -> DriveThru
+                else -> UnKnown
+            }
+        }
+
+        /**
+         * Prefers the label from the supplied content. It falls back to a fixed English label when
+         * the content or that field is null. UnKnown and null fall back to an empty string.
+         */
+        fun resourceValue(type: OrderType?  , selectOrderTypeAndLocationContent : ProvinceFormRoute? = null ) : String {
+
+            return when (type) {
+                Dinein -> selectOrderTypeAndLocationContent?.dineIn ?:"Dine In"
+                Pickup ->  selectOrderTypeAndLocationContent?.pickUp?:"Pick Up"
+                Delivery ->  selectOrderTypeAndLocationContent?.delivery?:"Delivery"
+                DriveThru -> selectOrderTypeAndLocationContent?.driveThru?:"Drive-Thru"
+                else -> selectOrderTypeAndLocationContent?.unknown?:""
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.aw.ordering.android.network.model.apiresponse.account
+
+import mg.b_2
+
+/**
+ * zip, address and location are typed Any?, so callers must check and cast them first.
+ */
+data class AddressesItem(
+    @b_2("px_id")
+    val pxId: Int? = null,
+    val zip: Any? = null,
+    val address: Any? = null,
+    val location: Any? = null,
+    @b_2("address_line_2")
+    val addressLine2: String? = null,
+    val id: String? = null
+)

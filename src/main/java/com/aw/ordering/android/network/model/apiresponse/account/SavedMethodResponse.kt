@@ -1,0 +1,62 @@
+package com.aw.ordering.android.network.model.apiresponse.account
+
+import mg.JsonName
+import app.profile.state.CardInfoState
+
+data class SavedMethodResponse(
+
+	val addresses: List<AddressesItem>? = null,
+
+	val cards: List<CardsItem> = listOf(),
+
+	@field:JsonName("third_party_identifiers")
+	val thirdPartyIdentifiers: List<Any>? = null,
+
+	val name: String = "",
+
+	@field:JsonName("last_name")
+	val lastName: String = "",
+
+	val phones: List<Any>? = null,
+
+	val id: String = "",
+
+	@field:JsonName("first_name")
+	val firstName: String = "",
+
+	@field:JsonName("api_request_id")
+	val apiRequestId: String? = null,
+
+	val email: String = ""
+)
+
+/**
+ * Only the first saved card is mapped. An empty card list gives null.
+ */
+fun SavedMethodResponse.toCardInfoState(): CardInfoState? {
+	val firstCard = cards.firstOrNull()
+
+	return if (firstCard != null) {
+		with(firstCard) {
+			CardInfoState(
+				brand = digits,
+				month = month,
+				year = year,
+				paymentMethodId = token,
+				zip = zip,
+				digits = digits,
+				paymentType = type,
+				firstName = this@toCardInfoState.firstName.ifEmpty {
+					// Without a stored first or last name, the full name is split on spaces. "Ana
+					// Lee" gives "Ana" and "Lee"; a one-word name fills both fields.
+					this@toCardInfoState.name.split(" ").firstOrNull()
+				},
+				lastName = this@toCardInfoState.lastName.ifEmpty {
+					this@toCardInfoState.name.split(" ").lastOrNull()
+				},
+			)
+		}
+	} else {
+		null
+	}
+}

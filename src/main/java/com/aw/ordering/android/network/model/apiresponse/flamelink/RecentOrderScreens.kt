@@ -1,0 +1,57 @@
+package com.aw.ordering.android.network.model.apiresponse.flamelink
+
+/**
+ * Text shown on the recent-order screens and their modals, as received in an API response. Every
+ * property is a non-null String with no default, so each value must be supplied whenever an
+ * instance is built. Because this is a data class, equality, hashing and copy() cover all the
+ * properties, so two instances are equal only when every string matches.
+ */
+data class RecentOrderScreens(
+    val cancelChangeLocationModalButtonString: String,
+    val cancelItemOrderInProcessModalButtonString: String,
+    val cancelItemUnavailableModalButtonString: String,
+    val changeLocationModalButtonString: String,
+    val clearOrReorderButtonString: String,
+    val confirmLocationModalButtonString: String,
+    val confirmLocationModalHeaderString: String,
+    val confirmationModalBodyFromString: String,
+    val confirmationModalBodyString: String,
+    val deliveryOrderInProgressModalBodyString: String,
+    val deliveryOrderInProgressModalHeaderString: String,
+    val dismissDeliveryModalButtonString: String,
+    val expiresString: String,
+    val homePageTileReorderButtonString: String,
+    val noRecentOrderHomepageHeadingString: String,
+    val noRecentOrderListSubheadingString: String,
+    val noRecentOrderSubheadingString: String,
+    val offerDiscountRecentOrderString: String,
+    val orderInProgressModalBodyString: String,
+    val orderInProgressModalHeaderString: String,
+    val paymentDetailsSubheadingString: String,
+    val proccedUnavailableModalButtonString: String,
+    val receiptHeaderString: String,
+    val recentOrderDetailsReorderButtonString: String,
+    val recentOrderHeadingString: String,
+    val recentOrderSubheadingString: String,
+    val recentOrderHomepageViewAllString: String,
+    val recentOrderListHeaderString: String,
+    val recentOrdersListEmptyString: String,
+    val recentOrdersListReorderButtonString: String,
+    val reorderedItemsMissingModalBodyString: String,
+    val reorderedItemsMissingModalHeaderString: String,
+    val recentOrderRestaurantClosedHeader: String,
+    val recentOrderRestaurantClosedBody: String,
+    val startOrderButtonString: String,
+    val startOrderRecentListButtonString: String,
+    val viewDetailsButtonString: String,
+    val viewDetailsLinkString: String,
+    val viewDetailsRecentOrdersListButtonString: String,
+    val numberOfRecentItemsString : String,
+    val oneAdditionalRecentItemsString : String,
+    val orderDeliveredToTextString: String,
+    val orderDinedInAtToTextString: String,
+    val orderPickedUpAtToTextString: String,
+    val removeAllItemsModalButtonString : String,
+    val removeItemsButtonString : String,
+    val plusMoreRecentItemsString : String,
+)

@@ -1,0 +1,14 @@
+package com.aw.ordering.android.network.model.apiresponse.menu
+
+import android.os.Parcelable
+import json.JsonName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The key fr-ca is not a valid Kotlin identifier, so it is mapped to frCa.
+ */
+@Parcelize
+data class I18n(
+    @JsonName("fr-ca")
+    val frCa: FrCa? = null
+) : Parcelable

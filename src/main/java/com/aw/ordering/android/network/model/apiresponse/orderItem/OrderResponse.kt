@@ -1,0 +1,17 @@
+package com.aw.ordering.android.network.model.apiresponse.orderItem
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import mg.b_2
+
+/**
+ * Every field defaults to null, so a payload missing any key still builds.
+ */
+@Parcelize
+data class OrderResponse(
+    @b_2("results")
+    val results: OrderResults? = null,
+    val browserinfo: String? = null,
+    val challenge: String? = null,
+    val interval: Int? = null
+) : Parcelable

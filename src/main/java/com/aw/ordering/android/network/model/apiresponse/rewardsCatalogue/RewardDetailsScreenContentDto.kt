@@ -1,0 +1,34 @@
+package com.aw.ordering.android.network.model.apiresponse.rewardsCatalogue
+
+import com.aw.ordering.android.domain.model.rewardsCatalogue.RewardDetail
+import com.aw.ordering.android.network.model.apiresponse.common.ModalDto
+import com.aw.ordering.android.network.model.apiresponse.common.NavigationDto
+import com.aw.ordering.android.network.model.apiresponse.common.NotificationDto
+import com.aw.ordering.android.network.model.apiresponse.common.RichTextDto
+import json.JsonName
+
+/**
+ * The notifications property is read from the errorNotifications key. Every field except
+ * rewardDetail is nullable; rewardDetail defaults to an empty domain RewardDetail, so it is never
+ * null.
+ */
+data class RewardDetailsScreenContentDto(
+    @JsonName("title") val title: String? = null,
+    @JsonName("termsAndConditions") val termsAndConditions: RichTextDto? = null,
+    @JsonName("caloriesStatement") val caloriesStatement: String? = null,
+    @JsonName("errorNotifications") val notifications: List<NotificationDto>? = null,
+    @JsonName("priceButton") val priceButton: NavigationDto? = null,
+    @JsonName("scanButton") val scanButton: NavigationDto? = null,
+    @JsonName("nutritionAndAllergensLink") val nutritionAndAllergensLink: NavigationDto? = null,
+
+    val scanLink: NavigationDto? = null,
+
+    val rewardDetail: RewardDetail = RewardDetail(),
+    val tradeMark: String? = null,
+    val caloriesLabel: String? = null,
+    val pointsLabel: String? = null,
+
+    //Modals
+    val scanModal: ModalDto? = null,
+    val redeemModal: ModalDto? = null
+)

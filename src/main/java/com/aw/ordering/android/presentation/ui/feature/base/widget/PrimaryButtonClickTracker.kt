@@ -1,0 +1,27 @@
+package com.aw.ordering.android.presentation.ui.feature.base.widget
+
+import com.aw.ordering.android.utils.common.commonutility.IncentiveType
+import com.aw.ordering.android.utils.common.commonutility.trackPopUpEvents
+
+private class PrimaryButtonClickTracker(
+        private val headline: String?,
+        private val body: String,
+        private val primaryButton: String,
+        private val secondaryButton: String?,
+        private val cancelButton: String?,
+        private val incentiveType: IncentiveType,
+        private val primaryButtonClick: () -> Unit
+) : Function0<Unit> {
+    override fun invoke() {
+        // Logged before the click runs. An empty or null headline falls back to body, and null
+        // secondary or cancel labels are listed as the text "null".
+        trackPopUpEvents(
+                "popup_engagement",
+                headline?.takeIf { it.isNotEmpty() } ?: body,
+                arrayListOf(primaryButton, secondaryButton.toString(), cancelButton.toString()),
+                incentiveType,
+                primaryButton
+        )
+        primaryButtonClick()
+    }
+}

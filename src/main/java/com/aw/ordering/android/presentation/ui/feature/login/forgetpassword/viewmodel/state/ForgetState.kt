@@ -1,0 +1,11 @@
+package com.aw.ordering.android.presentation.ui.feature.login.forgetpassword.viewmodel.state
+
+/**
+ * All defaults mean no email entered yet, nothing loading, no error.
+ */
+data class ForgetState(
+    val email: String? = null,
+    val loading: Boolean = false,
+    val showError: Boolean = false,
+    val error: String? = null,
+)

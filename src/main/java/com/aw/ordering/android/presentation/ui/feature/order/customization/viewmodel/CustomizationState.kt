@@ -1,0 +1,14 @@
+package com.aw.ordering.android.presentation.ui.feature.order.customization.viewmodel
+
+import com.aw.ordering.android.domain.model.orderItem.CustomizationCategory
+
+/**
+ * Only categoryList is var; every other field changes only through copy().
+ */
+data class CustomizationState (
+    var categoryList : List<CustomizationCategory>? = null,
+    val enableSaveButton : Boolean = false,
+    val error: String? = null,
+    val unKnownError : Boolean = false,
+    val loading : Boolean = false
+)

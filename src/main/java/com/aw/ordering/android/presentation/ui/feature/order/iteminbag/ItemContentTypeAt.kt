@@ -1,0 +1,13 @@
+package com.aw.ordering.android.presentation.ui.feature.order.iteminbag
+
+import com.aw.ordering.android.domain.model.orderItem.ModifiedOrderItem
+
+internal fun itemContentTypeAt(
+    contentType: (Any?) -> (Any?),
+    selectedMenuItems: List<ModifiedOrderItem>
+): (Int) -> (Any?) {
+    // The index must be within selectedMenuItems, or the lookup throws IndexOutOfBoundsException.
+    return { index ->
+        contentType(selectedMenuItems[index])
+    }
+}

@@ -1,0 +1,478 @@
+package com.aw.ordering.android.presentation.ui.feature.order.iteminbag
+
+import android.content.res.Configuration
+import android.os.Bundle
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import com.aw.ordering.android.R
+import com.aw.ordering.android.domain.db.entity.CheckOutPayScreenEntity
+import com.aw.ordering.android.presentation.theme.OrderingAppTheme
+import com.aw.ordering.android.presentation.ui.feature.base.widget.CustomDialogBrownBack
+import com.aw.ordering.android.presentation.ui.feature.order.iteminbag.viewmodel.ItemsInBagViewModel
+import com.aw.ordering.android.presentation.ui.feature.order.iteminbag.viewmodel.state.ItemInBagState
+import com.aw.ordering.android.presentation.ui.navigation.graphs.OrderScreens
+import com.aw.ordering.android.utils.common.commonutility.trackEventWithOrderType
+import com.aw.ordering.android.utils.common.commonutility.trackEvents
+
+/**
+ * The info icon and the change icon are sized separately so each can be adjusted on its own.
+ */
+private val infoIconSize: Dp = 16.dp
+private val changeIconSize: Dp = 16.dp
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ViewItemInBagScreen(navController: NavController, checkOutScreenContent: CheckOutPayScreenEntity?) {
+
+    val itemInBagViewModel = hiltViewModel<ItemsInBagViewModel>()
+    val state by itemInBagViewModel.container.stateFlow.collectAsState()
+    // Each remember block here keeps the value from the first composition and never re-reads it,
+    // so later changes to state do not reach these locals. The parts that read state directly,
+    // such as state.items and state.addedPromotion, do update.
+    val tipsData = remember { state.tipsData }
+    val totalAmountActual = remember { state.items?.totalAmount }
+    // If any link in the fee chain is null, this shows "0.00" instead of a blank. Otherwise the
+    // total fee is rounded to two decimals, for example 2.456 becomes "2.46".
+    val fees = remember { state.items?.totalFees?.totalFees?.roundToTwoDecimal() ?: "0.00" }
+    val voucherCode = remember { state.voucherCode }
+    val orderInBagList = remember { state.viewItemsInBag }
+    val orderType = remember { state.orderType }
+    val promotionViewData = remember { state.promotionViewContent }
+    val voucherAmount = remember { state.items?.voucherAmount }
+    val discount = remember {state.discount}
+    val uiMode = LocalConfiguration.current.uiMode
+    // rememberSaveable keeps the dialog flag across activity recreation, unlike the plain remember
+    // used for the change-location dialog.
+    val openVoucherDialog = rememberSaveable { mutableStateOf(false) }
+    val addedPromotions =remember { state.addedPromotion }
+    val removePromotion = remember {state.removePromotion}
+    // This call sits in the composable body rather than inside an effect, so it runs again on
+    // every recomposition of this screen, not once per visit.
+    itemInBagViewModel.updateAddedPromotionList()
+    LazyColumn (
+        modifier = Modifier.padding(
+            start = OrderingAppTheme.dimensions.paddingMedium,
+            end = OrderingAppTheme.dimensions.paddingMedium
+        )
+    ){
+
+        // The header stays pinned at the top while the rest of the list scrolls. stickyHeader is
+        // the reason for the ExperimentalFoundationApi opt-in on this function.
+        stickyHeader {
+            Column {
+                // Back first pops this screen, then navigates to the checkout route with a
+                // non-inclusive popUpTo. Any existing checkout entry is kept, and only the entries
+                // stacked above it are dropped.
+                YourOrderAndBackTopNavBar(onBackClicked = {
+                    trackEvents("checkout_item_edit", returnBundle("screen_name" to "Your order"))
+                    navController.popBackStack()
+                    navController.navigate(OrderScreens.CheckOutScreen.route){
+                        popUpTo(OrderScreens.CheckOutScreen.route){inclusive= false}
+                    }
+                })
+
+                TotalAmountTopNavBar(
+                    modifier = Modifier.padding(
+                        start = OrderingAppTheme.dimensions.paddingSmall,
+                        end = OrderingAppTheme.dimensions.paddingSmall
+                    ),
+                    restaurantName = state.items?.restaurant ?: "",
+                    totalAmount = totalAmountActual.toString().roundToTwoDecimal()
+                )
+            }
+        }
+
+        item {
+            // The details and change links need strings from the checkout content, so the row is
+            // left out entirely while that content is null.
+            if (checkOutScreenContent != null) {
+                DetailOrChange(
+                    state,
+                    modifier = Modifier.padding(
+                        top = OrderingAppTheme.dimensions.paddingSmall,
+                        start = OrderingAppTheme.dimensions.paddingSmall,
+                        end = OrderingAppTheme.dimensions.paddingSmall
+                    ),
+                    navController, itemInBagViewModel, checkOutScreenContent
+                )
+            }
+        }
+
+        item {
+            // The promotions block renders only after promotion content has loaded. It receives
+            // the remembered snapshot, while the selected promotions come from live state.
+            promotionViewData?.let {
+                PromotionsView(
+                    modifier = Modifier.padding(
+                        top = OrderingAppTheme.dimensions.paddingSmall,
+                        bottom = OrderingAppTheme.dimensions.paddingNormal
+                    ),
+                    viewModel = itemInBagViewModel, navController = navController,
+                    promoCodeList = promotionViewData,
+                    cartItems = state.items,
+                    isFromPaymentScreen = false,
+                    isNeedToShowBanner = false,
+                    selectedPromoCodeList= state.addedPromotion)
+            }
+        }
+
+        item {
+            FreeItemViewCard(
+                modifier = Modifier.padding(bottom = (OrderingAppTheme.dimensions.paddingMedium)),
+                addedPromoCodeText = state.addedPromotion,
+                freeItemString = state.freeItemString,
+                onRemove = {
+                    itemInBagViewModel.updatePromoCode(
+                        it,
+                        setRearLogCount = 6,
+                        removeStatus = true
+                    )
+                },
+                resetToWaitingStatus = {
+                    itemInBagViewModel.updateFreeItemString("")
+                },
+                errorMessage = voucherAmount,
+                freeItemList = state.freeItemList
+            )
+        }
+        item {
+            ViewOrderDetailsScreen(
+                orderInBagContent = orderInBagList,
+                actionClick = {
+
+                },
+                actionDeleteSelectedItem = {
+                    itemInBagViewModel.functionalityChangeRabbitEnabled { isEnabled ->
+                        if (!isEnabled) {
+
+                            // When there is no free item list yet, this starts from an empty
+                            // mutable list, so the removal and update below still run.
+                            // MutableList.remove drops only the first matching form_id, so a
+                            // duplicated id leaves one copy behind.
+                            val newList = if (state.freeItemList != null) {
+                                state.freeItemList?.toMutableList()
+                            } else {
+                                listOf<String>().toMutableList()
+                            }
+                            newList?.remove(it.form_id)
+                            itemInBagViewModel.updateFreeItemList(newList)
+                            val isSuccess = itemInBagViewModel.deleteItemAndUpdate(it.uuid)
+                        } else {
+
+                            // In this branch the item is not deleted directly. The tapped item is
+                            // recorded, its current quantity is looked up, and the delete dialog
+                            // is opened.
+                            itemInBagViewModel.updateClickedCartItem(it)
+                            // The match is by uuid, and null entries in itemInBag never match.
+                            // With no match, newQty is null and the extra dialog below stays
+                            // closed.
+                            val itemToUpdate = state.itemInBag.find { it1 ->
+                                it1?.uuid == it.uuid
+                            }
+                            val newQty = itemToUpdate?.quantity
+
+                            changeDeleteItemDialogStatus(true)
+
+                            itemInBagViewModel.updateUItoCartItems()
+
+                            // The second dialog opens only for a quantity of exactly one. For any
+                            // other quantity, or an unknown one, only the first dialog is shown.
+                            if (newQty == 1) {
+                                changeDeleteButtonDialogStatus(true)
+                            }
+                        }
+                    }
+                }, isFromCheckOut = false
+            )
+
+        }
+        item {
+            // A null total is passed on as an empty string rather than null.
+            PaymentDetailsOrderForViewCart(
+                modifier = Modifier.padding(OrderingAppTheme.dimensions.paddingExtraSmall),
+                tipsData = tipsData, totalAmount = totalAmountActual ?: emptyString,
+                fees = fees.toString(), viewModel = itemInBagViewModel,
+                voucherCode = voucherCode, orderType = orderType,
+                navController = navController, paymentDetailsList = state.sortedPriceBasedOnScreenContentResponse?.getListMobile(),
+                voucherAmount = voucherAmount,
+                cartItems = state.items,
+                discount = discount
+            )
+        }
+        item {
+            // The two reward rows appear only when the brand check is false. The place-order card
+            // below is outside this if and shows for every brand.
+            if (!Constants.BRAND.isKfc) {
+                Row(
+                    modifier = Modifier
+                        .padding(
+                            start = OrderingAppTheme.dimensions.paddingMedium,
+                            end = OrderingAppTheme.dimensions.paddingMedium,
+                            top = OrderingAppTheme.dimensions.paddingLarge
+                        )
+                        .fillMaxWidth(),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.Start
+                ) {
+                    VerticalDivider(
+                        thickness = OrderingAppTheme.dimensions.spacingTweenSmall,
+                        color = OrderingAppTheme.colors.darkerGray,
+                        modifier = Modifier.padding(end = OrderingAppTheme.dimensions.paddingNormal)
+                    )
+                    Icon(
+                        painter = painterResource(id = R.drawable.ic_tick_change_already_used),
+                        contentDescription = "selected",
+                        tint = Color.Unspecified,
+                        modifier = Modifier
+                            .padding(end = OrderingAppTheme.dimensions.paddingPredefined2point5)
+                            .size(OrderingAppTheme.dimensions.notifyRewardTickSize)
+                    )
+                    // minFontSize of zero lets the header shrink as far as needed to fit the row.
+                    AutoSizeText(
+                        text = EMPTY_STRING.checkOutPlaceOrderHeader,
+                        maxFontSize = OrderingAppTheme.typography.captionEverReminder.fontSize,
+                        minFontSize = ZERO_FLOAT,
+                        color = OrderingAppTheme.colors.dark,
+                        style = OrderingAppTheme.typography.captionMore,
+                        modifier = Modifier
+                            .padding(
+                                top = OrderingAppTheme.dimensions.paddingExtraSmall,
+                                bottom = OrderingAppTheme.dimensions.paddingExtraSmall,
+                                end = OrderingAppTheme.dimensions.paddingPredefined2point5
+                            ),
+                        loseTextAtEndOfLine = true
+                    )
+                }
+                Row(
+                    modifier = Modifier
+                        .padding(
+                            top = OrderingAppTheme.dimensions.paddingSmall,
+                            bottom = OrderingAppTheme.dimensions.paddingSmall,
+                            start = OrderingAppTheme.dimensions.paddingMedium,
+                            end = OrderingAppTheme.dimensions.paddingMedium
+                        )
+                        .fillMaxWidth(),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.Start
+                ) {
+
+                    VerticalDivider(
+                        thickness = OrderingAppTheme.dimensions.spacingTweenSmall,
+                        color = OrderingAppTheme.colors.darkerGray,
+                        modifier = Modifier.padding(end = OrderingAppTheme.dimensions.paddingNormal)
+                    )
+
+                    Icon(
+                        painter = if (uiMode!= Configuration.UI_MODE_NIGHT_YES) {
+                            painterResource(id = R.drawable.ic_fill_tick_already_used_icon)
+                        }else{
+                            painterResource(id = R.drawable.ic_fill_tick_already_used_night_mode)
+                        },
+                        contentDescription = "",
+                        tint = Color.Unspecified,
+                        modifier = Modifier
+                            .padding(end = OrderingAppTheme.dimensions.paddingPredefined2point5)
+                            .size(OrderingAppTheme.dimensions.notifyRewardTickSize)
+                    )
+
+                    Text(
+                        text = EMPTY_STRING.checkOutPayAuthorisedText,
+                        modifier = Modifier.padding(end = OrderingAppTheme.dimensions.paddingExtraSmall),
+                        color = OrderingAppTheme.colors.metallicGold,
+                        style = OrderingAppTheme.typography.captionMore
+                    )
+
+                    // The text and its colour both follow the same uiMode test, so they always
+                    // switch between day and night together.
+                    Text(
+                        text = when {
+                            uiMode == Configuration.UI_MODE_NIGHT_YES -> EMPTY_STRING.checkOutPayAuthorisedTextNight
+                            else -> EMPTY_STRING.checkOutPayAuthorisedTextDay
+                        },
+                        modifier = Modifier.padding(end = OrderingAppTheme.dimensions.paddingExtraSmall),
+                        color = when {
+                            uiMode == Configuration.UI_MODE_NIGHT_YES -> OrderingAppTheme.colors.DarkGoldRedeemNight
+                            else -> OrderingAppTheme.colors.DarkGoldRedeemDay
+                        },
+                        style = OrderingAppTheme.typography.captionMore
+                    )
+
+
+                    Text(
+                        text = EMPTY_STRING.checkOutOrderBoxThirdText,
+                        modifier = Modifier,
+                        color = OrderingAppTheme.colors.metallicGold,
+                        style = OrderingAppTheme.typography.captionMore,
+                    )
+                }
+            }
+
+
+            Box(
+                modifier = Modifier
+                    .padding(
+                        top = OrderingAppTheme.dimensions.paddingMedium,
+                        start = OrderingAppTheme.dimensions.paddingMedium,
+                        end = OrderingAppTheme.dimensions.paddingMedium
+                    )
+                    .fillMaxWidth()
+                    .wrapContentHeight()
+            ) {
+                PlaceOrderWidgetCard(
+                    state,
+                    itemInBagViewModel,
+                    Modifier.padding(bottom = OrderingAppTheme.dimensions.paddingNormal),
+                    false,
+                    voucherCode,
+                )
+            }
+        }
+
+        item {
+            VoucherDialog(
+                openVoucherDialog = openVoucherDialog.value,
+                voucherCode,
+                voucherAmount = voucherAmount?.replace(",", "\n") ?: "",
+                orderType,
+                itemInBagViewModel,
+                onCloseVoucherDialog = {
+                    openVoucherDialog.value = false
+                })
+        }
+    }
+}
+
+@Composable
+fun DetailOrChange(
+    state: ItemInBagState,
+    modifier: Modifier,
+    navController: NavController,
+    itemInBagViewModel: ItemsInBagViewModel,
+    checkOutScreenContent: CheckOutPayScreenEntity
+) {
+    // The flag uses plain remember, not rememberSaveable, so an open change-location dialog closes
+    // again when the activity is recreated.
+    var openChangeLocationDialog by remember { mutableStateOf(false) }
+
+    Row(modifier = modifier) {
+        // Restaurant details link
+        Row(
+            modifier = Modifier
+                .padding(end = OrderingAppTheme.dimensions.paddingMedium)
+                .clickable {
+                    // The route takes positional segments: the restaurant, then the store code,
+                    // then four fixed flags. A missing store code becomes a single space so that
+                    // segment is not empty.
+                    navController.navigate(
+                        OrderScreens.RestaurantInfo.route + "/" + state.items?.restaurant + "/" +
+                            (state.items?.px_store_code ?: " ") + "/true/false/false/false"
+                    )
+                },
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(
+                painter = painterResource(id = R.drawable.city_warning_ic_icon),
+                contentDescription = "icon",
+                modifier = Modifier
+                    .padding(
+                        top = OrderingAppTheme.dimensions.paddingExtraSmall,
+                        end = OrderingAppTheme.dimensions.paddingExtraSmall
+                    )
+                    .size(infoIconSize),
+                tint = OrderingAppTheme.colors.secondary
+            )
+            Text(
+                text = checkOutScreenContent.detailsLinkString ?: "",
+                modifier = Modifier
+                    .align(Alignment.CenterVertically)
+                    .padding(top = OrderingAppTheme.dimensions.paddingExtraSmall),
+                color = OrderingAppTheme.colors.secondary,
+                style = OrderingAppTheme.typography.infoCaption
+            )
+        }
+
+        // Change restaurant link
+        Row(
+            modifier = Modifier.clickable { openChangeLocationDialog = true },
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(
+                painter = painterResource(id = R.drawable.ic_edit_icon),
+                contentDescription = "icon",
+                modifier = Modifier
+                    .padding(
+                        top = OrderingAppTheme.dimensions.paddingExtraSmall,
+                        end = OrderingAppTheme.dimensions.paddingExtraSmall,
+                        bottom = OrderingAppTheme.dimensions.paddingExtraSmall
+                    )
+                    .size(changeIconSize)
+                    .align(Alignment.CenterVertically),
+                tint = OrderingAppTheme.colors.secondary
+            )
+            androidx.compose.material.Text(
+                text = checkOutScreenContent.changeRestaurantLinkString ?: "",
+                modifier = Modifier
+                    .align(Alignment.CenterVertically)
+                    .padding(top = OrderingAppTheme.dimensions.paddingExtraSmall),
+                color = OrderingAppTheme.colors.secondary,
+                style = OrderingAppTheme.typography.infoCaption
+            )
+        }
+    }
+
+    if (openChangeLocationDialog) {
+        // The dialog takes six strings, and each null field from the checkout content is shown as
+        // an empty string.
+        CustomDialogBrownBack(
+            R.drawable.ic_warning_circle,
+            checkOutScreenContent.changeLocationHeaderString ?: "",
+            checkOutScreenContent.changeLocationBodyString ?: "",
+            checkOutScreenContent.changeLocationButtonString ?: "",
+            checkOutScreenContent.restartOrderButtonString ?: "",
+            checkOutScreenContent.cancelLocationChangeButtonString ?: "",
+            onChangeLocation = {
+                trackEventWithOrderType("restaurant_change", state.orderType.type)
+                navController.navigate(OrderScreens.ChangeRestaurantScreen.route + "/false")
+            },
+            onRestartOrder = {
+                trackEvents("order_restart", Bundle())
+                itemInBagViewModel.clearOrderData()
+                navController.navigate(OrderScreens.OrderTypeScreen.route) {
+                    // Popping up to the graph id with inclusive = true empties the whole back
+                    // stack. After a restart, back cannot return to screens of the cleared order.
+                    // The order data is cleared before this navigation runs.
+                    popUpTo(navController.graph.id) { inclusive = true }
+                }
+            },
+            onDismiss = { openChangeLocationDialog = false }
+        )
+    }
+}

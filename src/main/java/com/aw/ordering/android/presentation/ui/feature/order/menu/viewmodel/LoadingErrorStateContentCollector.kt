@@ -1,0 +1,17 @@
+package com.aw.ordering.android.presentation.ui.feature.order.menu.viewmodel
+
+import com.aw.ordering.android.domain.db.entity.LoadingErrorStateEntity
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LoadingErrorStateContentCollector(
+    private val viewModel: MenuCategoryViewModel
+) : FlowCollector<LoadingErrorStateEntity?> {
+    /**
+     * Null is written through as well, which clears the loading/error content the view model
+     * holds.
+     */
+    override suspend fun emit(value: LoadingErrorStateEntity?) {
+        viewModel._loadingErrorStateContent.value = value
+    }
+}

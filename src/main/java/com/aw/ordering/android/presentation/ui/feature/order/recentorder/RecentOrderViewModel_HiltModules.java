@@ -1,0 +1,45 @@
+package com.aw.ordering.android.presentation.ui.feature.order.recentorder;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RecentOrderViewModel_HiltModules {
+  private RecentOrderViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its own class, so a lookup by class finds
+     * this binding.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RecentOrderViewModel.class)
+    public abstract ViewModel binds(RecentOrderViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This entry only records the class as a known key. The value is always true and carries no
+     * data.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RecentOrderViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package com.aw.ordering.android.presentation.ui.feature.order.recentorder.orderdetails
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Divider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.aw.ordering.android.domain.db.entity.CheckOutPayScreenEntity
+import com.aw.ordering.android.presentation.theme.OrderingAppTheme
+import com.aw.ordering.android.presentation.ui.feature.order.iteminbag.components.ItemOrderInfo
+import com.aw.ordering.android.presentation.ui.feature.order.recentorder.orderdetails.viewmodel.OrderDetailsState
+
+/**
+ * Item content for an indexed items() call. The Int is a position in
+ * state.orderDetailsResponse.items, so the list's item count must match that list's size.
+ */
+class OrderItemsContent(
+    private val state: OrderDetailsState,
+    private val checkoutScreenContent : CheckOutPayScreenEntity,
+    private val itemSizeText : String,
+    private val customizeListTextString : String,
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(itemsScope: LazyItemScope, index: Int) {
+        // An index outside items throws IndexOutOfBoundsException; with 3 items, only 0..2 are
+        // valid.
+        val item = state.orderDetailsResponse.items[index]
+        // A missing combo label is passed as an empty string.
+        ItemOrderInfo(
+            item = item,
+            checkoutComboTextString = checkoutScreenContent.makeItComboTextString ?: "",
+            checkoutSizeTextString = itemSizeText,
+            checkoutEditModOptionsTextString = customizeListTextString,
+            checkoutLargeTextString = checkoutScreenContent.checkoutLargeSizeTextString.toString(),
+            checkoutRegularTextString = checkoutScreenContent.checkoutRegularSizeTextString.toString(),
+            checkoutSmallTextString = checkoutScreenContent.checkoutSmallSizeTextString.toString(),
+        )
+
+        // Separator between items, none after the last one
+        if (index < state.orderDetailsResponse.items.lastIndex) {
+            Divider(
+                modifier = Modifier.padding(start = OrderingAppTheme.dimensions.paddingMedium, top = OrderingAppTheme.dimensions.paddingMedium, end = OrderingAppTheme.dimensions.paddingMedium,
+                    bottom = OrderingAppTheme.dimensions.paddingSmall),
+                thickness = 0.8.dp,
+                color = OrderingAppTheme.colors.dividerColor,
+            )
+        }
+    }
+}

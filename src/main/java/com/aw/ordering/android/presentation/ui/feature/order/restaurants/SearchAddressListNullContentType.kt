@@ -1,0 +1,11 @@
+package com.aw.ordering.android.presentation.ui.feature.order.restaurants
+
+/* Default content type for address list items: always null */
+internal object SearchAddressListNullContentType : (Any?) -> Nothing? {
+    /**
+     * Every item gets the same null content type, whatever its value.
+     */
+    override fun invoke(p1: Any?): Nothing? {
+        return (null)
+    }
+}

@@ -1,0 +1,16 @@
+package com.aw.ordering.android.utils.common.constants
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the IS_CART_BANNER_CLOSED value once for every Preferences snapshot the upstream emits.
+ */
+class CartBannerClosedFlow(private val unsafeTransform: Flow<Preferences>) :
+    Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        unsafeTransform.collect(CartBannerClosedCollector(collector))
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.aw.ordering.android.utils.common.constants
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class FirstNameCollector<T>(private val unsafeFlow: FlowCollector<String>) :
+    FlowCollector<T> {
+    /**
+     * An absent FIRST_NAME key yields an empty string, so downstream never receives null.
+     */
+    override suspend fun emit(value: T) {
+        unsafeFlow.emit(
+            (value as Preferences).get(
+                UserPreferencesRepository.FIRST_NAME
+            ).orEmpty()
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.aw.ordering.android.utils.common.constants
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Re-emits the stored first name for each upstream Preferences snapshot.
+ */
+class FirstNameFlow(private val unsafeTransform: Flow<Preferences>) :
+    Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        unsafeTransform.collect(FirstNameCollector(collector))
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.aw.ordering.android.utils.common.constants
+
+import androidx.datastore.preferences.core.Preferences
+import com.aw.ordering.android.network.model.apiresponse.account.UserAccountResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class UserAccountResponseCollector<T>(private val unsafeFlow: FlowCollector<UserAccountResponse>) :
+    FlowCollector<T> {
+    /**
+     * The first and third constructor arguments are always empty strings; city, first name, last
+     * name and email each become empty when their key is absent.
+     */
+    override suspend fun emit(value: T) {
+        unsafeFlow.emit(
+            UserAccountResponse(
+                "",
+                (value as Preferences).get(UserPreferencesRepository.CITY_NAME).orEmpty(),
+                "",
+                (value as Preferences).get(UserPreferencesRepository.FIRST_NAME).orEmpty(),
+                (value as Preferences).get(UserPreferencesRepository.LAST_NAME).orEmpty(),
+                (value as Preferences).get(UserPreferencesRepository.EMAIL_ADDRESS).orEmpty()
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.aw.ordering.android.utils.mapper
+
+import com.aw.ordering.android.domain.model.common.Tooltip
+import com.aw.ordering.android.domain.model.common.TooltipReference
+import com.aw.ordering.android.network.model.apiresponse.orderItem.TooltipDto
+
+/**
+ * The caller supplies the reference; the DTO's message field becomes the tooltip body.
+ */
+fun TooltipDto.toDomain(reference: TooltipReference): Tooltip {
+    return Tooltip(
+        title = title.orEmpty(),
+        body = message.orEmpty(),
+        reference = reference,
+    )
+}

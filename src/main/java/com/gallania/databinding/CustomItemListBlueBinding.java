@@ -1,0 +1,124 @@
+package com.gallania.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.gallania.R;
+
+/**
+ * Typed references to the views of custom_item_list_blue, with a RelativeLayout root and plain
+ * TextView text fields.
+ */
+public final class CustomItemListBlueBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout back;
+
+  @NonNull
+  public final ImageView checkMark;
+
+  @NonNull
+  public final ImageView rightArrow;
+
+  @NonNull
+  public final LinearLayout select;
+
+  @NonNull
+  public final TextView selectText;
+
+  @NonNull
+  public final TextView titleText;
+
+  private CustomItemListBlueBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout back,
+      @NonNull ImageView checkMark, @NonNull ImageView rightArrow, @NonNull LinearLayout select,
+      @NonNull TextView selectText, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.back = back;
+    this.checkMark = checkMark;
+    this.rightArrow = rightArrow;
+    this.select = select;
+    this.selectText = selectText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomItemListBlueBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomItemListBlueBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root gets layout params from parent but is attached only if attachToParent is true. A
+    // true flag with a null parent throws NullPointerException at addView.
+    View root = inflater.inflate(R.layout.custom_item_list_blue, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomItemListBlueBinding bind(@NonNull View rootView) {
+    // Tracks the id being looked up so a missing view can be reported by name.
+    int id;
+    // Lookups run in order; the first absent id ends the block and is the name reported.
+    missingId: {
+      // back is the root view itself, so it has no lookup and matches getRoot(). The cast also
+      // rejects a non-RelativeLayout root before any search runs.
+      RelativeLayout back = (RelativeLayout) rootView;
+
+      id = R.id.check_mark;
+      ImageView checkMark = rootView.findViewById(id);
+      if (checkMark == null) {
+        break missingId;
+      }
+
+      id = R.id.right_arrow;
+      ImageView rightArrow = rootView.findViewById(id);
+      if (rightArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.select;
+      LinearLayout select = rootView.findViewById(id);
+      if (select == null) {
+        break missingId;
+      }
+
+      id = R.id.select_text;
+      TextView selectText = rootView.findViewById(id);
+      if (selectText == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new CustomItemListBlueBinding((RelativeLayout) rootView, back, checkMark, rightArrow,
+          select, selectText, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,140 @@
+package com.gallania.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.elyeproj.loaderviewlibrary.LoaderTextView;
+import com.gallania.R;
+
+/**
+ * View binding for list_item_payment_loader. It has the same view set as ListItemPaymentBinding,
+ * except that tvDetails is a LoaderTextView. The two bindings share no code.
+ */
+public final class ListItemPaymentLoaderBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout checkWrapper;
+
+  @NonNull
+  public final RelativeLayout clickLayout;
+
+  @NonNull
+  public final ImageView imCard;
+
+  @NonNull
+  public final CheckBox rbDefault;
+
+  @NonNull
+  public final TextView tvCardName;
+
+  @NonNull
+  public final TextView tvCardNumber;
+
+  @NonNull
+  public final LoaderTextView tvDetails;
+
+  private ListItemPaymentLoaderBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout checkWrapper, @NonNull RelativeLayout clickLayout,
+      @NonNull ImageView imCard, @NonNull CheckBox rbDefault, @NonNull TextView tvCardName,
+      @NonNull TextView tvCardNumber, @NonNull LoaderTextView tvDetails) {
+    this.rootView = rootView;
+    this.checkWrapper = checkWrapper;
+    this.clickLayout = clickLayout;
+    this.imCard = imCard;
+    this.rbDefault = rbDefault;
+    this.tvCardName = tvCardName;
+    this.tvCardNumber = tvCardNumber;
+    this.tvDetails = tvDetails;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemPaymentLoaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListItemPaymentLoaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout params only. Attaching is done by addView below, so bind() receives
+    // the row root and not the parent.
+    View root = inflater.inflate(R.layout.list_item_payment_loader, parent, false);
+    // attachToParent set to true with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListItemPaymentLoaderBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.checkWrapper;
+      RelativeLayout checkWrapper = rootView.findViewById(id);
+      if (checkWrapper == null) {
+        break missingId;
+      }
+
+      // clickLayout is the root itself, cast rather than looked up. It is the same object that
+      // getRoot() returns.
+      RelativeLayout clickLayout = (RelativeLayout) rootView;
+
+      id = R.id.imCard;
+      ImageView imCard = rootView.findViewById(id);
+      if (imCard == null) {
+        break missingId;
+      }
+
+      id = R.id.rbDefault;
+      CheckBox rbDefault = rootView.findViewById(id);
+      if (rbDefault == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCardName;
+      TextView tvCardName = rootView.findViewById(id);
+      if (tvCardName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCardNumber;
+      TextView tvCardNumber = rootView.findViewById(id);
+      if (tvCardNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDetails;
+      // The assignment casts the found view to LoaderTextView. If the view under this id is of
+      // another type, this throws ClassCastException instead of breaking out as missing.
+      LoaderTextView tvDetails = rootView.findViewById(id);
+      if (tvDetails == null) {
+        break missingId;
+      }
+
+      return new ListItemPaymentLoaderBinding((RelativeLayout) rootView, checkWrapper, clickLayout,
+          imCard, rbDefault, tvCardName, tvCardNumber, tvDetails);
+    }
+    // id names the first lookup that returned null, and getResourceName turns it into a readable
+    // resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,9 @@
+package com.gallania.event;
+
+/**
+ * Single-constant enum used as a signal with no payload.
+ */
+public enum OrdersCoordinatesEvent {
+
+    INSTANCE
+}

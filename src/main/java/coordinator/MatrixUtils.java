@@ -1,0 +1,32 @@
+package coordinator;
+
+import android.graphics.Matrix;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public abstract class MatrixUtils {
+    public static final ThreadLocal matrixThreadLocal = new ThreadLocal();
+    public static final ThreadLocal invertedMatrixThreadLocal = new ThreadLocal();
+
+    /**
+     * Accumulates onto matrix the transform from view up to coordinatorLayout; pass an identity
+     * matrix for a pure result. Recursion first reaches the top ancestor, then pre-applies each
+     * level.
+     */
+    public static void getDescendantMatrix(CoordinatorLayout coordinatorLayout, View view, Matrix matrix) {
+        ViewParent parent = view.getParent();
+        if ((parent instanceof View) && parent != coordinatorLayout) {
+            View view2 = (View) parent;
+            getDescendantMatrix(coordinatorLayout, view2, matrix);
+            // Subtracts the parent's scroll because children are positioned relative to the
+            // parent's scrolled content.
+            matrix.preTranslate(-view2.getScrollX(), -view2.getScrollY());
+        }
+        matrix.preTranslate(view.getLeft(), view.getTop());
+        if (!view.getMatrix().isIdentity()) {
+            matrix.preConcat(view.getMatrix());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package image.decoder;
+
+public final class SampleParams {
+
+    /**
+     * Shared default instance; its fields are final, so it can be reused.
+     */
+    public static final SampleParams DEFAULT = new SampleParams(false, 0);
+    public final boolean enabled;
+    public final int sampleSize;
+
+    public SampleParams(boolean z, int i) {
+        this.enabled = z;
+        this.sampleSize = i;
+    }
+}
