@@ -31,6 +31,22 @@ def excluded_patterns():
     return pats
 
 
+def matches(rel, p):
+    return rel.startswith(p) if p.endswith("/") else fnmatch.fnmatch(rel, p)
+
+
+def excluded(rel, pats):
+    """The last pattern that matches decides; a pattern that begins with ! brings a file back in."""
+    out = False
+    for p in pats:
+        if p.startswith("!"):
+            if matches(rel, p[1:]):
+                out = False
+        elif matches(rel, p):
+            out = True
+    return out
+
+
 def link_sources():
     out = os.path.join(T, "src-main")
     shutil.rmtree(out, ignore_errors=True)
@@ -44,7 +60,7 @@ def link_sources():
                     continue
                 full = os.path.join(dirpath, name)
                 rel = os.path.relpath(full, TOP)
-                if any(fnmatch.fnmatch(rel, p) or rel.startswith(p.rstrip("*")) and p.endswith("/") for p in pats):
+                if excluded(rel, pats):
                     continue
                 dest = os.path.join(out, root.replace("/", "_"), os.path.relpath(full, base))
                 os.makedirs(os.path.dirname(dest), exist_ok=True)
