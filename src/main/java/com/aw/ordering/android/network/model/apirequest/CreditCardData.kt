@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apirequest
 
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are mutable and nullable, so an instance can be filled in piecewise.

@@ -2,7 +2,7 @@ package com.aw.ordering.android.network.model.apiresponse.account
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcelable so an instance can travel in a Bundle; every field may be null.

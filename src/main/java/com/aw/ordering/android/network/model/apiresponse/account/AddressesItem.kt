@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.account
 
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * zip, address and location are typed Any?, so callers must check and cast them first.

@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.account
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only success is required; every other field defaults to null when the key is absent.

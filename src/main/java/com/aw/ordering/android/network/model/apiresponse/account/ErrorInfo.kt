@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.account
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * code is a String here, while ErrorCode keys on Int. Either field may be null.

@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.account
 
-import mg.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import app.profile.state.CardInfoState
 
 data class SavedMethodResponse(

@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.account
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * UserAccountResponse is the model for the user's data. Certain data points can be null

@@ -1,7 +1,7 @@
 package com.aw.ordering.android.network.model.apiresponse.account
 
 import com.aw.ordering.android.network.remote.ErrorObject
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only success lacks a default; the other fields are null unless set.

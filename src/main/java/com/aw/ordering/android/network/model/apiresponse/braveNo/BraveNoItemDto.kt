@@ -1,7 +1,7 @@
 package com.aw.ordering.android.network.model.apiresponse.braveNo
 
 import com.aw.ordering.android.network.model.apiresponse.common.UrlImageDto
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Properties carry a progMech prefix; the keys remain header, body and icon.

@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.braveNo
 
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable with a null default, so callers must handle absence.

@@ -1,7 +1,7 @@
 package com.aw.ordering.android.network.model.apiresponse.braveNo
 
 import com.aw.ordering.android.network.model.apiresponse.common.NavigationDto
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Property heading maps to key "header"; renaming the property keeps that key.

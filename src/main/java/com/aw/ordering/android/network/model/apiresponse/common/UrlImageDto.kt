@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.common
 
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class UrlImageDto(
     @field:b_2("uri") val uri: String? = null,

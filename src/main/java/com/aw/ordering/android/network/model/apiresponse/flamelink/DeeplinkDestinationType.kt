@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.flamelink
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 enum class DeeplinkDestinationType {
     @JsonName("offers")

@@ -3,7 +3,7 @@ package com.aw.ordering.android.network.model.apiresponse.homepageLoyalty
 import com.aw.ordering.android.network.model.apiresponse.common.ChallengeContentDto
 import com.aw.ordering.android.network.model.apiresponse.common.NavigationDto
 import com.aw.ordering.android.network.model.apiresponse.common.WelcomeContentDto
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable and defaults to null, so a response that leaves out any key still

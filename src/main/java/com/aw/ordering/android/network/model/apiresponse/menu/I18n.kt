@@ -1,7 +1,7 @@
 package com.aw.ordering.android.network.model.apiresponse.menu
 
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import kotlinx.parcelize.Parcelize
 
 /**

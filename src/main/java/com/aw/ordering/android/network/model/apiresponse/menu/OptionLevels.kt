@@ -2,7 +2,7 @@ package com.aw.ordering.android.network.model.apiresponse.menu
 
 import android.os.Parcel
 import android.os.Parcelable
-import mg.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class OptionLevels(
     @field:JsonName("sizes")

@@ -3,7 +3,7 @@ package com.aw.ordering.android.network.model.apiresponse.menu
 import android.os.Parcel
 import android.os.Parcelable
 
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 enum class TagName(val type: String) : Parcelable {
 

@@ -2,7 +2,7 @@ package com.aw.ordering.android.network.model.apiresponse.more
 
 import java.util.ArrayList
 
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable and defaults to null, so the class can be built with no arguments, and

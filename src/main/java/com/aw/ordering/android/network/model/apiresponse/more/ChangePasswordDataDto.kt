@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.more
 
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.util.ArrayList
 
 /**

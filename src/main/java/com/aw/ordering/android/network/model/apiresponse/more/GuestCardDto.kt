@@ -1,7 +1,7 @@
 package com.aw.ordering.android.network.model.apiresponse.more
 
 import com.aw.ordering.android.network.model.apiresponse.common.NavigationDto
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Each field defaults to null when its key is absent; both buttons deserialize as NavigationDto.

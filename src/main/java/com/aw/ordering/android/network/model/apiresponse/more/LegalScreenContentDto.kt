@@ -2,7 +2,7 @@ package com.aw.ordering.android.network.model.apiresponse.more
 
 import java.util.ArrayList
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Fields stay null when the response omits "title" or "MorePageListItems".

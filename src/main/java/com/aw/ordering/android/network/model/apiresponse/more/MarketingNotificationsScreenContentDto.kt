@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.more
 
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable and defaults to null, so an absent value stays null. The first

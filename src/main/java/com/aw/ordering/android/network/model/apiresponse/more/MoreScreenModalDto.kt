@@ -1,7 +1,7 @@
 package com.aw.ordering.android.network.model.apiresponse.more
 
 import com.aw.ordering.android.network.model.apiresponse.common.NavigationDto
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so callers must handle a modal with no header or buttons.

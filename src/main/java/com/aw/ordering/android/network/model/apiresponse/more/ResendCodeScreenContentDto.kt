@@ -1,7 +1,7 @@
 package com.aw.ordering.android.network.model.apiresponse.more
 
 import com.aw.ordering.android.network.model.apiresponse.common.RichTextDto
-import mg.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class ResendCodeScreenContentDto(
     @JsonName("changePassBodyText") var changePassBodyText: String? = null,

@@ -2,7 +2,7 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The backslash stops Kotlin reading $id as a string template, so the JSON key is literally "$id".

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.aw.ordering.android.network.model.apiresponse.menu.I18n
 import com.aw.ordering.android.network.model.apiresponse.menu.Metadata
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcel layout is field by field in constructor order. createFromParcel and writeToParcel must

@@ -7,7 +7,7 @@ import com.aw.ordering.android.network.model.apiresponse.getorder.Card
 
 import kotlinx.parcelize.Parcelize
 
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Parcelize
 data class OrderResults(

@@ -3,7 +3,7 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 import android.os.Parcel
 import android.os.Parcelable
 import com.aw.ordering.android.network.model.apiresponse.menu.Metadata
-import mg.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class OrderedItem(
 	@JsonName("hidden_options")

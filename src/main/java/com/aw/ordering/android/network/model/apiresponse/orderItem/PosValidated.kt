@@ -2,7 +2,7 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both parts are nullable with null defaults, so either may be absent.

@@ -2,7 +2,7 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 
 import android.os.Parcel
 import android.os.Parcelable
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Tips(
     @field:b_2("default_percent")

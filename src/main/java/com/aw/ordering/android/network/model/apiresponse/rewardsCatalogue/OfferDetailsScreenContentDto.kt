@@ -4,7 +4,7 @@ import com.aw.ordering.android.network.model.apiresponse.common.ModalDto
 import com.aw.ordering.android.network.model.apiresponse.common.NavigationDto
 import com.aw.ordering.android.network.model.apiresponse.common.NotificationDto
 import com.aw.ordering.android.network.model.apiresponse.common.RichTextDto
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property defaults to null, so callers must check each one before use.

@@ -5,7 +5,7 @@ import com.aw.ordering.android.network.model.apiresponse.common.ModalDto
 import com.aw.ordering.android.network.model.apiresponse.common.NavigationDto
 import com.aw.ordering.android.network.model.apiresponse.common.NotificationDto
 import com.aw.ordering.android.network.model.apiresponse.common.RichTextDto
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The notifications property is read from the errorNotifications key. Every field except

@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.viewnearbylocrestarunt
 
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only loc, city, country, state and zip lack defaults, so every construction must supply them;

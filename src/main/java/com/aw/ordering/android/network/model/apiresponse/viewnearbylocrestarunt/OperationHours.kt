@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.viewnearbylocrestarunt
 
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every day is nullable and defaults to null, so a day with no value reads as null.

@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.viewnearbylocrestarunt
 
-import mg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Neither field is nullable or defaulted, so both must be supplied.

@@ -2,7 +2,7 @@ package com.aw.ordering.android.network.model.apiresponse.viewnearbylocrestarunt
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * API Response class
