@@ -113,7 +113,7 @@ interface AwApiService {
     suspend fun getUserConfirmationContent(): Response<ResponseBodyDto<UserConfirmationContentDto>>
 
     @GET("/loyalty/rewards/offersPerPage")
-    suspend fun fetchAllOffers(@Query("page") screenName: String): Response<ResponseBodyDto<OffersResponseDto>>
+    suspend fun fetchAllOffers(@Query("page") screenName: String?): Response<ResponseBodyDto<OffersResponseDto>>
 
     @GET("/loyalty/screens/offersDetails")
     suspend fun getOfferDetailsScreenContent(
@@ -184,13 +184,13 @@ interface AwApiService {
     suspend fun getMenuCategories(
         @Query("storeCode") storeCode: String,
         @Query("lang") lang: String,
-        @Query("screenName") screenName: String,
+        @Query("screenName") screenName: String?,
     ): Response<ResponseListBodyDto<MenuCategoryDto>>
 
     @GET("/loyalty/restaurant/viewCoupon")
     suspend fun getCouponMenuData(
-        @Query("restaurant_id") restaurantId: String,
-        @Query("wallet_codes") walletCode: String,
+        @Query("restaurant_id") restaurantId: String?,
+        @Query("wallet_codes") walletCode: String?,
         @Query("include_combo") includeCombo: Boolean
     ): Response<CouponMenuResponse>
 
@@ -198,7 +198,7 @@ interface AwApiService {
     suspend fun getMenuCategoryData(
         @Query("verbose") verbose: Boolean,
         @Query("newVersion") newVersion: Boolean,
-        @Query("storeCode") storeId: String
+        @Query("storeCode") storeId: String?
     ): Response<MenuResponse>
 
     /**
@@ -208,8 +208,8 @@ interface AwApiService {
     @GET("/loyalty/order/getOrder")
     suspend fun getOrder(
         @Query("order_id") orderId: String,
-        @Query("wallet_code") walletCode: String,
-        @Query("submit_token") submitToken: String,
+        @Query("wallet_code") walletCode: String?,
+        @Query("submit_token") submitToken: String?,
         @Header("challenge") header: String,
         @Query("check_expiry") checkExpiry: Boolean?
     ): Response<OrderResponse>
@@ -298,7 +298,8 @@ interface AwApiService {
     /**
      * With encoded = false, Retrofit percent-encodes the address, so callers pass raw text with
      * spaces and commas. Booleans go out as "true" or "false", and show_all goes out as a plain
-     * number. All nine parameters are non-null, so every one is always sent.
+     * number. A null address is left out; the other eight parameters are non-null, so they are always
+     * sent.
      */
     @GET("/loyalty/restaurant/search")
     suspend fun getNearByRestaurantList(
@@ -306,7 +307,7 @@ interface AwApiService {
         @Query("lat") lat: String,
         @Query("lon") lon: String,
         @Query("for") orderType: String,
-        @Query("address", encoded = false) address: String,
+        @Query("address", encoded = false) address: String?,
         @Query("show_closed") show_closed: Boolean,
         @Query("skip") skip: Boolean,
         @Query("lang") lang: String,
@@ -314,7 +315,7 @@ interface AwApiService {
     ): Response<ViewNearByRestaurantLoc>
 
     @GET("/loyalty/menu/getSingleItem")
-    suspend fun getSingleMenuItemOptions(@Query("id") itemId: String): Response<SingleItemOptionsResponse>
+    suspend fun getSingleMenuItemOptions(@Query("id") itemId: String?): Response<SingleItemOptionsResponse>
 
     /**
      * Longitude goes out under the key "long" here, while the search call above sends it as "lon".
@@ -360,7 +361,7 @@ interface AwApiService {
      */
     @GET("/loyalty/menu/getComboDetails")
     suspend fun getMakeItComboDetails(
-        @Query("combo_id") orderId: String,
+        @Query("combo_id") orderId: String?,
         @Query("newVersion") newVersion: Boolean
     ): Response<MakeItComboAPIResponse>
 

@@ -19,7 +19,11 @@ sealed class Result<out T> {
         val errorResponse: ErrorResponse? = null,
         val errorObject: ErrorObject? = null,
         val data: ErrorObject? = null
-    ) : Result<Nothing>()
+    ) : Result<Nothing>() {
+        /** The repositories pass the text as message and the parsed error body as error. */
+        constructor(error: ErrorResponse? = null, errorObject: ErrorObject? = null, message: String?) :
+            this(errorMessage = message, errorResponse = error, errorObject = errorObject)
+    }
 
     /**
      * A separate subtype so that a cancelled call can be told apart from an Error.

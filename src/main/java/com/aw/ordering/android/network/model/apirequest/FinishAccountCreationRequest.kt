@@ -1,7 +1,7 @@
 package com.aw.ordering.android.network.model.apirequest
 
 import java.util.Locale
-import si.LanguageUtils
+import language.LanguageUtils
 
 /**
  * Default values are evaluated on each construction, so lang follows the language active when the

@@ -5,7 +5,9 @@ import android.os.Parcelable
 import com.aw.ordering.android.network.model.apiresponse.menu.Metadata
 import com.aw.ordering.android.network.model.apiresponse.menu.OptionGroup
 import com.aw.ordering.android.network.model.apiresponse.menu.Price
-import si.LanguageUtils
+import kotlinx.parcelize.parcelableCreator
+import language.LanguageUtils
+import com.aw.ordering.android.network.model.apiresponse.menu.Item
 
 data class ItemX(
         val active: Int? = null,
@@ -14,7 +16,7 @@ data class ItemX(
         val cal: String? = null,
         val category: String? = null,
         val combo_only: Boolean = false,
-        val dates: List<Any>? = null,
+        val dates: List<Any?>? = null,
         val description: String? = null,
         val emid: String? = null,
         val has_options: Boolean? = null,
@@ -86,7 +88,7 @@ data class ItemX(
                 val list = ArrayList<Price>(size)
                 var index = 0
                 while (index != size) {
-                    index = LanguageUtils.readListItemWithCreator(Price.CREATOR, parcel, list, index, 1)
+                    index = LanguageUtils.readListItemWithCreator(parcelableCreator<Price>(), parcel, list, index, 1)
                 }
                 list
             },
@@ -208,4 +210,33 @@ data class ItemX(
         @JvmField
         val CREATOR: Parcelable.Creator<ItemX> = Creator()
     }
+}
+
+/**
+ * Maps a combo item to a menu Item. Price is the first entry's price as text, and a null name or
+ * price becomes "null".
+ */
+fun ItemX.toMenuItem(): Item {
+    return Item(
+        active = active,
+        cal = cal,
+        category = category,
+        combo_only = combo_only,
+        dates = dates,
+        description = description,
+        display_price = prices?.get(0)?.price.toString(),
+        has_options = has_options,
+        id = id,
+        images = images,
+        metadata = metadata,
+        name = name.toString(),
+        option_groups = option_groups,
+        prices = prices,
+        restaurant = restaurant,
+        tags = tags,
+        tz = tz,
+        upcharge = upcharge,
+        fixedcombo = fixedcombo,
+        is_sold_out = is_sold_out
+    )
 }
