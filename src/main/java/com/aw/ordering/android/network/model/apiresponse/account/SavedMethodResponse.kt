@@ -1,7 +1,7 @@
 package com.aw.ordering.android.network.model.apiresponse.account
 
 import com.google.gson.annotations.SerializedName as JsonName
-import app.profile.state.CardInfoState
+import com.aw.ordering.android.utils.common.constants.CardInfoState
 
 data class SavedMethodResponse(
 

@@ -1,8 +1,12 @@
 package com.aw.ordering.android.network.model.apiresponse.changeDeliveryAddress
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * All fields are required and non-null; latitude and longitude stay strings.
  */
+@Parcelize
 data class LocationData(
     val house: String,
     val street: String,
@@ -14,4 +18,4 @@ data class LocationData(
     val latitude: String,
     val longitude: String,
     val formatted_address: String,
-)
+) : Parcelable

@@ -3,6 +3,7 @@ package com.aw.ordering.android.network.model.apiresponse.menu
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as JsonName
+import kotlinx.parcelize.parcelableCreator
 
 data class LevelsItem(
 
@@ -91,13 +92,13 @@ data class LevelsItem(
 					val array = ArrayList<Price>(size)
 					var index = 0
 					while(index != size) {
-						array.add(Price.CREATOR.createFromParcel(parcel))
+						array.add(parcelableCreator<Price>().createFromParcel(parcel))
 						index++
 					}
 					array
 				},
 				if(readInt() == 0) null else readInt(),
-				if(readInt() == 0) null else Id.CREATOR.createFromParcel(parcel)
+				if(readInt() == 0) null else parcelableCreator<Id>().createFromParcel(parcel)
 			)
 		}
 

@@ -2,6 +2,7 @@ package com.aw.ordering.android.network.model.apiresponse.menu
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MenuCategoryApiResponseItem(
 	val can_order: Boolean,
@@ -131,17 +132,17 @@ data class MenuCategoryApiResponseItem(
 				return MenuCategoryApiResponseItem(
 					readInt() != 0,
 					readString(),
-					if (readInt() == 0) null else Id.CREATOR.createFromParcel(
+					if (readInt() == 0) null else parcelableCreator<Id>().createFromParcel(
 						this
 					),
-					if (readInt() == 0) null else Emid.CREATOR.createFromParcel(
+					if (readInt() == 0) null else parcelableCreator<Emid>().createFromParcel(
 						this
 					),
 					if (readInt() == 0) null else {
 						val size = readInt()
 						ArrayList<EmmPrice>(size).apply {
 							repeat(size) {
-								add(EmmPrice.CREATOR.createFromParcel(this@with))
+								add(parcelableCreator<EmmPrice>().createFromParcel(this@with))
 							}
 						}
 					},
@@ -158,14 +159,14 @@ data class MenuCategoryApiResponseItem(
 						val size = readInt()
 						ArrayList<DrinkCategory>(size).apply {
 							repeat(size) {
-								add(DrinkCategory.CREATOR.createFromParcel(this@with))
+								add(parcelableCreator<DrinkCategory>().createFromParcel(this@with))
 							}
 						}
 					},
 					if (readInt() == 0) null else Metadata.CREATOR.createFromParcel(
 						this
 					),
-					readString(),
+					readString()!!,
 					if (readInt() == 0) null else {
 						val size = readInt()
 						ArrayList<OptionGroupX>(size).apply {
@@ -186,7 +187,7 @@ data class MenuCategoryApiResponseItem(
 					if (readInt() == 0) null else readInt() != 0,
 					if (readInt() == 0) null else readInt() != 0,
 					createStringArrayList(),
-					if (readInt() == 0) null else I18n.CREATOR.createFromParcel(
+					if (readInt() == 0) null else parcelableCreator<I18n>().createFromParcel(
 						this
 					)
 				)

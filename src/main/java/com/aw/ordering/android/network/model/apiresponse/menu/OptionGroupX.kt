@@ -2,6 +2,7 @@ package com.aw.ordering.android.network.model.apiresponse.menu
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class OptionGroupX(
     val cat_wide: Boolean,
@@ -21,7 +22,7 @@ data class OptionGroupX(
     constructor(parcel: Parcel) : this(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        Emid.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Emid>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readInt(),
         parcel.readInt() != 0,
@@ -66,7 +67,7 @@ data class OptionGroupX(
             val list = ArrayList<OptionX>(size)
             var i = 0
             while (i != size) {
-                list.add(OptionX.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<OptionX>().createFromParcel(parcel))
                 i++
             }
             return list

@@ -3,6 +3,7 @@ package com.aw.ordering.android.network.model.apiresponse.menu
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as JsonName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every field is written and read back in constructor order, so adding or reordering a property
@@ -157,7 +158,7 @@ data class OptionItem(
                     },
                     source.readInt(),
                     source.readString(),
-                    if (source.readInt() == 0) null else I18n.CREATOR.createFromParcel(source)
+                    if (source.readInt() == 0) null else parcelableCreator<I18n>().createFromParcel(source)
                 )
             }
         }

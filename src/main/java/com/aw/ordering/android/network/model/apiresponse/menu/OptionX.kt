@@ -2,6 +2,7 @@ package com.aw.ordering.android.network.model.apiresponse.menu
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelable, so options can travel in a Bundle. tags has no default, so every construction must
@@ -16,7 +17,7 @@ data class OptionX(
     val name: String? = null,
     val pos: String? = null,
     val price: Double? = null,
-    val tags: List<Any>
+    val tags: List<@RawValue Any>
 ) : Parcelable {
     /**
      * Equality checks the same eight fields that hashCode uses, so equal options hash alike. tags

@@ -2,6 +2,7 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
@@ -17,5 +18,5 @@ data class ActiveTaxesItem(
 	val name: String? = null,
 
 	@b_2("id")
-	val id: Any? = null
+	val id: @RawValue Any? = null
 ) : Parcelable

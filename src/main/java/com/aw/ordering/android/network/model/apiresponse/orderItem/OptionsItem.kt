@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.aw.ordering.android.network.model.apiresponse.menu.I18n
 import com.aw.ordering.android.network.model.apiresponse.menu.Metadata
 import com.google.gson.annotations.SerializedName as b_2
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is field by field in constructor order. createFromParcel and writeToParcel must
@@ -98,7 +99,7 @@ data class OptionsItem(
 					readNullableInt(),
 					readNullableBoolean(),
 					readNullableDouble(),
-					readParcelableCompat(I18n.CREATOR)
+					readParcelableCompat(parcelableCreator<I18n>())
 				)
 			}
 		}

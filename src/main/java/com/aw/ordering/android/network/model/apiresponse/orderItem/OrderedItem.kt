@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.aw.ordering.android.network.model.apiresponse.menu.Metadata
 import com.google.gson.annotations.SerializedName as JsonName
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderedItem(
 	@JsonName("hidden_options")
@@ -235,7 +236,7 @@ data class OrderedItem(
 					val count = source.readInt()
 					ArrayList<ActiveTaxesItem?>(count).apply {
 						repeat(count) {
-							add(if (source.readInt() == 0) null else ActiveTaxesItem.CREATOR.createFromParcel(source))
+							add(if (source.readInt() == 0) null else parcelableCreator<ActiveTaxesItem>().createFromParcel(source))
 						}
 					}
 				},
