@@ -7,9 +7,9 @@ object BraveNoMapper : Mapper<BraveNoItemDto, BraveNo>() {
     override fun toModel(dto: BraveNoItemDto): BraveNo {
         // The image stays null when absent, while body and subheader default to empty strings.
         return BraveNo(
-            image = dto.progMechImage?.let { UrlImageMapper.toModel(it) },
-            body = dto.progMechBody.orEmpty(),
-            subheader = dto.progMechSubheader.orEmpty()
+            progMechImage = dto.progMechImage?.let { UrlImageMapper.toModel(it) },
+            progMechBody = dto.progMechBody.orEmpty(),
+            progMechSubheader = dto.progMechSubheader.orEmpty()
         )
     }
 }

@@ -13,13 +13,13 @@ object EditLocationScreenContentMapper :
     override fun toModel(dto: EditLocationScreenContentDto)
             : EditLocationScreenContent =
         EditLocationScreenContent(
-            cityLabelText = dto.pinnedUpperNavigationHeaderText
+            pinnedUpperNavigationHeaderText = dto.pinnedUpperNavigationHeaderText
                 ?: "",
-            inputFiledTitle = dto.cityLabelText
+            cityLabelText = dto.cityLabelText
                 ?: "",
-            editLocationPrimaryButtonText = dto.morePageLocationPrimaryButton
+            morePageLocationPrimaryButton = dto.morePageLocationPrimaryButton
                 ?: "",
-            editLocationErrorText = dto.locationSearchErrorText
+            locationSearchErrorText = dto.locationSearchErrorText
                 ?: ""
         )
 }
