@@ -11,15 +11,15 @@ object GuestCardMapper : Mapper<GuestCardDto, GuestCard>() {
      */
     override fun toModel(dto: GuestCardDto): GuestCard {
         return GuestCard(
-            guestCardHeader = dto.guestCardHeaderText
+            guestCardHeaderText = dto.guestCardHeaderText
                 ?: "",
-            guestCardText = dto.guestCardBodyText
+            guestCardBodyText = dto.guestCardBodyText
                 ?: "",
-            primaryButton = NavigationMapper.toModel(
+            guestCardPrimaryButton = NavigationMapper.toModel(
                 dto.guestCardPrimaryButton
                     ?: NavigationDto()
             ),
-            secondaryButton = NavigationMapper.toModel(
+            guestCardSecondaryButtonText = NavigationMapper.toModel(
                 dto.guestCardSecondaryButtonText
                     ?: NavigationDto()
             )

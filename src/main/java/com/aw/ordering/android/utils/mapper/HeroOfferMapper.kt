@@ -12,12 +12,12 @@ object HeroOfferMapper :
         return HeroOffer(
             position = dto.position ?: 0,
             image = dto.image?.let { UrlImageMapper.toModel(it) },
-            navigation = dto.cta?.let { NavigationMapper.toModel(it) },
-            extraNavigation = dto.extraCta?.let { NavigationMapper.toModel(it) },
+            cta = dto.cta?.let { NavigationMapper.toModel(it) },
+            extraCta = dto.extraCta?.let { NavigationMapper.toModel(it) },
             posId = dto.posId,
             theme = dto.theme?.let { DynamicComposableThemeMapper.toModel(it) }
                 ?: DynamicComposableTheme(),
-            extraTheme = dto.extraCtaTheme?.let { DynamicComposableThemeMapper.toModel(it) }
+            extraCtaTheme = dto.extraCtaTheme?.let { DynamicComposableThemeMapper.toModel(it) }
                 ?: DynamicComposableTheme()
         )
     }

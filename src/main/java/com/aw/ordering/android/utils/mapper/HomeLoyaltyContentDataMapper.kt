@@ -22,7 +22,7 @@ object HomeLoyaltyContentDataMapper
             sportLightScheduleTag = dto.sportLightScheduleTag ?: "",
             spotLightSchedule = dto.spotLightSchedule ?: "",
             spotlightImageUrl = dto.spotlightImageUrl ?: "",
-            spotlightCTA = dto.spotlightCTA?.let { NavigationMapper.toModel(it) },
+            spotlightCta = dto.spotlightCTA?.let { NavigationMapper.toModel(it) },
             loyaltyDashboardContainerSpeechBubble = dto.loyaltyDashboardContainerSpeechBubble
                 ?: "",
                 loyaltyDashboardContainerSpeechBubbleImageUrl = dto.loyaltyDashboardContainerSpeechBubbleImageUrl
@@ -36,20 +36,20 @@ object HomeLoyaltyContentDataMapper
                 ?: "",
             loyaltyDashboardRewardCarouselHeader = dto.loyaltyDashboardRewardCarouselHeader
                 ?: "",
-            loyaltyDashboardSeeAllRewardsCTA = dto.loyaltyDashboardSeeAllRewardsCTA
+            loyaltyDashboardSeeAllRewardsCta = dto.loyaltyDashboardSeeAllRewardsCTA
                 ?: "",
             loyaltyDashboardAboutTextLink = dto.loyaltyDashboardAboutTextLink
                 ?: "",
             menuCategoryCarouselHeader = dto.menuCategoryCarouselHeader
                 ?: "",
-            menuCategoryCarouselCTA = dto.menuCategoryCarouselCTA?.let {
+            menuCategoryCarouselCta = dto.menuCategoryCarouselCTA?.let {
                 // CTAs stay null when absent rather than taking a default value, so callers must
                 // handle null for these fields.
                 NavigationMapper.toModel(it)
             },
-            menuCategoryCarouselCTAGuest = dto.menuCategoryCarouselCTAGuest
+            menuCategoryCarouselCtaGuest = dto.menuCategoryCarouselCTAGuest
                 ?: "",
-            menuCategoryContentList = dto.menuCategoryCarousel?.let {
+            menuCategoryCarousel = dto.menuCategoryCarousel?.let {
                 // Absent carousels map to empty lists, while present entries keep their order and
                 // count. A null tiers value also becomes an empty list.
                 MenuCategoryContentMapper.toModelList(it)
@@ -57,14 +57,14 @@ object HomeLoyaltyContentDataMapper
             promoCarousel = dto.promoCarousel?.let {
                 HeroOfferMapper.toModelList(it)
             } ?: listOf(),
-            loyaltyChallengeCompletion = dto.challengesCelebration?.let {
+            challengesCelebration = dto.challengesCelebration?.let {
                 // Missing celebration, welcome and challenge blocks fall back to their
                 // default-constructed models instead of null.
                 ChallengeCompletionMapper.toModel(it)
             } ?: ChallengeCompletion(),
             tiers = dto.tiers ?: listOf(),
             pointsBalanceNumeralsUnits = dto.pointsBalanceNumeralsUnits ?: "",
-            welcomeUser = dto.welcome?.let {
+            welcome = dto.welcome?.let {
                 WelcomeContentMapper.toModel(it)
             } ?: WelcomeContent(),
             challenges = dto.challenges?.let {
@@ -91,7 +91,7 @@ object HomeLoyaltyContentDataMapper
                         )
                     }
                 } ?: Tooltip(),
-                firstOpenTooltip = dto.tooltips?.let {
+                unknownTooltip = dto.tooltips?.let {
                     // The first-open tooltip takes the HomeOrderMethodUnknown reference rather
                     // than delivery or pickup.
                     it.firstOpen?.let { firstOpen ->

@@ -14,8 +14,8 @@ object MyAccountScreenContentMapper :
      */
     override fun toModel(dto: MyAccountScreenContentDto): MyAccountScreenContent {
         return MyAccountScreenContent(
-            navigationHeaderText = dto.pinnedUpperNavigationHeaderText,
-            morePageItems = MorePageItemMapper.toModelList(dto.listItems ?: listOf()),
+            pinnedUpperNavigationHeaderText = dto.pinnedUpperNavigationHeaderText,
+            listItems = MorePageItemMapper.toModelList(dto.listItems ?: listOf()),
             personalInfoScreenContent = PersonalInfoScreenContentMapper.toModel(dto.personalInfoScreenContentDto ?: PersonalInfoScreenContentDto()),
             paymentOptionsScreenContent = PaymentOptionsScreenContentMapper.toModel(dto.paymentOptionsScreenContentDto ?: PaymentOptionsScreenContentDto())
         )

@@ -13,6 +13,6 @@ object NavigationMapper : Mapper<NavigationDto, Navigation>() {
         Navigation(
             label = dto.label.orEmpty(),
             uri = dto.uri.orEmpty(),
-            screen = dto.navigationScreen.orEmpty()
+            navigationScreen = dto.navigationScreen.orEmpty()
         )
 }

@@ -16,10 +16,10 @@ object NotificationMapper : Mapper<NotificationDto, AwNotificationContent>() {
         type = AwNotificationType.Info,
         "",
         key = AwNotificationKey.fromString(dto.key.orEmpty()),
-        title = dto.header.orEmpty(),
-        message = dto.body.orEmpty(),
-        icon = R.drawable.ic_location,
-        action = NavigationMapper.toModel(dto.link ?: NavigationDto()),
+        headline = dto.header.orEmpty(),
+        body = dto.body.orEmpty(),
+        leadingIcon = R.drawable.ic_location,
+        linkText = NavigationMapper.toModel(dto.link ?: NavigationDto()),
         false,
     )
 }

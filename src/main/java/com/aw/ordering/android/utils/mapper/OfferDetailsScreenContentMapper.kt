@@ -23,7 +23,7 @@ object OfferDetailsScreenContentMapper :
         scanButton = NavigationMapper.toModel(dto.scanButton ?: NavigationDto()),
         scanLink =  NavigationMapper.toModel(dto.scanLink ?: NavigationDto()),
         tradeMark = dto.tradeMark.orEmpty(),
-        calorieLabel = dto.caloriesLabel.orEmpty(),
+        caloriesLabel = dto.caloriesLabel.orEmpty(),
         pointsLabel = dto.pointsLabel.orEmpty(),
         activatedLabel = dto.activatedLabel.orEmpty(),
         scanModal = ModalMapper.toModel(dto.scanModal ?: ModalDto()),

@@ -1,13 +1,17 @@
 package com.aw.ordering.android.utils.mapper
 
-import app.form.isFrench
 import com.aw.ordering.android.domain.model.offers.Challenge
 import com.aw.ordering.android.domain.model.offers.Expiration
 import com.aw.ordering.android.domain.model.offers.OfferDetails
 import com.aw.ordering.android.domain.model.offers.OfferType
 import com.aw.ordering.android.domain.model.offers.OffersData
 import com.aw.ordering.android.domain.model.rewardsCatalogue.RewardDetail
+import com.aw.ordering.android.network.model.apiresponse.common.UrlImageDto
 import com.aw.ordering.android.network.model.apiresponse.offers.OffersDataDto
+import com.aw.ordering.android.utils.common.commonutility.UtilsFunction
+import java.util.Locale
+
+private val isFrench get() = UtilsFunction.getDeviceLanguageCode() == Locale.FRENCH.toString()
 
 object OffersDataMapper : Mapper<OffersDataDto, OffersData>() {
     /**
@@ -25,7 +29,7 @@ object OffersDataMapper : Mapper<OffersDataDto, OffersData>() {
             image = dto.image?.let { UrlImageMapper.toModel(it) },
             region = dto.region,
             rewardTags = dto.rewardTags.orEmpty().map { RewardTagMapper.toModel(it) },
-            textColour = dto.colour,
+            colourHexString = dto.colour,
             expirations = dto.expirations.orEmpty().map {
                 Expiration(
                     amount = it.amount.orEmpty(),
@@ -35,7 +39,7 @@ object OffersDataMapper : Mapper<OffersDataDto, OffersData>() {
 
             rewardDetails = dto.rewardDetails?.let { RewardDetailMapper.toModel(dto = it) }
                 ?: RewardDetail(),
-            isActivated = dto.isActivated ?: false,
+            isActive = dto.isActivated ?: false,
             type = OfferType.fromString(dto.type),
 
             offerDetails = dto.offerDetails?.let {
@@ -58,13 +62,13 @@ object OffersDataMapper : Mapper<OffersDataDto, OffersData>() {
                 )
             },
 
-            challenge = dto.progress?.let {
+            progress = dto.progress?.let {
                 // A missing value or end becomes 0. Icon keys are kept and each image is mapped,
                 // and a missing map becomes empty.
                 Challenge(
                     value = it.value ?: 0,
                     end = it.end ?: 0,
-                    icons = it.icons?.mapValues { entry -> UrlImageMapper.toModel(entry.value) }
+                    icons = it.icons?.mapValues { entry -> UrlImageMapper.toModel(entry.value ?: UrlImageDto()) }
                         ?: emptyMap()
                 )
             },

@@ -11,7 +11,7 @@ object PaymentOptionsScreenContentMapper : Mapper<PaymentOptionsScreenContentDto
    * never null.
    */
   override fun toModel(dto: PaymentOptionsScreenContentDto) = PaymentOptionsScreenContent(
-    pinnedNavHeaderText = dto.pinnedUpperNavigationHeaderText ?: "",
+    pinnedUpperNavigationHeaderText = dto.pinnedUpperNavigationHeaderText ?: "",
     paymentOptionsFinePrint = dto.paymentOptionsFinePrint ?: "",
     paymentOptionsPrimaryButtonText = dto.paymentOptionsPrimaryButtonText ?: "",
     paymentOptionsModalHeader = dto.paymentOptionsModalHeader ?: "",

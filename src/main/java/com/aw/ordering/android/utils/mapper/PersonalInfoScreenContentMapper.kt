@@ -14,7 +14,7 @@ object PersonalInfoScreenContentMapper : Mapper<PersonalInfoScreenContentDto, Pe
    * holds a null sub-screen.
    */
   override fun toModel(dto: PersonalInfoScreenContentDto) = PersonalInfoScreenContent(
-    pinnedNavHeaderText = dto.pinnedUpperNavigationHeaderText ?: "",
+    pinnedUpperNavigationHeaderText = dto.pinnedUpperNavigationHeaderText ?: "",
     personalInfoSectionHeader1 = dto.personalInfoSectionHeader1 ?: "",
     personalInfoSectionHeader2 = dto.personalInfoSectionHeader2 ?: "",
     personalInfoSectionHeader3 = dto.personalInfoSectionHeader3 ?: "",

@@ -18,9 +18,9 @@ object PointsActivityScreenContentMapper : Mapper<PointsActivityScreenContentDto
         return PointsActivityScreenContent(
             title = dto.title.orEmpty(),
             listItems = MorePageItemMapper.toModelList(dto.listItems.orEmpty()),
-            pointsExpiringSoon = PointsExpiringSoon(
+            pointsExpiring = PointsExpiringSoon(
                 title = dto.pointsExpiring?.title.orEmpty(),
-                navigation = dto.pointsExpiring?.transactionHistoryButton?.let {
+                transactionHistoryButton = dto.pointsExpiring?.transactionHistoryButton?.let {
                     // A missing button gives a default Navigation rather than null, so the screen
                     // can always read it.
                     NavigationMapper.toModel(it)
@@ -46,7 +46,7 @@ object PointsActivityScreenContentMapper : Mapper<PointsActivityScreenContentDto
             ),
             pointsHistory = PointsExpiringSoon(
                 title = dto.pointsHistory?.title.orEmpty(),
-                navigation = dto.pointsHistory?.transactionHistoryButton?.let {
+                transactionHistoryButton = dto.pointsHistory?.transactionHistoryButton?.let {
                     // If pointsHistory itself is absent, the section is still built, with an empty
                     // title and default children, never null.
                     NavigationMapper.toModel(it)

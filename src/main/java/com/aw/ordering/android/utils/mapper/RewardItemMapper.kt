@@ -16,14 +16,14 @@ object RewardItemMapper : Mapper<RewardItemDto, RewardItem>() {
             itemConfigCode = dto.itemConfigCode.orEmpty(),
             image = dto.image?.let { UrlImageMapper.toModel(it) } ?: UrlImage(),
             region = dto.region,
-            tags = dto.rewardTags?.map { RewardTagMapper.toModel(it) } ?: listOf(),
+            rewardTags = dto.rewardTags?.map { RewardTagMapper.toModel(it) } ?: listOf(),
             type = dto.type?.let { type ->
                 RewardItemType.entries.find { it.value == type }
             },
             value = dto.value,
             label = dto.label,
             calories = dto.rewardDetails?.calories.orEmpty(),
-            detail = RewardDetailMapper.toModel(dto.rewardDetails ?: RewardDetailsDto()),
+            rewardDetail = RewardDetailMapper.toModel(dto.rewardDetails ?: RewardDetailsDto()),
             programCode = dto.programCode.orEmpty(),
             isCombo = dto.isCombo ?: false,
         )

@@ -9,7 +9,7 @@ object RewardTagMapper : Mapper<RewardTagDto, RewardTag>() {
     override fun toModel(dto: RewardTagDto): RewardTag {
         return RewardTag(
             type = RewardTagType.fromString(dto.type),
-            message = dto.message.orEmpty()
+            name = dto.message.orEmpty()
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.aw.ordering.android.utils.mapper
 
 import com.aw.ordering.android.domain.model.scan.ScanPartialContent
+import com.aw.ordering.android.network.model.apiresponse.common.NavigationDto
 import com.aw.ordering.android.network.model.apiresponse.scan.ScanPartialContentDto
 
 object ScanPartialContentDtoMapper :
@@ -18,7 +19,7 @@ object ScanPartialContentDtoMapper :
             header = dto.header.orEmpty(),
             body = dto.body.orEmpty(),
             cta = dto.cta?.mapValues { (_, navigationDto) ->
-                NavigationMapper.toModel(navigationDto)
+                NavigationMapper.toModel(navigationDto ?: NavigationDto())
             }.orEmpty()
         )
     }

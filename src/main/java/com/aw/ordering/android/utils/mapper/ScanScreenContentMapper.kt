@@ -7,6 +7,7 @@ import com.aw.ordering.android.domain.model.common.TooltipReference
 import com.aw.ordering.android.domain.model.scan.Cards
 import com.aw.ordering.android.domain.model.scan.ScanPartialContent
 import com.aw.ordering.android.domain.model.scan.ScanScreenContent
+import com.aw.ordering.android.network.model.apiresponse.common.NavigationDto
 import com.aw.ordering.android.network.model.apiresponse.scan.ScanScreenContentDto
 
 object ScanScreenContentMapper : Mapper<ScanScreenContentDto, ScanScreenContent>() {
@@ -18,10 +19,10 @@ object ScanScreenContentMapper : Mapper<ScanScreenContentDto, ScanScreenContent>
             title = dto.title.orEmpty(),
             description = dto.description.orEmpty(),
             cta = dto.cta?.mapValues { (_, navigationDto) ->
-                NavigationMapper.toModel(navigationDto)
+                NavigationMapper.toModel(navigationDto ?: NavigationDto())
             }.orEmpty(),
             spotlight = dto.spotlight?.let { SpotlightMapper.toModel(it) } ?: Spotlight(),
-            code = dto.getCode?.let { RichTextMapper.toModel(it) } ?: RichText(),
+            getCode = dto.getCode?.let { RichTextMapper.toModel(it) } ?: RichText(),
             scannersUnavailable = dto.scannersUnavailable?.let {
                 // The three partial sections share one mapper; an absent one yields a default
                 // ScanPartialContent.
@@ -41,7 +42,7 @@ object ScanScreenContentMapper : Mapper<ScanScreenContentDto, ScanScreenContent>
                     reward = it.reward.orEmpty(),
                     offer = it.offer.orEmpty(),
                     cta = it.cta?.mapValues { (_, navigationDto) ->
-                        NavigationMapper.toModel(navigationDto)
+                        NavigationMapper.toModel(navigationDto ?: NavigationDto())
                     }.orEmpty(),
                 )
             } ?: Cards(),

@@ -7,7 +7,7 @@ import com.aw.ordering.android.network.model.apiresponse.common.SpotlightDto
 
 object SpotlightMapper : Mapper<SpotlightDto, Spotlight>() {
     override fun toModel(dto: SpotlightDto): Spotlight {
-        // image feeds icon, cardLabel feeds cardTitle and expiry feeds cardSubtitle. type must
+        // type must
         // match a DefaultBitmap.types key exactly; an absent or unmatched type falls back to
         // DefaultBitmap.DEFAULT.
         return Spotlight(
@@ -15,9 +15,9 @@ object SpotlightMapper : Mapper<SpotlightDto, Spotlight>() {
             body = dto.body.orEmpty(),
             textLink = dto.textLink?.let { NavigationMapper.toModel(it) } ?: Navigation(),
             textLink2 = dto.textLink2?.let { NavigationMapper.toModel(it) } ?: Navigation(),
-            icon = dto.image?.let { UrlImageMapper.toModel(it) },
-            cardTitle = dto.cardLabel.orEmpty(),
-            cardSubtitle = dto.expiry.orEmpty(),
+            image = dto.image?.let { UrlImageMapper.toModel(it) },
+            cardLabel = dto.cardLabel.orEmpty(),
+            expiry = dto.expiry.orEmpty(),
             type = dto.type?.let { type -> DefaultBitmap.types.find { it.key == type } } ?: DefaultBitmap.DEFAULT
         )
     }

@@ -10,7 +10,13 @@ import com.aw.ordering.android.network.model.apiresponse.orderItem.TooltipDto
 fun TooltipDto.toDomain(reference: TooltipReference): Tooltip {
     return Tooltip(
         title = title.orEmpty(),
-        body = message.orEmpty(),
-        reference = reference,
+        message = message.orEmpty(),
+        tooltipReference = reference,
     )
 }
+
+/**
+ * The same mapping, called with the DTO and its reference as named arguments.
+ */
+fun toDomain(tooltipDto: TooltipDto, tooltipReference: TooltipReference): Tooltip =
+    tooltipDto.toDomain(tooltipReference)

@@ -21,8 +21,8 @@ object UserConfirmationContentMapper : Mapper<UserConfirmationContentDto, UserCo
             centreImage = dto.centreImage?.let { UrlImageMapper.toModel(it) } ?: UrlImageMapper.toModel(
                 UrlImageDto()
             ),
-            userConfirmationHeader = dto.signUpConfirmationHeader.orEmpty(),
-            userConfirmationBody = dto.signUpConfirmationBody.orEmpty(),
+            signUpConfirmationHeader = dto.signUpConfirmationHeader.orEmpty(),
+            signUpConfirmationBody = dto.signUpConfirmationBody.orEmpty(),
             ctaFromOnboarding = dto.ctaFromOnboarding?.let { NavigationMapper.toModel(it) }
                 ?: NavigationMapper.toModel(
                     NavigationDto()
