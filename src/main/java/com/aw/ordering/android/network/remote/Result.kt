@@ -21,8 +21,9 @@ sealed class Result<out T> {
         val data: ErrorObject? = null
     ) : Result<Nothing>() {
         /** The repositories pass the text as message and the parsed error body as error. */
-        constructor(error: ErrorResponse? = null, errorObject: ErrorObject? = null, message: String?) :
-            this(errorMessage = message, errorResponse = error, errorObject = errorObject)
+        constructor(
+            error: ErrorResponse? = null, errorObject: ErrorObject? = null, data: ErrorObject? = null, message: String?
+        ) : this(errorMessage = message, errorResponse = error, errorObject = errorObject, data = data)
     }
 
     /**
