@@ -9,9 +9,9 @@ import com.aw.ordering.android.network.model.apiresponse.account.UserAccountResp
  * IS_OPTED_FOR_EMAIL_NOTIFICATIONS unchanged.
  */
 internal fun MutablePreferences.applyUser(user: UserAccountResponse) {
-    set(UserPreferencesRepository.FIRST_NAME, user.firstName)
-    set(UserPreferencesRepository.LAST_NAME, user.lastName)
-    set(UserPreferencesRepository.CITY_NAME, user.cityName)
-    set(UserPreferencesRepository.PROVINCE_NAME, user.provinceName)
-    set(UserPreferencesRepository.EMAIL_ADDRESS, user.email)
+    set(UserPreferencesRepository.FIRST_NAME, user.firstName.orEmpty())
+    set(UserPreferencesRepository.LAST_NAME, user.lastName.orEmpty())
+    set(UserPreferencesRepository.CITY_NAME, user.cityName.orEmpty())
+    set(UserPreferencesRepository.PROVINCE_NAME, user.provinceName.orEmpty())
+    set(UserPreferencesRepository.EMAIL_ADDRESS, user.email.orEmpty())
 }

@@ -11,21 +11,21 @@ class CardInfoCollector(
     override suspend fun emit(value: Preferences) {
 
         // Each missing key becomes an empty string and CARD_TEMP becomes false, so an empty store
-        // yields a blank state rather than null. zipCode comes from POSTAL_CODE, not
+        // yields a blank state rather than null. postalCode comes from POSTAL_CODE, not
         // DELIVERY_ZIP_CODE.
         collector.emit(
             CardInfoState(
                 cardNumber = value[UserPreferencesRepository.CARD_NUMBER] ?: "",
                 expiryMonth = value[UserPreferencesRepository.EXPIRY_MONTH] ?: "",
                 expiryYear = value[UserPreferencesRepository.EXPIRY_YEAR] ?: "",
-                token = value[UserPreferencesRepository.CARD_TOKEN] ?: "",
+                cardToken = value[UserPreferencesRepository.CARD_TOKEN] ?: "",
                 cvv = value[UserPreferencesRepository.CARD_CVV] ?: "",
-                zipCode = value[UserPreferencesRepository.POSTAL_CODE] ?: "",
+                postalCode = value[UserPreferencesRepository.POSTAL_CODE] ?: "",
                 cardType = value[UserPreferencesRepository.CARD_TYPE] ?: "",
-                lastDigits = value[UserPreferencesRepository.CARD_LAST_DIGITS] ?: "",
+                lastFourDigits = value[UserPreferencesRepository.CARD_LAST_DIGITS] ?: "",
                 firstName = value[UserPreferencesRepository.CARD_FIRST_NAME] ?: "",
                 lastName = value[UserPreferencesRepository.CARD_LAST_NAME] ?: "",
-                isCardTemp = value[UserPreferencesRepository.CARD_TEMP] ?: false
+                temporary = value[UserPreferencesRepository.CARD_TEMP] ?: false
             )
         )
     }

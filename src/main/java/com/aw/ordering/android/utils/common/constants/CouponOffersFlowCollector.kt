@@ -29,9 +29,9 @@ class CouponOffersFlowCollector(private val collector: FlowCollector<OffersData?
                         value[UserPreferencesRepository.COUPON_REWARD_VALUE_TYPE] ?: "",
                         value[UserPreferencesRepository.COUPON_WALLET_CODE]?.toInt() ?: -1,
                         Metadata(
-                                value = value[UserPreferencesRepository.COUPON_TYPE] ?: "",
-                                itemAttribute = value[UserPreferencesRepository.COUPON_ITEM_ATTRIBUTE] ?: "",
-                                itemSize = value[UserPreferencesRepository.COUPON_ITEM_SIZE] ?: "",
+                                type = value[UserPreferencesRepository.COUPON_TYPE] ?: "",
+                                attributes = value[UserPreferencesRepository.COUPON_ITEM_ATTRIBUTE] ?: "",
+                                size = value[UserPreferencesRepository.COUPON_ITEM_SIZE] ?: "",
                                 minimumSpend = value[UserPreferencesRepository.COUPON_MINIMUM_SPEND] ?: 0.0f
                         )
                 )

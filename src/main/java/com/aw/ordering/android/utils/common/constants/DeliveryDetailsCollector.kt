@@ -9,14 +9,14 @@ class DeliveryDetailsCollector(
 ) : FlowCollector<Preferences> {
 
     override suspend fun emit(value: Preferences) {
-        // The arguments are positional Strings, so a reordering would still compile; keep this
-        // order. Each missing key becomes an empty string on its own.
+        // The strings after the first are named, as the unit-number-checked flag comes second.
+        // Each missing key becomes an empty string on its own.
         downstream.emit(
             DeliveryDetails(
                 value[UserPreferencesRepository.DELIVERY_UNIT_NUMBER] ?: "",
-                value[UserPreferencesRepository.DELIVERY_INSTRUCTION] ?: "",
-                value[UserPreferencesRepository.DELIVERY_OPTION] ?: "",
-                value[UserPreferencesRepository.DELIVERY_PHONE] ?: ""
+                deliveryInstruction = value[UserPreferencesRepository.DELIVERY_INSTRUCTION] ?: "",
+                deliveryOption = value[UserPreferencesRepository.DELIVERY_OPTION] ?: "",
+                deliveryPhone = value[UserPreferencesRepository.DELIVERY_PHONE] ?: ""
             )
         )
     }

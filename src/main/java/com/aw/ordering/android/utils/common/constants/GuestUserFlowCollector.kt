@@ -7,7 +7,7 @@ class GuestUserFlowCollector(private val collector: FlowCollector<GuestUserState
     override suspend fun emit(value: Preferences) {
         // Missing values default to empty strings:
         val address = GuestUserState(
-            emailAddress = value[UserPreferencesRepository.GUEST_EMAIL_ADDRESS] ?: "",
+            email = value[UserPreferencesRepository.GUEST_EMAIL_ADDRESS] ?: "",
             firstName = value[UserPreferencesRepository.GUEST_FIRST_NAME] ?: "",
             lastName = value[UserPreferencesRepository.GUEST_LAST_NAME] ?: ""
         )

@@ -9,6 +9,6 @@ class OffersDataFlow(private val upstream: Flow<Preferences>) : Flow<OffersData?
     override suspend fun collect(collector: FlowCollector<OffersData?>) {
         // Each collect call re-subscribes to upstream; no value is cached or shared between
         // collectors.
-        upstream.collect(OffersDataFlowCollector(collector))
+        upstream.collect(CouponOffersFlowCollector(collector))
     }
 }

@@ -14,17 +14,17 @@ class StoreAddressFlowCollector(private val collector: FlowCollector<StoreAddres
         // Missing strings default to empty, missing flags to false:
         val address = StoreAddressState(
             storeName = value[UserPreferencesRepository.STORE_NAME] ?: "",
-            storeAddress = value[UserPreferencesRepository.STORE_ADDRESS] ?: "",
-            storeCity = value[UserPreferencesRepository.STORE_CITY] ?: "",
-            storeZipCode = value[UserPreferencesRepository.STORE_ZIP_CODE] ?: "",
-            storeLatitude = value[UserPreferencesRepository.STORE_LATITUDE] ?: "",
-            storeLongitude = value[UserPreferencesRepository.STORE_LONGITUDE] ?: "",
-            isStoreUpdating = value[UserPreferencesRepository.STORE_UPDATING] ?: false,
-            storeState = value[UserPreferencesRepository.STORE_STATE] ?: "",
-            isStoreFishAlertPrompted = value[UserPreferencesRepository.STORE_FISH_ALERT] ?: false,
-            isStoreTooFarFromLocation = value[UserPreferencesRepository.STORE_TOO_FAR_LOC] ?: false,
-            locationLatitude = value[UserPreferencesRepository.LOCATION_LATITUDE] ?: "",
-            locationLongitude = value[UserPreferencesRepository.LOCATION_LONGITUDE] ?: ""
+            address = value[UserPreferencesRepository.STORE_ADDRESS] ?: "",
+            city = value[UserPreferencesRepository.STORE_CITY] ?: "",
+            zipCode = value[UserPreferencesRepository.STORE_ZIP_CODE] ?: "",
+            latitude = value[UserPreferencesRepository.STORE_LATITUDE] ?: "",
+            longitude = value[UserPreferencesRepository.STORE_LONGITUDE] ?: "",
+            updating = value[UserPreferencesRepository.STORE_UPDATING] ?: false,
+            state = value[UserPreferencesRepository.STORE_STATE] ?: "",
+            fishAlert = value[UserPreferencesRepository.STORE_FISH_ALERT] ?: false,
+            tooFarLocation = value[UserPreferencesRepository.STORE_TOO_FAR_LOC] ?: false,
+            locLat = value[UserPreferencesRepository.LOCATION_LATITUDE] ?: "",
+            locLong = value[UserPreferencesRepository.LOCATION_LONGITUDE] ?: ""
         )
         // The whole snapshot is rebuilt, so a change to any single key re-emits every field.
         collector.emit(address)

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class UserAccountResponseCollector<T>(private val unsafeFlow: FlowCollector<UserAccountResponse>) :
     FlowCollector<T> {
     /**
-     * The first and third constructor arguments are always empty strings; city, first name, last
-     * name and email each become empty when their key is absent.
+     * The id is always null and the province an empty string; city, first name, last name and
+     * email each become empty when their key is absent.
      */
     override suspend fun emit(value: T) {
         unsafeFlow.emit(
             UserAccountResponse(
-                "",
+                null,
                 (value as Preferences).get(UserPreferencesRepository.CITY_NAME).orEmpty(),
                 "",
                 (value as Preferences).get(UserPreferencesRepository.FIRST_NAME).orEmpty(),

@@ -11,7 +11,7 @@ class UserFlowCollector(private val collector: FlowCollector<UserState>): FlowCo
     override suspend fun emit(value: Preferences) {
         // Missing strings default to empty, the notification flag to false:
         val address = UserState(
-            emailAddress = value[UserPreferencesRepository.EMAIL_ADDRESS] ?: "",
+            email = value[UserPreferencesRepository.EMAIL_ADDRESS] ?: "",
             firstName = value[UserPreferencesRepository.FIRST_NAME] ?: "",
             lastName = value[UserPreferencesRepository.LAST_NAME] ?: "",
             cityName = value[UserPreferencesRepository.CITY_NAME] ?: "",

@@ -62,37 +62,25 @@ class UserPreferencesRepository @Inject constructor(
 
     suspend fun setUserState(userState: UserState?) {
         userState?.let {
-            dataStore.edit {
-                it[CARD_FIRST_NAME] = userState.firstName
-                it[CARD_LAST_NAME] = userState.lastName
-                it[CITY_NAME] = userState.city
-                it[PROVINCE_NAME] = userState.province
-            }}
+            dataStore.edit { it.applyUserStateFields(userState) }}
     }
 
     suspend fun setAppReviewState(appReviewState: AppReviewState?) {
         appReviewState?.let {
             dataStore.edit {
-                it[SUCCESSFUL_ORDERS_NUMBER] = appReviewState.successfulOrdersNumber
-                it[LAST_TIME_MONTH] = appReviewState.lastTimeAsked
-                it[APP_REVIEW_YEAR] = appReviewState.reviewAskedInThisCurrentYear
-                it[TOTAL_TRIES_YEAR] = appReviewState.totalTriesThisYear
+                it[SUCCESSFUL_ORDERS_NUMBER] = appReviewState.numberSuccessfulOrders
+                it[LAST_TIME_MONTH] = appReviewState.lastTimeMonth
+                it[APP_REVIEW_YEAR] = appReviewState.appReviewYear
+                it[TOTAL_TRIES_YEAR] = appReviewState.totalTries
             }}
     }
 
     suspend fun clearCreditCard() {
-        dataStore.edit {
-            it.remove(CARD_NUMBER)
-        }
+        dataStore.edit(clearCreditCard)
     }
 
     suspend fun clearUserInfo() {
-        dataStore.edit {
-            it.remove(CARD_FIRST_NAME)
-            it.remove(CARD_LAST_NAME)
-            it.remove(CITY_NAME)
-            it.remove(PROVINCE_NAME)
-        }
+        dataStore.edit(clearUserInfo)
     }
 
     suspend fun setCardState(cardInfoState: CardInfoState){
@@ -103,23 +91,15 @@ class UserPreferencesRepository @Inject constructor(
             cardInfoState.cardToken.takeIf { it.isNotBlank() }?.let { token -> it[CARD_TOKEN] = token }
             cardInfoState.postalCode.takeIf { it.isNotBlank() }?.let { code -> it[POSTAL_CODE] = code }
             cardInfoState.cardType.takeIf { it.isNotBlank() }?.let { type -> it[CARD_TYPE] = type }
-            cardInfoState.last4Digits.takeIf { it.isNotBlank() }?.let { digits -> it[CARD_LAST_DIGITS] = digits }
+            cardInfoState.lastFourDigits.takeIf { it.isNotBlank() }?.let { digits -> it[CARD_LAST_DIGITS] = digits }
             cardInfoState.cvv.takeIf { it.isNotBlank() }?.let { cvv -> it[CARD_CVV] = cvv }
-            cardInfoState.temporaryCard?.let { temp -> it[CARD_TEMP] = temp }
+            cardInfoState.temporary.let { temp -> it[CARD_TEMP] = temp }
         }
     }
 
     suspend fun setStoreAddressState(storeAddressState: StoreAddressState?){
         storeAddressState?.let {
-            dataStore.edit {
-                it[STORE_NAME] = storeAddressState.storeId
-                it[STORE_ADDRESS] = storeAddressState.storeAddress
-                it[STORE_CITY] = storeAddressState.storeCity
-                it[STORE_ZIP_CODE] = storeAddressState.storeZipCode
-                it[STORE_STATE] = storeAddressState.storeState
-                it[STORE_LATITUDE] = storeAddressState.storeLatitude
-                it[STORE_LONGITUDE] = storeAddressState.storeLongitude
-            }}
+            dataStore.edit { it.setStoreAddressState(storeAddressState) }}
     }
 
     suspend fun storeAddressStateToUpdate(update: Boolean){
@@ -149,17 +129,7 @@ class UserPreferencesRepository @Inject constructor(
 
     val getAddress: Flow<String> = dataStore.data.map { it[ADDRESS] ?: "" }
 
-    val getStoreAddress: Flow<StoreAddressState?> = dataStore.data.map {
-        StoreAddressState(
-            storeId = it[STORE_NAME] ?: "",
-            storeAddress = it[STORE_ADDRESS] ?: "",
-            storeCity = it[STORE_CITY] ?: "",
-            storeZipCode = it[STORE_ZIP_CODE] ?: "",
-            storeState = it[STORE_STATE] ?: "",
-            storeLatitude = it[STORE_LATITUDE] ?: "",
-            storeLongitude = it[STORE_LONGITUDE] ?: ""
-        )
-    }
+    val getStoreAddress: Flow<StoreAddressState?> = StoreAddressFlow(dataStore.data)
 
     val getGuestUser: Flow<GuestUserState?> = dataStore.data.map {
         GuestUserState(
@@ -169,14 +139,7 @@ class UserPreferencesRepository @Inject constructor(
         )
     }
 
-    val getUser: Flow<UserState?> = dataStore.data.map {
-        UserState(
-            firstName = it[CARD_FIRST_NAME] ?: "",
-            lastName = it[CARD_LAST_NAME] ?: "",
-            city = it[CITY_NAME] ?: "",
-            province = it[PROVINCE_NAME] ?: ""
-        )
-    }
+    val getUser: Flow<UserState> = UserFlow(dataStore.data)
 
     val getEmail: Flow<String> = dataStore.data.map { it[EMAIL_ADDRESS] ?: "" }
 
@@ -188,18 +151,18 @@ class UserPreferencesRepository @Inject constructor(
             cardToken = it[CARD_TOKEN] ?: "",
             postalCode = it[POSTAL_CODE] ?: "",
             cardType = it[CARD_TYPE] ?: "",
-            last4Digits = it[CARD_LAST_DIGITS] ?: "",
+            lastFourDigits = it[CARD_LAST_DIGITS] ?: "",
             cvv = it[CARD_CVV] ?: "",
-            temporaryCard = it[CARD_TEMP]
+            temporary = it[CARD_TEMP] ?: false
         )
     }
 
     val getAppReviewState: Flow<AppReviewState> = dataStore.data.map {
         AppReviewState(
-            successfulOrdersNumber = it[SUCCESSFUL_ORDERS_NUMBER] ?: "",
-            lastTimeAsked = it[LAST_TIME_MONTH] ?: "",
-            reviewAskedInThisCurrentYear = it[APP_REVIEW_YEAR] ?: "",
-            totalTriesThisYear = it[TOTAL_TRIES_YEAR] ?: ""
+            numberSuccessfulOrders = it[SUCCESSFUL_ORDERS_NUMBER] ?: "",
+            lastTimeMonth = it[LAST_TIME_MONTH] ?: "",
+            appReviewYear = it[APP_REVIEW_YEAR] ?: "",
+            totalTries = it[TOTAL_TRIES_YEAR] ?: ""
         )
     }
 
@@ -248,26 +211,14 @@ class UserPreferencesRepository @Inject constructor(
     suspend fun setOrderState(orderIdState: OrderState?){
         orderIdState?.let { orderIdState ->
             dataStore.edit {
-                it[ORDER_STATE] = orderIdState.orderState
-                it[ORDER_CREATE] = orderIdState.orderCreate
+                it[ORDER_STATE] = orderIdState.submitted
+                it[ORDER_CREATE] = orderIdState.createDate
         }}
     }
 
     suspend fun setCouponInfo(offerData: OffersData?){
         offerData?.let { data ->
-            dataStore.edit {
-                it[COUPON_BALANCE] = data.balance ?: ""
-                it[COUPON_EXPIRY] = data.expiryDate ?: ""
-                it[COUPON_REWARD_TYPE] = data.rewardType ?: ""
-                it[COUPON_REWARD_VALUE_TYPE] = data.rewardValueType ?: ""
-                it[COUPON_WALLET_CODE] = data.walletCode ?: ""
-                it[COUPON_TYPE] = data.type ?: ""
-                it[COUPON_IMAGE] = data.image ?: ""
-                it[COUPON_NAME] = data.offerName ?: ""
-                it[COUPON_ITEM_SIZE] = data.applicableItemIds.toString()
-                it[COUPON_ITEM_ATTRIBUTE] = data.applicableItemAttributes.toString()
-                it[COUPON_MINIMUM_SPEND] = data.minimumSpend.toFloat()
-        }}
+            dataStore.edit { applyCouponInfo(it, data) }}
     }
 
     suspend fun clearCouponInfo(){
@@ -349,23 +300,12 @@ class UserPreferencesRepository @Inject constructor(
 
     val orderState: Flow<OrderState> = dataStore.data.map {
         OrderState(
-            orderState = it[ORDER_STATE] ?: false,
-            orderCreate = it[ORDER_CREATE] ?: 0L
+            submitted = it[ORDER_STATE] ?: false,
+            createDate = it[ORDER_CREATE] ?: 0L
         )
     }
 
-    val getCouponInfo: Flow<OffersData?> = dataStore.data.map {
-        OffersData(
-            balance = it[COUPON_BALANCE],
-            expiryDate = it[COUPON_EXPIRY],
-            rewardType = it[COUPON_REWARD_TYPE],
-            rewardValueType = it[COUPON_REWARD_VALUE_TYPE],
-            walletCode = it[COUPON_WALLET_CODE],
-            type = it[COUPON_TYPE],
-            image = it[COUPON_IMAGE],
-            offerName = it[COUPON_NAME]
-        )
-    }
+    val getCouponInfo: Flow<OffersData?> = OffersDataFlow(dataStore.data)
 
     val orderTotalAmount: Flow<Float> = dataStore.data.map { it[ORDER_TOTAL_AMOUNT] ?: 0f }
 
@@ -387,15 +327,10 @@ class UserPreferencesRepository @Inject constructor(
 
     suspend fun setUserDeliveryAddress(addressState: DeliveryAddressState?){
         addressState?.let {
-            dataStore.edit {
-                it[USER_DELIVERY_ADDRESS] = Json.encodeToString(addressState)
-            }}
+            dataStore.edit { it.applyDeliveryAddress(addressState) }}
     }
 
-    // The saved address is kept as a JSON string
-    val getUserDeliveryAddress: Flow<DeliveryAddressState?> = dataStore.data.map {
-        it[USER_DELIVERY_ADDRESS]?.let { json -> Json.decodeFromString<DeliveryAddressState>(json) }
-    }
+    val getUserDeliveryAddress: Flow<DeliveryAddressState> = DeliveryAddressStateFlow(dataStore.data)
 
 
     val getReoderFlag: Flow<Boolean> = dataStore.data.map { it[REORDER_FLAG] ?: false }
@@ -422,12 +357,7 @@ class UserPreferencesRepository @Inject constructor(
     val isGooglePaySelected: Flow<Boolean> = dataStore.data.map { it[IS_GOOGLE_PAY_SELECTED] ?: false }
     suspend fun setDeliveryDetails(details: DeliveryDetails?){
         details?.let {
-            dataStore.edit {
-                it[DELIVERY_UNIT_NUMBER] = details.unitNumber?.takeIf { it.isNotBlank() } ?: ""
-                it[DELIVERY_INSTRUCTION] = details.instruction?.takeIf { it.isNotBlank() } ?: ""
-                it[DELIVERY_OPTION] = details.deliveryOption?.name ?: DeliveryOption.NO_CONTACT.name
-                it[DELIVERY_PHONE] = details.otherPhone?.takeIf { it.isNotBlank() } ?: ""
-            }
+            dataStore.edit { applyDeliveryDetails(it, details) }
         }
     }
 
@@ -439,14 +369,7 @@ class UserPreferencesRepository @Inject constructor(
 
     val getDeliveryOrderStatus: Flow<String> = dataStore.data.map { it[DELIVERY_ORDER_STATUS] ?: "" }
 
-    val getDeliveryDetails: Flow<DeliveryDetails?> = dataStore.data.map {
-        DeliveryDetails(
-            unitNumber = it[DELIVERY_UNIT_NUMBER],
-            instruction = it[DELIVERY_INSTRUCTION],
-            deliveryOption = it[DELIVERY_OPTION]?.let { option -> DeliveryOption.valueOf(option) },
-            otherPhone = it[DELIVERY_PHONE]
-        )
-    }
+    val getDeliveryDetails: Flow<DeliveryDetails?> = DeliveryDetailsFlow(dataStore.data)
     companion object {
 
         // Delivery address
