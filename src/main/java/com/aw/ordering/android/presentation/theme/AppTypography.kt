@@ -1,8 +1,13 @@
 package com.aw.ordering.android.presentation.theme
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import com.aw.ordering.android.R
 
 /**
  * Holds every text style of the theme; each has a default, so AppTypography() yields the full set
@@ -142,3 +147,10 @@ data class AppTypography(
         fontFamily = metroPolice_medium
     ),
 )
+
+val LocalTypography: ProvidableCompositionLocal<AppTypography> = staticCompositionLocalOf { AppTypography() }
+
+// One family per Metropolis font file, each at its normal weight.
+val metroPolice = FontFamily(Font(R.font.metropolis_regular, FontWeight.Normal))
+val metroPolice_bold = FontFamily(Font(R.font.metropolis_bold, FontWeight.Normal))
+val metroPolice_medium = FontFamily(Font(R.font.metropolis_medium, FontWeight.Normal))

@@ -1,5 +1,7 @@
 package com.aw.ordering.android.presentation.theme
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -52,3 +54,5 @@ data class Dimensions(
     val drinkCategoryContentCardHeight: Dp = 292.dp,
     val changeInfoIconSize: Dp = 12.dp,
 )
+
+val LocalDimensions: ProvidableCompositionLocal<Dimensions> = staticCompositionLocalOf { Dimensions() }
