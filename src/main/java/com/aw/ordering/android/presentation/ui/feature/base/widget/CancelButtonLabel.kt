@@ -21,3 +21,13 @@ internal class CancelButtonLabel(private val cancelButton: String) {
         style = OrderingAppTheme.typography.title
     )
 }
+
+// Content of the cancel TextButton: the centered cancel label in the theme's secondary color.
+private fun cancelButtonLabel(cancelButton: String): @Composable RowScope.() -> Unit = {
+    Text(
+            text = cancelButton,
+            color = OrderingAppTheme.colors.secondary,
+            textAlign = TextAlign.Center,
+            style = OrderingAppTheme.typography.title
+    )
+}

@@ -22,12 +22,12 @@ internal class CancelButtonTracking(
         // tracked.
         trackPopUpEvents(
             eventName = "popup_engagement",
-            popUpEntity = headline?.let {
+            headingText = headline?.let {
                 if (headline.isNotEmpty()) headline else body
             } ?: body,
-            buttons = arrayListOf(primaryButton.toString(), secondaryButton.toString(), cancelButton.toString()),
+            options = arrayListOf(primaryButton.toString(), secondaryButton.toString(), cancelButton.toString()),
             incentiveType = incentiveType,
-            selectedButton = cancelButton
+            optionClicked = cancelButton
         )
     }
 }

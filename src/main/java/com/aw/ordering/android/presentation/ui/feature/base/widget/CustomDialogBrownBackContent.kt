@@ -40,7 +40,7 @@ internal class CustomDialogBrownBackContent(
     val incentiveType: IncentiveType?,
     val onDismiss: () -> Unit,
     val primaryButtonClick: () -> Unit,
-    val secondaryButtonClick: () -> Unit,
+    val secondaryButtonClick: (() -> Unit)?,
 ) {
 
     /**
@@ -130,7 +130,7 @@ internal class CustomDialogBrownBackContent(
                                 .coloredShadowForAddToCart(
                                     OrderingAppTheme.colors.secondary
                                 ),
-                            onClick = remember(
+                            btnOnClick = remember(
                                 headline,
                                 body,
                                 primaryButton,
@@ -140,7 +140,7 @@ internal class CustomDialogBrownBackContent(
                                 primaryButtonClick,
                             ) {
                                 {
-                                    primaryButtonAction(
+                                    PrimaryButtonClickTracker(
                                         headline,
                                         body,
                                         primaryButton,
@@ -148,10 +148,10 @@ internal class CustomDialogBrownBackContent(
                                         cancelButton,
                                         incentiveType,
                                         primaryButtonClick,
-                                    )
+                                    )()
                                 }
                             },
-                            text = primaryButton
+                            btnTitle = primaryButton
                         )
                     }
                     // As with the texts, this spacer separates two buttons only when both are
@@ -174,7 +174,7 @@ internal class CustomDialogBrownBackContent(
                                 .coloredShadowForAddToCart(
                                     OrderingAppTheme.colors.secondary
                                 ),
-                            onClick = remember(
+                            btnOnClick = remember(
                                 headline,
                                 body,
                                 primaryButton,
@@ -184,7 +184,7 @@ internal class CustomDialogBrownBackContent(
                                 secondaryButtonClick,
                             ) {
                                 {
-                                    secondaryButtonAction(
+                                    SecondaryButtonClickTracker(
                                         headline,
                                         body,
                                         primaryButton,
@@ -192,10 +192,10 @@ internal class CustomDialogBrownBackContent(
                                         cancelButton,
                                         incentiveType,
                                         secondaryButtonClick,
-                                    )
+                                    )()
                                 }
                             },
-                            text = secondaryButton
+                            btnTitle = secondaryButton
                         )
                     }
                 }
@@ -213,7 +213,7 @@ internal class CustomDialogBrownBackContent(
                             onDismiss,
                         ) {
                             {
-                                cancelButtonAction(
+                                CancelButtonDismissTracker(
                                     headline,
                                     body,
                                     primaryButton,
@@ -221,11 +221,11 @@ internal class CustomDialogBrownBackContent(
                                     cancelButton,
                                     incentiveType,
                                     onDismiss,
-                                )
+                                )()
                             }
                         },
                         modifier = Modifier.padding(paddingMedium),
-                        content = { CancelButtonLabel(cancelButton = it) },
+                        content = { with(CancelButtonLabel(cancelButton = it)) { invoke() } },
                     )
                 }
             }

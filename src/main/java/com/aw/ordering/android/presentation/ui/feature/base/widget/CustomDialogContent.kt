@@ -135,9 +135,9 @@ internal fun CustomDialogContent(
                             .coloredShadowForAddToCart(
                                 color = OrderingAppTheme.colors.secondary,
                             ),
-                    title = it,
-                    isLoading = loadingState,
-                    onClick = {
+                    btnTitle = it,
+                    loadingState = loadingState,
+                    btnOnClick = {
                         primaryButtonClick()
                     },
                 )
@@ -165,9 +165,9 @@ internal fun CustomDialogContent(
                             .coloredShadowForAddToCart(
                                 color = OrderingAppTheme.colors.secondary,
                             ),
-                    title = it,
-                    isLoading = secondaryLoadingState,
-                    onClick = {
+                    btnTitle = it,
+                    loadingState = secondaryLoadingState,
+                    btnOnClick = {
                         secondaryButtonClick()
                     },
                 )

@@ -46,7 +46,8 @@ fun CustomDialog(
                 customIcon = customIcon,
                 icon = icon,
                 cancelButton = cancelButton,
-                onCancelButtonClick = onCancelButtonClick,
+                onCancelButtonClick = { onCancelButtonClick?.invoke() },
+                onDismiss = { onDismiss?.invoke() },
                 headline = headline,
                 body = body,
                 primaryButton = primaryButton,
@@ -55,7 +56,7 @@ fun CustomDialog(
                 loadingState = loadingState,
                 primaryButtonClick = primaryButtonClick,
                 secondaryLoadingState = secondaryLoadingState,
-                secondaryButtonClick = secondaryButtonClick,
+                secondaryButtonClick = { secondaryButtonClick?.invoke() },
             )
         }
     }

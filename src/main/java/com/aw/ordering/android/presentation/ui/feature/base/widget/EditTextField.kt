@@ -153,7 +153,7 @@ fun EditTextValue(
     )
     // The message appears only while the input is invalid and a message was given.
     if (!errorState.value && validationError != null) {
-        CustomErrorField(errorMessage = validationError)
+        CustomErrorField(validationError)
     }
 }
 

@@ -3,13 +3,13 @@ package com.aw.ordering.android.presentation.ui.feature.base.widget
 import com.aw.ordering.android.utils.common.commonutility.IncentiveType
 import com.aw.ordering.android.utils.common.commonutility.trackPopUpEvents
 
-private class PrimaryButtonClickTracker(
+internal class PrimaryButtonClickTracker(
         private val headline: String?,
-        private val body: String,
+        private val body: String?,
         private val primaryButton: String,
         private val secondaryButton: String?,
         private val cancelButton: String?,
-        private val incentiveType: IncentiveType,
+        private val incentiveType: IncentiveType?,
         private val primaryButtonClick: () -> Unit
 ) : Function0<Unit> {
     override fun invoke() {

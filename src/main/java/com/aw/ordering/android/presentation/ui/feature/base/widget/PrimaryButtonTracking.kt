@@ -28,12 +28,12 @@ internal class PrimaryButtonTracking(
         }
         trackPopUpEvents(
             eventName = "popup_engagement",
-            popUpEntity = headline?.let {
+            headingText = headline?.let {
                 if (headline.isNotEmpty()) headline else body
             } ?: body,
-            buttons = buttons,
+            options = buttons,
             incentiveType = incentiveType,
-            selectedButton = primaryButton
+            optionClicked = primaryButton
         )
         primaryButtonClick()
     }

@@ -3,13 +3,13 @@ package com.aw.ordering.android.presentation.ui.feature.base.widget
 import com.aw.ordering.android.utils.common.commonutility.IncentiveType
 import com.aw.ordering.android.utils.common.commonutility.trackPopUpEvents
 
-private class SecondaryButtonClickTracker(
+internal class SecondaryButtonClickTracker(
         private val headline: String?,
-        private val body: String,
+        private val body: String?,
         private val primaryButton: String?,
         private val secondaryButton: String,
         private val cancelButton: String?,
-        private val incentiveType: IncentiveType,
+        private val incentiveType: IncentiveType?,
         private val secondaryButtonClick: (() -> Unit)?
 ) : Function0<Unit> {
     override fun invoke() {

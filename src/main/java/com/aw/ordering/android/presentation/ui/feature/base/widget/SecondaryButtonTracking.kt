@@ -16,12 +16,12 @@ internal class SecondaryButtonTracking(
     override fun invoke() {
         trackPopUpEvents(
             eventName = "popup_engagement",
-            popUpEntity = headline?.let {
+            headingText = headline?.let {
                 if (headline.isNotEmpty()) headline else body
             } ?: body,
-            buttons = arrayListOf(primaryButton.toString(), secondaryButton.toString(), cancelButton.toString()),
+            options = arrayListOf(primaryButton.toString(), secondaryButton.toString(), cancelButton.toString()),
             incentiveType = incentiveType,
-            selectedButton = secondaryButton
+            optionClicked = secondaryButton
         )
         // Optional; the event is still tracked when no callback is given.
         secondaryButtonClick?.invoke()
