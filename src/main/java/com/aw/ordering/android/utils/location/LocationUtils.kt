@@ -51,7 +51,7 @@ object LocationUtils {
         val locationRequest = LocationRequest.create().apply {
             priority = Priority.PRIORITY_HIGH_ACCURACY
             interval = 1000
-            waitForAccurateLocation = true
+            isWaitForAccurateLocation = true
         }
 
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)

@@ -29,8 +29,8 @@ object UtilsFunction {
                 && UtilsFunction.hasNumeric(password)
                 && UtilsFunction.hasSpecialCharacter(password))
     }
-    fun String.capitalizeWords(): String =
-        split(" ").joinToString(" ") { it1 ->
+    fun capitalizeWords(text: String): String =
+        text.split(" ").joinToString(" ") { it1 ->
             it1.replaceFirstChar { it.uppercaseChar() }
     }
     fun validateEmailAddress(email: String): Boolean {

@@ -22,8 +22,6 @@ import com.aw.ordering.android.domain.model.CarouselType
 import com.aw.ordering.android.domain.model.orderItem.ModifiedOrder
 import com.aw.ordering.android.domain.model.orderItem.ModifiedOrderItem
 import com.aw.ordering.android.domain.model.orderItem.OrderType
-import com.aw.ordering.android.domain.model.orderItem.OrderType.Companion.nameValue
-import com.aw.ordering.android.domain.model.orderItem.OrderType.Companion.resourceValue
 import com.aw.ordering.android.network.model.apiresponse.menu.Hours
 import com.aw.ordering.android.network.model.apiresponse.menu.Item
 import com.aw.ordering.android.network.model.apiresponse.menu.Metadata
@@ -100,20 +98,28 @@ fun String.trackEvents(params: Bundle) {
     AppModule.firebaseAnalytics().logEvent(this, params)
 }
 
+// Call form without receiver, as most screens use it.
+@JvmName("trackEventsCall")
+fun trackEvents(event: String, params: Bundle) = event.trackEvents(params)
+
+
+@JvmName("trackEventWithOrderTypeCall")
+fun trackEventWithOrderType(event: String, orderType: String, params: Bundle? = null) =
+    event.trackEventWithOrderType(orderType, params)
 
 fun String.trackEventWithOrderType(orderType: String, bundle: Bundle? = null) {
-    val type = orderType.nameValue()
+    val type = OrderType.typeValue(orderType)
     val params = bundle ?: Bundle()
     // This writes into the caller's bundle, and any existing "order_type" key is overwritten.
-    AppModule.firebaseAnalytics().logEvent(this, params.apply { putString("order_type", type.resourceValue()) })
+    AppModule.firebaseAnalytics().logEvent(this, params.apply { putString("order_type", OrderType.resourceValue(type)) })
 }
 
 fun String.trackEventWithPaymentDeclined(orderType: String, bundle: Bundle? = null,errorResponse:String?) {
     // An empty orderType maps straight to UnKnown without calling nameValue.
-    val orderValue :OrderType = if(orderType.isNotEmpty()) orderType.nameValue() else OrderType.UnKnown
+    val orderValue :OrderType = if(orderType.isNotEmpty()) OrderType.typeValue(orderType) else OrderType.UnKnown
     val params = bundle ?: Bundle()
     AppModule.firebaseAnalytics().logEvent(this, params.apply {
-        putString("order_type", UtilsFunction.capitalizeWords(orderValue.resourceValue()))
+        putString("order_type", UtilsFunction.capitalizeWords(OrderType.resourceValue(orderValue)))
         putString("order_decline_type", errorResponse)
     })
 
@@ -180,6 +186,10 @@ fun trackPopUpEvents(
     }
     eventName.trackEvents(params)
 }
+
+@JvmName("trackCarouselImpressionEventCall")
+fun trackCarouselImpressionEvent(event: String, bundle: Bundle, carouselData: CarouselDataList, page: Int) =
+    event.trackCarouselImpressionEvent(bundle, carouselData, page)
 
 fun String.trackCarouselImpressionEvent(bundle: Bundle, carouselData: CarouselDataList, page: Int) {
     bundle.apply {
@@ -555,7 +565,7 @@ fun sendRecentOrderFeedbackNotifications(context: Context,orderId:String?,title:
     }
     val pendingIntent = PendingIntent.getActivity(
         context,
-        NotificationID.getId(),
+        NotificationID.id,
         intent,
         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     )
@@ -575,7 +585,7 @@ fun sendRecentOrderFeedbackNotifications(context: Context,orderId:String?,title:
     // On Android 8 and later a notification posted to a channel that does not exist is not shown,
     // so the channel is ensured first.
     initNotificationChannel(context,notificationManager)
-    notificationManager.notify(NotificationID.getId(), notification.build())
+    notificationManager.notify(NotificationID.id, notification.build())
 }
 
 // Closing times are in minutes; true when today's closing falls in hour 11.
