@@ -60,7 +60,8 @@ class NetworkModule {
     @Provides
     @Singleton
     fun getBaseUrl(): String {
-        // Retrofit rejects a base URL that does not end with a slash.
-        return "https://mobile-prod.orderingapp.example/"
+        // Retrofit rejects a base URL that does not end with a slash. The system property
+        // aw.api.baseUrl, when set before the graph is built, points the app at another server.
+        return System.getProperty("aw.api.baseUrl") ?: "https://mobile-prod.orderingapp.example/"
     }
 }
