@@ -146,6 +146,11 @@ data class AppTypography(
         fontWeight = FontWeight.Medium,
         fontFamily = metroPolice_medium
     ),
+    val buttonText: TextStyle = TextStyle(
+        fontSize = 14.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = metroPolice_bold
+    ),
 )
 
 val LocalTypography: ProvidableCompositionLocal<AppTypography> = staticCompositionLocalOf { AppTypography() }

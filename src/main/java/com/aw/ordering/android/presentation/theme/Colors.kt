@@ -78,6 +78,8 @@ class Colors(
 
     val lightYellow = yellow50
 
+    val interactive: Color = brown600
+
     /**
      * Returns a new instance; composables holding the old one do not see these changes.
      */

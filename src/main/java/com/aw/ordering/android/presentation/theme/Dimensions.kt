@@ -34,7 +34,7 @@ data class Dimensions(
     val rowHeight: Dp = 86.dp,
     val rowIConSize: Dp = 20.dp,
     val startPadding: Dp = 170.dp,
-    val HomeHeaderHeight: Dp = 90.dp,
+    val homeHeaderHeight: Dp = 90.dp,
     val backgroundImageHeight: Dp = 430.dp,
     val makeItComboItemCardHeight: Dp = 314.dp,
     val makeItComboItemImageColumnHeight: Dp = 45.dp,
@@ -53,6 +53,8 @@ data class Dimensions(
     val googlePayButtonIcon: Dp = 60.dp,
     val drinkCategoryContentCardHeight: Dp = 292.dp,
     val changeInfoIconSize: Dp = 12.dp,
+    val iconSizeExtraSmall: Dp = 16.dp,
+    val imageSize: Dp = 24.dp,
 )
 
 val LocalDimensions: ProvidableCompositionLocal<Dimensions> = staticCompositionLocalOf { Dimensions() }
