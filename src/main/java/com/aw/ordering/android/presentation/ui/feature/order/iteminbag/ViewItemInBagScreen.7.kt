@@ -42,12 +42,6 @@ import com.aw.ordering.android.presentation.ui.navigation.graphs.OrderScreens
 import com.aw.ordering.android.utils.common.commonutility.trackEventWithOrderType
 import com.aw.ordering.android.utils.common.commonutility.trackEvents
 
-/**
- * The info icon and the change icon are sized separately so each can be adjusted on its own.
- */
-private val infoIconSize: Dp = 16.dp
-private val changeIconSize: Dp = 16.dp
-
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ViewItemInBagScreen(navController: NavController, checkOutScreenContent: CheckOutPayScreenEntity?) {
@@ -367,112 +361,5 @@ fun ViewItemInBagScreen(navController: NavController, checkOutScreenContent: Che
                     openVoucherDialog.value = false
                 })
         }
-    }
-}
-
-@Composable
-fun DetailOrChange(
-    state: ItemInBagState,
-    modifier: Modifier,
-    navController: NavController,
-    itemInBagViewModel: ItemsInBagViewModel,
-    checkOutScreenContent: CheckOutPayScreenEntity
-) {
-    // The flag uses plain remember, not rememberSaveable, so an open change-location dialog closes
-    // again when the activity is recreated.
-    var openChangeLocationDialog by remember { mutableStateOf(false) }
-
-    Row(modifier = modifier) {
-        // Restaurant details link
-        Row(
-            modifier = Modifier
-                .padding(end = OrderingAppTheme.dimensions.paddingMedium)
-                .clickable {
-                    // The route takes positional segments: the restaurant, then the store code,
-                    // then four fixed flags. A missing store code becomes a single space so that
-                    // segment is not empty.
-                    navController.navigate(
-                        OrderScreens.RestaurantInfo.route + "/" + state.items?.restaurant + "/" +
-                            (state.items?.px_store_code ?: " ") + "/true/false/false/false"
-                    )
-                },
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Icon(
-                painter = painterResource(id = R.drawable.city_warning_ic_icon),
-                contentDescription = "icon",
-                modifier = Modifier
-                    .padding(
-                        top = OrderingAppTheme.dimensions.paddingExtraSmall,
-                        end = OrderingAppTheme.dimensions.paddingExtraSmall
-                    )
-                    .size(infoIconSize),
-                tint = OrderingAppTheme.colors.secondary
-            )
-            Text(
-                text = checkOutScreenContent.detailsLinkString ?: "",
-                modifier = Modifier
-                    .align(Alignment.CenterVertically)
-                    .padding(top = OrderingAppTheme.dimensions.paddingExtraSmall),
-                color = OrderingAppTheme.colors.secondary,
-                style = OrderingAppTheme.typography.infoCaption
-            )
-        }
-
-        // Change restaurant link
-        Row(
-            modifier = Modifier.clickable { openChangeLocationDialog = true },
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Icon(
-                painter = painterResource(id = R.drawable.ic_edit_icon),
-                contentDescription = "icon",
-                modifier = Modifier
-                    .padding(
-                        top = OrderingAppTheme.dimensions.paddingExtraSmall,
-                        end = OrderingAppTheme.dimensions.paddingExtraSmall,
-                        bottom = OrderingAppTheme.dimensions.paddingExtraSmall
-                    )
-                    .size(changeIconSize)
-                    .align(Alignment.CenterVertically),
-                tint = OrderingAppTheme.colors.secondary
-            )
-            androidx.compose.material.Text(
-                text = checkOutScreenContent.changeRestaurantLinkString ?: "",
-                modifier = Modifier
-                    .align(Alignment.CenterVertically)
-                    .padding(top = OrderingAppTheme.dimensions.paddingExtraSmall),
-                color = OrderingAppTheme.colors.secondary,
-                style = OrderingAppTheme.typography.infoCaption
-            )
-        }
-    }
-
-    if (openChangeLocationDialog) {
-        // The dialog takes six strings, and each null field from the checkout content is shown as
-        // an empty string.
-        CustomDialogBrownBack(
-            R.drawable.ic_warning_circle,
-            checkOutScreenContent.changeLocationHeaderString ?: "",
-            checkOutScreenContent.changeLocationBodyString ?: "",
-            checkOutScreenContent.changeLocationButtonString ?: "",
-            checkOutScreenContent.restartOrderButtonString ?: "",
-            checkOutScreenContent.cancelLocationChangeButtonString ?: "",
-            onChangeLocation = {
-                trackEventWithOrderType("restaurant_change", state.orderType.type)
-                navController.navigate(OrderScreens.ChangeRestaurantScreen.route + "/false")
-            },
-            onRestartOrder = {
-                trackEvents("order_restart", Bundle())
-                itemInBagViewModel.clearOrderData()
-                navController.navigate(OrderScreens.OrderTypeScreen.route) {
-                    // Popping up to the graph id with inclusive = true empties the whole back
-                    // stack. After a restart, back cannot return to screens of the cleared order.
-                    // The order data is cleared before this navigation runs.
-                    popUpTo(navController.graph.id) { inclusive = true }
-                }
-            },
-            onDismiss = { openChangeLocationDialog = false }
-        )
     }
 }
