@@ -1,31 +1,31 @@
 package com.aw.ordering.android.domain.model
 
-import app.content.entity.AccountHolderPaymentInfo
-import app.content.entity.AddressState
-import app.content.entity.ChartLabel
-import app.content.entity.ChartMarker
-import app.content.entity.CheckOutScreenContent
-import app.content.entity.CreateAccountData
-import app.content.entity.CustomizationHeaderEntity
-import app.content.entity.CustomizeMenuItemEntity
-import app.content.entity.DeleteAccountAndNotificationEntity
-import app.content.entity.FinishAccountEntity
-import app.content.entity.FooterTrademarkEntity
-import app.content.entity.GuestCreateAccountEntity
-import app.content.entity.GuestMoreTabEntity
-import app.content.entity.HelpLegalEntity
-import app.content.entity.LegacyLogInFirstTimeEntity
-import app.content.entity.LoadingErrorStateEntity
-import app.content.entity.LogInEntity
-import app.content.entity.MenuStructureEntity
-import app.content.entity.MoreTabAndLogoutEntity
-import app.content.entity.OtpVerificationEntity
-import app.content.entity.PushNotificationAndLocationTrackingEntity
-import app.content.entity.RecentOrderContent
-import app.content.entity.ResetPasswordEntity
-import app.content.entity.UnverifiedAndVerifiedByLinkEntity
-import app.content.entity.VerificationReqScreenEntity
-import app.content.entity.ViewMyAccountChangePasswordEntity
+import com.aw.ordering.android.domain.db.entity.AccountHolderPaymentInfoEntity as AccountHolderPaymentInfo
+import com.aw.ordering.android.domain.db.entity.CouponOfferEntity as AddressState
+import com.aw.ordering.android.domain.db.entity.PostOrderActivityScreenEntity as ChartLabel
+import com.aw.ordering.android.domain.db.entity.SelectOrderTypeAndLocationEntity as ChartMarker
+import com.aw.ordering.android.domain.db.entity.CheckOutPayScreenEntity as CheckOutScreenContent
+import com.aw.ordering.android.domain.db.entity.CreateAccountEntity as CreateAccountData
+import com.aw.ordering.android.domain.db.entity.CustomizationHeaderEntity
+import com.aw.ordering.android.domain.db.entity.CustomizeMenuItemEntity
+import com.aw.ordering.android.domain.db.entity.DeleteAccountAndNotificationEntity
+import com.aw.ordering.android.domain.db.entity.FinishAccountEntity
+import com.aw.ordering.android.domain.db.entity.FooterTrademarkEntity
+import com.aw.ordering.android.domain.db.entity.GuestCreateAccountEntity
+import com.aw.ordering.android.domain.db.entity.GuestMoreTabEntity
+import com.aw.ordering.android.domain.db.entity.HelpLegalEntity
+import com.aw.ordering.android.domain.db.entity.LegacyLogInFirstTimeEntity
+import com.aw.ordering.android.domain.db.entity.LoadingErrorStateEntity
+import com.aw.ordering.android.domain.db.entity.LogInEntity
+import com.aw.ordering.android.domain.db.entity.MenuStructureEntity
+import com.aw.ordering.android.domain.db.entity.MoreTabAndLogoutEntity
+import com.aw.ordering.android.domain.db.entity.OTPVerificationEntity as OtpVerificationEntity
+import com.aw.ordering.android.domain.db.entity.PushNotificationAndLocationTrackingEntity
+import com.aw.ordering.android.domain.db.entity.RecentOrderEntity as RecentOrderContent
+import com.aw.ordering.android.domain.db.entity.ResetPasswordEntity
+import com.aw.ordering.android.domain.db.entity.UnverifiedAndVerifiedByLinkEntity
+import com.aw.ordering.android.domain.db.entity.VerificationReqScreenEntity
+import com.aw.ordering.android.domain.db.entity.ViewMyAccountChangePasswordEntity
 import com.aw.ordering.android.network.model.apiresponse.flamelink.Content
 
 /**
@@ -33,7 +33,7 @@ import com.aw.ordering.android.network.model.apiresponse.flamelink.Content
  * text for the account payment screens comes from this section, not from checkoutAndPayScreens,
  * even where the key names overlap, such as addCardButtonText.
  */
-fun mappingAccountHolderPaymentInfoEntity(it: Content): AccountHolderPaymentInfo {
+fun Content.mappingAccountHolderPaymentInfoEntity(it: Content = this): AccountHolderPaymentInfo {
     // This mapper keeps no state and has no side effects. Calling it again with the same Content
     // builds a new object from the same values.
     return AccountHolderPaymentInfo(
@@ -81,7 +81,7 @@ fun mappingAccountHolderPaymentInfoEntity(it: Content): AccountHolderPaymentInfo
  * also changes checkout text, and removing them from Content breaks this mapper as well as the
  * mapper for their own section.
  */
-fun mappingCheckOutPayScreenEntity(it: Content): CheckOutScreenContent {
+fun Content.mappingCheckOutPayScreenEntity(it: Content = this): CheckOutScreenContent {
     // Every argument is named, so the order here need not follow the constructor, but each name
     // must match a CheckOutScreenContent parameter. Each value is passed through unchanged, with
     // no trimming, defaults or fallback for an empty string.
@@ -213,7 +213,7 @@ fun mappingCheckOutPayScreenEntity(it: Content): CheckOutScreenContent {
  * Returns an AddressState filled entirely from the couponsAndOffers section. Code that needs
  * coupon and offer text takes it from this type.
  */
-fun mappingCouponOfferEntity(it: Content): AddressState {
+fun Content.mappingCouponOfferEntity(it: Content = this): AddressState {
     // Several keys here share names with keys in other sections, such as
     // itemsUnavailableModalBodyString and itemsUnavailableModalHeaderString in
     // checkoutAndPayScreens. Only the couponsAndOffers copies are read here, so the two must be
@@ -286,7 +286,7 @@ fun mappingCouponOfferEntity(it: Content): AddressState {
  * Fills CreateAccountData from the createAccount section. logInText and loginTextString are
  * separate keys and are mapped separately.
  */
-fun mappingCreateAccountScreenContent(it: Content): CreateAccountData {
+fun Content.mappingCreateAccountScreenContent(it: Content = this): CreateAccountData {
     return CreateAccountData(
         headerString = it.createAccount.headerString,
         homescreenSubheadingString = it.createAccount.homescreenSubheadingString,
@@ -308,7 +308,7 @@ fun mappingCreateAccountScreenContent(it: Content): CreateAccountData {
  * Fills CustomizationHeaderEntity from customizationHeaders. There is one value per header key,
  * copied unchanged.
  */
-fun mappingCustomizationHeaderEntity(it: Content): CustomizationHeaderEntity {
+fun Content.mappingCustomizationHeaderEntity(it: Content = this): CustomizationHeaderEntity {
     return CustomizationHeaderEntity(
         bunsEnHeaderString = it.customizationHeaders.bunsEnHeaderString,
         creamEnHeaderString = it.customizationHeaders.creamEnHeaderString,
@@ -332,7 +332,7 @@ fun mappingCustomizationHeaderEntity(it: Content): CustomizationHeaderEntity {
  * showMoreOptionsButtonLink and showLessOptionsButtonLink are copied as text, like the other
  * values.
  */
-fun mappingCustomizeMenuItemEntity(it: Content): CustomizeMenuItemEntity {
+fun Content.mappingCustomizeMenuItemEntity(it: Content = this): CustomizeMenuItemEntity {
     return CustomizeMenuItemEntity(
         additionalCostString = it.customizeMenuItem.additionalCostString,
         brewBarTagString = it.customizeMenuItem.brewBarTagString,
@@ -367,7 +367,7 @@ fun mappingCustomizeMenuItemEntity(it: Content): CustomizeMenuItemEntity {
  * Fills DeleteAccountAndNotificationEntity from myAccountDeleteAccountAndNotification. Both the
  * delete-account text and the notification consent text come from this one section.
  */
-fun mappingDeleteAccAndNotificationEntity(it: Content): DeleteAccountAndNotificationEntity {
+fun Content.mappingDeleteAccAndNotificationEntity(it: Content = this): DeleteAccountAndNotificationEntity {
     return DeleteAccountAndNotificationEntity(
         cancelDeleteAccountButtonString = it.myAccountDeleteAccountAndNotification.cancelDeleteAccountButtonString,
         deleteAccountBodyString = it.myAccountDeleteAccountAndNotification.deleteAccountBodyString,
@@ -403,7 +403,7 @@ fun mappingDeleteAccAndNotificationEntity(it: Content): DeleteAccountAndNotifica
  * Fills FinishAccountEntity from finishAccountSetUpScreens. The infoLabelString from this section
  * is also read by mappingCheckOutPayScreenEntity, so this key feeds two entities.
  */
-fun mappingFinishAccountScreenContent(it: Content): FinishAccountEntity {
+fun Content.mappingFinishAccountScreenContent(it: Content = this): FinishAccountEntity {
     // The error strings are carried as text only. No character limit, profanity check or email
     // format check is applied in this mapper.
     return FinishAccountEntity(
@@ -449,7 +449,7 @@ fun mappingFinishAccountScreenContent(it: Content): FinishAccountEntity {
  * Fills FooterTrademarkEntity from footerAndTrademark. awUrl and awWebsiteLink are copied as
  * given, with no parsing or checking, so a malformed link only shows where it is opened.
  */
-fun mappingFooterTrademarkEntity(it: Content): FooterTrademarkEntity {
+fun Content.mappingFooterTrademarkEntity(it: Content = this): FooterTrademarkEntity {
     return FooterTrademarkEntity(
         awAddressFinePrintString = it.footerAndTrademark.awAddressFinePrintString,
         awUrl = it.footerAndTrademark.awUrl,
@@ -473,7 +473,7 @@ fun mappingFooterTrademarkEntity(it: Content): FooterTrademarkEntity {
  * and errorInvalidEmailString also exist in resetPasswordScreens, but only this section's values
  * are used here.
  */
-fun mappingGuestCreateAccountEntity(it: Content): GuestCreateAccountEntity {
+fun Content.mappingGuestCreateAccountEntity(it: Content = this): GuestCreateAccountEntity {
     // The password requirement strings are labels only. The length and character checks they
     // describe are not performed in this mapper.
     return GuestCreateAccountEntity(
@@ -500,7 +500,7 @@ fun mappingGuestCreateAccountEntity(it: Content): GuestCreateAccountEntity {
  * Fills GuestMoreTabEntity from guestMoreTab. moreString and moreSubheadingString also exist in
  * moreTabAndLogOut, but only the guestMoreTab values are read here.
  */
-fun mappingGuestMoreTabEntity(it: Content): GuestMoreTabEntity {
+fun Content.mappingGuestMoreTabEntity(it: Content = this): GuestMoreTabEntity {
     return GuestMoreTabEntity(
         createAccountPromptBodyString = it.guestMoreTab.createAccountPromptBodyString,
         createAccountPromptSubheadingString = it.guestMoreTab.createAccountPromptSubheadingString,
@@ -517,7 +517,7 @@ fun mappingGuestMoreTabEntity(it: Content): GuestMoreTabEntity {
  * Fills HelpLegalEntity from getHelpAndLegalScreens. The four website link values are passed
  * through as they are, with no URL validation, next to the link labels shown for them.
  */
-fun mappingHelpLegalEntity(it: Content): HelpLegalEntity {
+fun Content.mappingHelpLegalEntity(it: Content = this): HelpLegalEntity {
     return HelpLegalEntity(
         contactUsLinkString = it.getHelpAndLegalScreens.contactUsLinkString,
         faqLinkString = it.getHelpAndLegalScreens.faqLinkString,
@@ -540,7 +540,7 @@ fun mappingHelpLegalEntity(it: Content): HelpLegalEntity {
  * keys in finishAccountSetUpScreens or guestCreateAccountSchema are never read, so the same
  * wording must be kept in step in each section by hand.
  */
-fun mappingLegacyLogInFirstTimeEntity(it: Content): LegacyLogInFirstTimeEntity {
+fun Content.mappingLegacyLogInFirstTimeEntity(it: Content = this): LegacyLogInFirstTimeEntity {
     // The password rule strings and the error strings are copied as display text only. This mapper
     // does not enforce any of the rules they describe.
     return LegacyLogInFirstTimeEntity(
@@ -583,7 +583,7 @@ fun mappingLegacyLogInFirstTimeEntity(it: Content): LegacyLogInFirstTimeEntity {
 /**
  * Fills LoadingErrorStateEntity from loadingAndErrorStates. All values pass through unchanged.
  */
-fun mappingLoadingErrorStateEntity(it: Content): LoadingErrorStateEntity {
+fun Content.mappingLoadingErrorStateEntity(it: Content = this): LoadingErrorStateEntity {
     return LoadingErrorStateEntity(
         apiFailureBannerTextString = it.loadingAndErrorStates.apiFailureBannerTextString,
         apiFailureModalTextString = it.loadingAndErrorStates.apiFailureModalTextString,
@@ -601,7 +601,7 @@ fun mappingLoadingErrorStateEntity(it: Content): LoadingErrorStateEntity {
  * Fills LogInEntity from logIn. The all-lowercase maxnumberofattemptstextstring must match the
  * constructor parameter exactly, because named arguments are matched by spelling.
  */
-fun mappingLogInEntity(it: Content): LogInEntity {
+fun Content.mappingLogInEntity(it: Content = this): LogInEntity {
     return LogInEntity(
         createAccountLinkString = it.logIn.createAccountLinkString,
         createAccountString = it.logIn.createAccountString,
@@ -623,7 +623,7 @@ fun mappingLogInEntity(it: Content): LogInEntity {
  * Fills MenuStructureEntity from menuStructure. The menu category titles are copied as text, and
  * no category list or ordering is built here.
  */
-fun mappingMenuStructureEntity(it: Content): MenuStructureEntity {
+fun Content.mappingMenuStructureEntity(it: Content = this): MenuStructureEntity {
     return MenuStructureEntity(
         addToBagButtonString = it.menuStructure.addToBagButtonString,
         allCanadianComboTextString = it.menuStructure.allCanadianComboTextString,
@@ -660,7 +660,7 @@ fun mappingMenuStructureEntity(it: Content): MenuStructureEntity {
  * Fills MoreTabAndLogoutEntity from moreTabAndLogOut, separately from the guest values mapped by
  * mappingGuestMoreTabEntity.
  */
-fun mappingMoreTabAndLogoutEntity(it: Content): MoreTabAndLogoutEntity {
+fun Content.mappingMoreTabAndLogoutEntity(it: Content = this): MoreTabAndLogoutEntity {
     return MoreTabAndLogoutEntity(
         getHelpString = it.moreTabAndLogOut.getHelpString,
         legalString = it.moreTabAndLogOut.legalString,
@@ -682,7 +682,7 @@ fun mappingMoreTabAndLogoutEntity(it: Content): MoreTabAndLogoutEntity {
  * OtpVerificationEntity is then null instead of the call failing. Screens using this entity can
  * see all eleven fields null at once.
  */
-fun mappingOTPVerificationScreenContent(it: Content): OtpVerificationEntity {
+fun Content.mappingOTPVerificationScreenContent(it: Content = this): OtpVerificationEntity {
     // The safe call guards only the otpVerifyAccount section itself. A field that is null inside a
     // present section is passed through as it is, so one missing value does not blank the others.
     return OtpVerificationEntity(
@@ -705,7 +705,7 @@ fun mappingOTPVerificationScreenContent(it: Content): OtpVerificationEntity {
  * delivery tracking, payment issue and order cancelled text shown after an order is placed travels
  * in this type.
  */
-fun mappingPostOrderActivityScreenEntity(it: Content): ChartLabel {
+fun Content.mappingPostOrderActivityScreenEntity(it: Content = this): ChartLabel {
     return ChartLabel(
         amTimeString = it.postOrderActivityScreens.amTimeString,
         backToOrderButtonString = it.postOrderActivityScreens.backToOrderButtonString,
@@ -778,7 +778,7 @@ fun mappingPostOrderActivityScreenEntity(it: Content): ChartLabel {
  * privacyPolicyLinkTextString from this section is also copied into CheckOutScreenContent by
  * mappingCheckOutPayScreenEntity, so a change to that value shows in both places.
  */
-fun mappingPushNotificationAndLocationTrackingEntity(it: Content): PushNotificationAndLocationTrackingEntity {
+fun Content.mappingPushNotificationAndLocationTrackingEntity(it: Content = this): PushNotificationAndLocationTrackingEntity {
     // privacyPolicyLinkText and privacyPolicyLinkTextString are separate keys, and each goes to
     // its own parameter. Neither is derived from the other.
     return PushNotificationAndLocationTrackingEntity(
@@ -811,7 +811,7 @@ fun mappingPushNotificationAndLocationTrackingEntity(it: Content): PushNotificat
  * Fills RecentOrderContent from recentOrderScreens. startOrderButtonString also exists in
  * createAccount, but only the recentOrderScreens value is used here.
  */
-fun mappingRecentOrderEntity(it: Content): RecentOrderContent {
+fun Content.mappingRecentOrderEntity(it: Content = this): RecentOrderContent {
     return RecentOrderContent(
         cancelChangeLocationModalButtonString = it.recentOrderScreens.cancelChangeLocationModalButtonString,
         cancelItemOrderInProcessModalButtonString = it.recentOrderScreens.cancelItemOrderInProcessModalButtonString,
@@ -868,7 +868,7 @@ fun mappingRecentOrderEntity(it: Content): RecentOrderContent {
  * Req suffix (minEightCharactersReqString and others) and are separate from the keys with similar
  * names in guestCreateAccountSchema and legacyLogInFirstTime.
  */
-fun mappingResetPasswordEntity(it: Content): ResetPasswordEntity {
+fun Content.mappingResetPasswordEntity(it: Content = this): ResetPasswordEntity {
     return ResetPasswordEntity(
         bannerBodyExpiredLinkString = it.resetPasswordScreens.bannerBodyExpiredLinkString,
         bannerHeaderExpiredLinkString = it.resetPasswordScreens.bannerHeaderExpiredLinkString,
@@ -911,7 +911,7 @@ fun mappingResetPasswordEntity(it: Content): ResetPasswordEntity {
  * deliveryString, pickupString) come from constants.headerLocation. That nested path is
  * dereferenced directly, unlike the safe calls in mappingOTPVerificationScreenContent.
  */
-fun mappingSelectOrderTypeAndLocationEntity(it: Content): ChartMarker {
+fun Content.mappingSelectOrderTypeAndLocationEntity(it: Content = this): ChartMarker {
     // The constructor call has two parts. The selectOrderTypeAndLocation values come first, then
     // the constants.headerLocation block, then more selectOrderTypeAndLocation values. With named
     // arguments this ordering has no effect on the result.
@@ -1021,7 +1021,7 @@ fun mappingSelectOrderTypeAndLocationEntity(it: Content): ChartMarker {
  * Fills UnverifiedAndVerifiedByLinkEntity from unverifiedAndVerifiedByLink. The unverified and
  * verified-by-link text for the homepage, offers and more tab all comes from this one section.
  */
-fun mappingUnverifiedAndVerifiedByLinkEntity(it: Content): UnverifiedAndVerifiedByLinkEntity {
+fun Content.mappingUnverifiedAndVerifiedByLinkEntity(it: Content = this): UnverifiedAndVerifiedByLinkEntity {
     return UnverifiedAndVerifiedByLinkEntity(
         finishSetUpHomepageButtonString = it.unverifiedAndVerifiedByLink.finishSetUpHomepageButtonString,
         finishSetUpModalButtonString = it.unverifiedAndVerifiedByLink.finishSetUpModalButtonString,
@@ -1057,7 +1057,7 @@ fun mappingUnverifiedAndVerifiedByLinkEntity(it: Content): UnverifiedAndVerified
  * Fills VerificationReqScreenEntity from verificationRequiredScreen. All values pass through
  * unchanged.
  */
-fun mappingVerificationReqScreenEntity(it: Content): VerificationReqScreenEntity {
+fun Content.mappingVerificationReqScreenEntity(it: Content = this): VerificationReqScreenEntity {
     return VerificationReqScreenEntity(
         bodyTextExpiredEmailString = it.verificationRequiredScreen.bodyTextExpiredEmailString,
         bodyTextField = it.verificationRequiredScreen.bodyTextField,
@@ -1076,7 +1076,7 @@ fun mappingVerificationReqScreenEntity(it: Content): VerificationReqScreenEntity
  * names such as emailLchangePasswordAbelString and errorInavlidCityString are spelled the same on
  * both sides, so renaming either side requires renaming the other.
  */
-fun mappingViewMyAccountChangePasswordEntity(it: Content): ViewMyAccountChangePasswordEntity {
+fun Content.mappingViewMyAccountChangePasswordEntity(it: Content = this): ViewMyAccountChangePasswordEntity {
     return ViewMyAccountChangePasswordEntity(
         changePasswordButtonString = it.viewMyAccountChangePasswordAndLocation.changePasswordButtonString,
         changePasswordSubtitleString = it.viewMyAccountChangePasswordAndLocation.changePasswordSubtitleString,

@@ -77,8 +77,7 @@ interface FlameLinkDao {
     suspend fun insertCreateScreenContent(createAccount: CreateAccountEntity)
 
     /**
-     * common_entity is the table CreateAccountEntity maps. Other getters in this DAO read the same
-     * table under different entity types.
+     * common_entity is the table CreateAccountEntity maps.
      */
     @Query("SELECT * FROM common_entity WHERE id = 1")
     suspend fun getCreateAccountContent(): CreateAccountEntity
@@ -101,11 +100,7 @@ interface FlameLinkDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertFinishScreenContent(finishAccount: FinishAccountEntity)
 
-    /**
-     * Reads common_entity by commonId rather than id. It returns the row as FinishAccountEntity,
-     * while the create-account getter reads the same table by id.
-     */
-    @Query("SELECT * FROM common_entity WHERE commonId = 1")
+    @Query("SELECT * FROM finish_account_entity WHERE id = 1")
     suspend fun getFinishAccountContent(): FinishAccountEntity
     //OTP verification screen start
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -139,11 +134,7 @@ interface FlameLinkDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMenuStructureContent(menuStructureEntity: MenuStructureEntity)
 
-    /**
-     * Shares common_entity and the commonId = 1 lookup with the finish-account, loading-error and
-     * help-legal getters. Each maps that row to its own entity type.
-     */
-    @Query("SELECT * FROM common_entity WHERE commonId = 1")
+    @Query("SELECT * FROM menu_structure_entity WHERE id = 1")
     suspend fun getMenuStructureContent(): MenuStructureEntity
     //Reset password screen Start
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -153,7 +144,7 @@ interface FlameLinkDao {
     suspend fun getResetPasswordContent(): ResetPasswordEntity
     //Reset password screen end
     //Home screen start
-    @Query("SELECT COUNT(*) FROM home_screen_entity")
+    @Query("SELECT COUNT(*) FROM common_entity")
     suspend fun getHomeScreenContentCount(): Int
     //Home screen end
     //View my account Start
@@ -167,11 +158,7 @@ interface FlameLinkDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertLoadingErrorContent(loadingErrorStateEntity: LoadingErrorStateEntity)
 
-    /**
-     * Same common_entity lookup by commonId = 1 as the other shared-table getters, returned as
-     * LoadingErrorStateEntity.
-     */
-    @Query("SELECT * FROM common_entity WHERE commonId = 1")
+    @Query("SELECT * FROM loading_error_state_entity WHERE id = 1")
     suspend fun getLoadingErrorStateContent(): LoadingErrorStateEntity
     //Loading error state End
     //Account holder payment start
@@ -204,10 +191,7 @@ interface FlameLinkDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertHelpLegalContent(helpLegalEntity: HelpLegalEntity)
 
-    /**
-     * Same common_entity lookup by commonId = 1, returned as HelpLegalEntity.
-     */
-    @Query("SELECT * FROM common_entity WHERE commonId = 1")
+    @Query("SELECT * FROM help_legal_entity WHERE id = 1")
     suspend fun getHelpLegalContent(): HelpLegalEntity
 
     //Select order type and location
@@ -242,20 +226,20 @@ interface FlameLinkDao {
     //Customize Menu Item end
 
 
-    @Query("SELECT COUNT (*) FROM list_footer WHERE id = 0")
+    @Query("SELECT COUNT (*) FROM footer_trademark_entity WHERE id = 1")
     suspend fun getFooterDBCount(): Int
 
     /**
-     * Like the footer count above, this counts only rows whose id is 0, not the whole table. 0
+     * Like the footer count above, this counts only the row whose id is 1, not the whole table. 0
      * means no row with that id is stored.
      */
-    @Query("SELECT COUNT (*) FROM post_screen_data WHERE id = 0")
+    @Query("SELECT COUNT (*) FROM post_order_activity_screen_entity WHERE id = 1")
     suspend fun getPostOrderDBCount(): Int
 
     /**
-     * Counts only menu_items rows with id 0. Rows under any other id are not counted.
+     * Counts only the menu_structure_entity row with id 1. Rows under any other id are not counted.
      */
-    @Query("SELECT COUNT (*) FROM menu_items WHERE id = 0")
+    @Query("SELECT COUNT (*) FROM menu_structure_entity WHERE id = 1")
     suspend fun getMenuDBCount(): Int
 
     //Coupon Offer string

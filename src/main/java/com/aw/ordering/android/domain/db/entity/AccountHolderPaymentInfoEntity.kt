@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * Room table of payment-screen labels and error texts. Every field defaults to null, so a row can
  * be built from any subset, and absent texts stay null.
  */
-@Entity(tableName = "account_holder_payment_info_table")
+@Entity(tableName = "account_holder_payment_entity")
 data class AccountHolderPaymentInfoEntity(
     val addCardButtonText: String? = null,
     val cvvDescriptionString: String? = null,
@@ -46,7 +46,7 @@ data class AccountHolderPaymentInfoEntity(
     val cvvNoteString: String? = null
 ) {
     // Declared in the body, so it is left out of the data class equals, hashCode, copy and
-    // toString. Every instance gets key 0 unless id is set, so rows share one key by default.
+    // toString. Every instance gets key 1, the one row FlameLinkDao reads, unless id is set.
     @PrimaryKey
-    var id: Int? = 0
+    var id: Int = 1
 }

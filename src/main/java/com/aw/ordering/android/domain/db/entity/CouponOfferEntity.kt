@@ -1,11 +1,15 @@
 package com.aw.ordering.android.domain.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Holds optional text for coupon and offer screens. Every field is nullable and defaults to null,
  * so an instance can be built from any subset of values, and a missing string stays null rather
  * than empty. Callers must handle null for each field. Equality, hashCode, toString and copy use
  * only these constructor properties.
  */
+@Entity(tableName = "coupon_offer_entity")
 data class CouponOfferEntity (
     val deliveryInProgressDescriptionString : String? = null,
     val deliveryInProgressHeaderString : String? = null,
@@ -65,9 +69,12 @@ data class CouponOfferEntity (
     val menuScreenAlertSpend : String? = null,
     val menuScreenAlertToAddMoreItems : String? = null,
     val menuScreenAlertApplied : String? = null,
+    val offerTextString : String? = null,
+    val rewardTextString : String? = null
 ) {
     // Declared in the body, so id is left out of equals, hashCode, toString and copy. Two
-    // instances with the same strings but different ids are equal, and copy() gives an id of 0. It
-    // starts at 0, not null.
-    var id: Int? = 0
+    // instances with the same strings but different ids are equal, and copy() gives an id of 1. It
+    // starts at 1, the key FlameLinkDao reads.
+    @PrimaryKey(autoGenerate = false)
+    var id: Int = 1
 }

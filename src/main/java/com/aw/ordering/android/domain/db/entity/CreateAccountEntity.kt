@@ -20,9 +20,9 @@ data class CreateAccountEntity(
     val carouselTitleString: String? = null
 ){
     /**
-     * The key is not generated. The row key is whatever the caller sets, 0 by default. Inserting
+     * The key is not generated. The row key is whatever the caller sets, 1 by default. Inserting
      * again with the same id replaces the row under FlameLinkDao's REPLACE strategy.
      */
     @PrimaryKey(autoGenerate = false)
-    var id: Int? = 0
+    var id: Int = 1
 }

@@ -1,10 +1,14 @@
 package com.aw.ordering.android.domain.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every string is nullable and defaults to null, so an entity can be built with no arguments or
  * only some fields set. Since id sits in the body, two entities differing only by id compare
  * equal.
  */
+@Entity(tableName = "customize_menu_item_entity")
 data class CustomizeMenuItemEntity(
     val additionalCostString: String? = null,
     val brewBarTagString: String? = null,
@@ -27,8 +31,13 @@ data class CustomizeMenuItemEntity(
     val selectItemSizeTextString: String? = null,
     val customizeListTextString: String? = null,
     val lessTextString: String? = null,
-    val maxSauceBracketTextString: String? = null
+    val maxSauceBracketTextString: String? = null,
+    val viewOrderButtonString: String? = null,
+    val editButtonString: String? = null,
+    val showMoreOptionsButtonLink: String? = null,
+    val showLessOptionsButtonLink: String? = null
 ) {
     // Not part of equals/hashCode/toString/copy
-    var id: Int? = 0
+    @PrimaryKey(autoGenerate = false)
+    var id: Int = 1
 }

@@ -1,9 +1,13 @@
 package com.aw.ordering.android.domain.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every text defaults to null, so an instance can be built from only the strings that are present
  * and the rest stay null.
  */
+@Entity(tableName = "finish_account_entity")
 data class FinishAccountEntity(
     val andString: String? = null,
     val areYouSurePopUpHeaderString: String? = null,
@@ -38,8 +42,11 @@ data class FinishAccountEntity(
     val errorCityFieldEmptyString: String? = null,
     val errorStateMaxCharacter30LimitString: String? = null,
     val errorEnterValidEmailTextString: String? = null,
+    val infoLabelString: String? = null,
+    val exitBeforeAccountSetupModalButtonTitle: String? = null
 ) {
     // Declared outside the constructor, so equals, hashCode, toString and copy ignore it; a copy()
-    // starts again at 0 rather than keeping this value.
-    var id: Int? = 0
+    // starts again at 1 rather than keeping this value.
+    @PrimaryKey(autoGenerate = false)
+    var id: Int = 1
 }

@@ -1,9 +1,13 @@
 package com.aw.ordering.android.domain.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every property defaults to null, so FooterTrademarkEntity() is valid and readers must handle any
  * text or link being absent.
  */
+@Entity(tableName = "footer_trademark_entity")
 data class FooterTrademarkEntity(
     val awAddressFinePrintString: String? = null,
     val awUrl: String? = null,
@@ -21,8 +25,10 @@ data class FooterTrademarkEntity(
     val awWebsiteLink: String? = null,
 
     val tastyTapString: String? = null,
-    val hiUserExclamationTextString: String? = null
+    val hiUserExclamationTextString: String? = null,
+    val scanTabBarTextString: String? = null
 ) {
     // Declared outside the constructor, so not part of equals/hashCode/toString/copy
-    var id: Int? = 0
+    @PrimaryKey(autoGenerate = false)
+    var id: Int = 1
 }

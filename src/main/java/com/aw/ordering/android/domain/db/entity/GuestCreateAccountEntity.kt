@@ -1,5 +1,9 @@
 package com.aw.ordering.android.domain.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "guest_screen_entity")
 data class GuestCreateAccountEntity(
     val confirmPasswordInputField: String? = null,
 
@@ -35,7 +39,8 @@ data class GuestCreateAccountEntity(
 ) {
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore it: entries differing
-     * only in id compare equal, and a copy starts with id 0.
+     * only in id compare equal, and a copy starts with id 1.
      */
-    var id: Int? = 0
+    @PrimaryKey(autoGenerate = false)
+    var id: Int = 1
 }

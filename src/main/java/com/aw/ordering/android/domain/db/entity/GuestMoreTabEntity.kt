@@ -1,5 +1,9 @@
 package com.aw.ordering.android.domain.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "guest_more_tab_entity")
 data class GuestMoreTabEntity(
     val createAccountPromptBodyString: String? = null,
 
@@ -18,7 +22,8 @@ data class GuestMoreTabEntity(
     val moreString: String? = null
 ) {
     /**
-     * Outside the constructor, so equals and copy ignore it; a copy resets it to 0.
+     * Outside the constructor, so equals and copy ignore it; a copy resets it to 1.
      */
-    var id: Int? = 0
+    @PrimaryKey(autoGenerate = false)
+    var id: Int = 1
 }

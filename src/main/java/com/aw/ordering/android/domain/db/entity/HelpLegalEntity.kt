@@ -1,5 +1,9 @@
 package com.aw.ordering.android.domain.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "help_legal_entity")
 data class HelpLegalEntity(
     val contactUsLinkString: String? = null,
     val faqLinkString: String? = null,
@@ -17,8 +21,9 @@ data class HelpLegalEntity(
 ) {
     /**
      * Declared outside the constructor, so equals, hashCode, toString and copy ignore it; starts
-     * at 0, not null.
+     * at 1, the key FlameLinkDao reads.
      */
-    var id: Int? = 0
+    @PrimaryKey(autoGenerate = false)
+    var id: Int = 1
 
 }

@@ -1,9 +1,13 @@
 package com.aw.ordering.android.domain.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field is nullable and defaults to null, so an instance can be built from any subset of
  * values, or none. Callers must handle each one being absent.
  */
+@Entity(tableName = "legacy_login_fst_time_entity")
 data class LegacyLogInFirstTimeEntity(
     val andString: String? = null,
     val bannerMessageEmailVerifiedString: String? = null,
@@ -40,6 +44,7 @@ data class LegacyLogInFirstTimeEntity(
     val errorStateMaxCharacter30LimitString: String? = null
 ) {
     // Declared in the body, so equals, hashCode, toString and copy ignore it. Entities with equal
-    // strings but different ids compare equal, and copy() resets id to 0.
-    var id: Int? = 0
+    // strings but different ids compare equal, and copy() resets id to 1.
+    @PrimaryKey(autoGenerate = false)
+    var id: Int = 1
 }

@@ -1,5 +1,9 @@
 package com.aw.ordering.android.domain.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "loading_error_state_entity")
 data class LoadingErrorStateEntity(
     val apiFailureBannerTextString: String? = null,
     val apiFailureModalTextString: String? = null,
@@ -13,7 +17,8 @@ data class LoadingErrorStateEntity(
 
     ) {
     /**
-     * Body property: equals, hashCode and copy skip it, so a copy's id restarts at 0.
+     * Body property: equals, hashCode and copy skip it, so a copy's id restarts at 1.
      */
-    var id: Int? = 0
+    @PrimaryKey(autoGenerate = false)
+    var id: Int = 1
 }

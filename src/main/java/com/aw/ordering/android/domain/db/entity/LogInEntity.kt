@@ -1,9 +1,10 @@
 package com.aw.ordering.android.domain.db.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "logInScreenLocalizationTable")
+@Entity(tableName = "login_entity")
 data class LogInEntity(
     val createAccountLinkString: String?=null,
     val createAccountString: String?=null,
@@ -20,8 +21,10 @@ data class LogInEntity(
 ) {
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore id. Every new instance
-     * starts at 0 and, without autoGenerate, shares that primary key.
+     * starts at 1 and, without autoGenerate, shares that primary key, stored in the loginId
+     * column that FlameLinkDao reads.
      */
     @PrimaryKey(autoGenerate = false)
-    var id: Int? = 0
+    @ColumnInfo(name = "loginId")
+    var id: Int = 1
 }

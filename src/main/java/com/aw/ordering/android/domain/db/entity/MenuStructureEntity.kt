@@ -1,10 +1,14 @@
 package com.aw.ordering.android.domain.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field is nullable and defaults to null, so an instance can be built with no arguments, and
- * a missing label stays null rather than empty. copy() returns id 0, not the source's id, and
+ * a missing label stays null rather than empty. copy() returns id 1, not the source's id, and
  * instances with equal strings but different ids compare equal.
  */
+@Entity(tableName = "menu_structure_entity")
 data class MenuStructureEntity(
     val addToBagButtonString: String? = null,
     val allCanadianComboTextString: String? = null,
@@ -36,5 +40,6 @@ data class MenuStructureEntity(
     val teaAndHotChocolateTitleString: String? = null,
 ) {
     // Kept out of the constructor, so it is not part of equals/hashCode/copy
-    var id: Int? = 0
+    @PrimaryKey(autoGenerate = false)
+    var id: Int = 1
 }

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * Room names each column after its property, so renaming one changes the schema. Every column is
  * nullable and defaults to null, so a row can be built from any subset of strings.
  */
-@Entity(tableName = "post_order_activity_screen_text_table")
+@Entity(tableName = "post_order_activity_screen_entity")
 data class PostOrderActivityScreenEntity(
     val amTimeString:String? = null,
     val backToOrderButtonString:String? = null,
@@ -69,12 +69,14 @@ data class PostOrderActivityScreenEntity(
     val dismissOrderCancelledModalButtonText:String? = null,
     val preapringOrderAtTextString:String? = null,
     val yourOrderString:String? = null,
-
+    val cartItemsDeclinedTitleString: String? = null,
+    val cartItemsHeaderString: String? = null,
+    val cartItemsBodyString: String? = null
 ){
-    // Autogeneration is off and the id defaults to 0, so instances not given another id share one
+    // Autogeneration is off and the id defaults to 1, so instances not given another id share one
     // key. A second insert with the same id then collides, and the insert's conflict strategy
     // decides the outcome. Because id is declared in the body, the data class's equals, hashCode,
     // copy and toString ignore it.
     @PrimaryKey(autoGenerate = false)
-    var id: Int? = 0
+    var id: Int = 1
 }

@@ -1,8 +1,12 @@
 package com.aw.ordering.android.domain.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every text defaults to null, so readers must handle any string left unset.
  */
+@Entity(tableName = "push_notification_and_location_tracking_entity")
 data class PushNotificationAndLocationTrackingEntity(
         val activityTrackingContinueButtonString: String? = null,
         val activityTrackingDescriptionString: String? = null,
@@ -21,11 +25,17 @@ data class PushNotificationAndLocationTrackingEntity(
         val orderDeliveredNotifHeaderString: String? = null,
         val orderSubmittedNotifDescriptionString: String? = null,
         val orderSubmittedNotifHeaderString: String? = null,
-        val orderSubmittedNotifMinutesDescriptionString: String? = null) {
+        val orderSubmittedNotifMinutesDescriptionString: String? = null,
+        val marketingPushNotificationHeaderString: String? = null,
+        val marketingPushNotificationsPolicyString: String? = null,
+        val marketingPushNotificationsContinueButtonString: String? = null,
+        val marketingPushNotificationsCancelButtonString: String? = null
+) {
 
     /**
      * Declared in the body, so id stays out of equals, hashCode, toString and copy; entities with
      * the same strings compare equal whatever their ids.
      */
-    var id: Int? = 0
+    @PrimaryKey(autoGenerate = false)
+    var id: Int = 1
 }

@@ -5,12 +5,12 @@ import androidx.room.PrimaryKey
 
 /**
  * Room maps each constructor property to a column named after it, so renaming a property renames
- * its column and changes the schema of the recentOrdersString table. Every column is nullable with
+ * its column and changes the schema of the recent_order_entity table. Every column is nullable with
  * a null default, so a row can be built with any subset of strings, and an absent value is stored
- * and read back as null rather than empty text. The id starts at 0, which autoGenerate treats as
- * unset, so inserting a new instance gets a fresh row id.
+ * and read back as null rather than empty text. The id starts at 1, the key FlameLinkDao reads,
+ * so inserting a new instance replaces the stored row.
  */
-@Entity(tableName = "recentOrdersString")
+@Entity(tableName = "recent_order_entity")
 data class RecentOrderEntity (
     val cancelChangeLocationModalButtonString: String? = null,
     val cancelItemOrderInProcessModalButtonString: String? = null,
@@ -62,5 +62,5 @@ data class RecentOrderEntity (
 ) {
     // Kept out of the constructor so it is not part of equals, hashCode, toString or copy
     @PrimaryKey(autoGenerate = true)
-    var id: Int? = 0
+    var id: Int? = 1
 }

@@ -1,9 +1,13 @@
 package com.aw.ordering.android.domain.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every string defaults to null, so the class can be built with no arguments, and readers must
  * handle null for any field.
  */
+@Entity(tableName = "reset_password_entity")
 data class ResetPasswordEntity(
     val bannerBodyExpiredLinkString: String? = null,
     val bannerHeaderExpiredLinkString: String? = null,
@@ -39,6 +43,7 @@ data class ResetPasswordEntity(
     val passwordFieldTitle: String? = null
 ) {
     // Declared in the body, so equals, hashCode, toString and copy() ignore it. Two entities with
-    // the same strings compare equal whatever their ids, and copy() gives the new instance id 0.
-    var id: Int? = 0
+    // the same strings compare equal whatever their ids, and copy() gives the new instance id 1.
+    @PrimaryKey(autoGenerate = false)
+    var id: Int = 1
 }

@@ -7,10 +7,10 @@ import androidx.room.PrimaryKey
 /**
  * Room table whose text columns are all nullable and default to null, so a row can be built with
  * no arguments and absent strings are stored as NULL. Because autoGenerate is off, every instance
- * built here keeps id 0 unless id is set, so such rows share one key; the column default "1"
+ * built here keeps id 1 unless id is set, so such rows share one key; the column default "1"
  * applies only to SQL inserts that leave id out.
  */
-@Entity(tableName = "unverifiedAndVerifiedByLink")
+@Entity(tableName = "unverified_and_verified_by_link_entity")
 data class UnverifiedAndVerifiedByLinkEntity(
     val finishSetUpHomepageButtonString: String? =null,
     val finishSetUpModalButtonString: String? =null,
@@ -43,5 +43,5 @@ data class UnverifiedAndVerifiedByLinkEntity(
     // Kept out of the constructor so it takes no part in equals, hashCode, toString or copy
     @PrimaryKey(autoGenerate = false)
     @ColumnInfo(defaultValue = "1")
-    var id: Int? = 0
+    var id: Int = 1
 }

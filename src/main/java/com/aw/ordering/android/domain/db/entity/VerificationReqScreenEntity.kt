@@ -3,7 +3,7 @@ package com.aw.ordering.android.domain.db.entity
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(tableName = "verification_req_screen_entity")
 data class VerificationReqScreenEntity(
     val bodyTextExpiredEmailString: String? = null,
     val bodyTextField: String? = null,
@@ -20,5 +20,5 @@ data class VerificationReqScreenEntity(
      * strings, never the row id.
      */
     @PrimaryKey(autoGenerate = true)
-    var id: Int? = 0
+    var id: Int? = 1
 }

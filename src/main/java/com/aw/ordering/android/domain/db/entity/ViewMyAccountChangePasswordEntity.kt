@@ -1,11 +1,13 @@
 package com.aw.ordering.android.domain.db.entity
 
+import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
  * Every string defaults to null, so the class can be built with no arguments and any text left
  * unset stays null. Readers must handle null for each field rather than expect an empty string.
  */
+@Entity(tableName = "change_password_entity")
 data class ViewMyAccountChangePasswordEntity(
     val changePasswordButtonString: String? = null,
     val changePasswordSubtitleString: String? = null,
@@ -31,5 +33,5 @@ data class ViewMyAccountChangePasswordEntity(
 ) {
     // Declared outside the constructor so it is left out of equals, hashCode, toString and copy.
     @PrimaryKey(autoGenerate = true)
-    var id: Int? = 0
+    var id: Int? = 1
 }
