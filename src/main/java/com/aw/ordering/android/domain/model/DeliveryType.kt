@@ -1,6 +1,6 @@
 package com.aw.ordering.android.domain.model
 
-import app.content.entity.ChartLabel
+import com.aw.ordering.android.domain.db.entity.PostOrderActivityScreenEntity as ChartLabel
 
 /**
  * Each constant's type string is one raw value it matches, but Delivered and Cancelled carry
@@ -135,23 +135,23 @@ enum class DeliveryType(val type: String) {
         fun deliveryStatsValue(type: DeliveryType?, postOrderContent: ChartLabel): String {
             return when(type) {
                 Created -> {
-                    postOrderContent.label ?: ""
+                    postOrderContent.orderPlacedTextString ?: ""
                 }
                 Confirmed, DriverBatched, ArrivedAtPickup -> {
-                    postOrderContent.pickupInfo ?: ""
+                    postOrderContent.preapringOrderAtTextString ?: ""
                 }
                 PickedUp, EnrouteToDropOff, ArrivedAtDropoff -> {
-                    postOrderContent.dropOffInfo ?: ""
+                    postOrderContent.orderIsPickedUpTextString ?: ""
                 }
                 Delivered -> {
-                    postOrderContent.deliveredAt ?: ""
+                    postOrderContent.deliveredAtTextString ?: ""
                 }
                 // This is a fixed caption, not read from ChartLabel, unlike every other branch.
                 Cancelled -> {
                     "Cancelled at"
                 }
                 else -> {
-                    postOrderContent.label ?: ""
+                    postOrderContent.orderPlacedTextString ?: ""
                 }
             }
         }
@@ -163,29 +163,29 @@ enum class DeliveryType(val type: String) {
         fun resourceValue(type: DeliveryType?, postOrderContent: ChartLabel): String {
             return when(type) {
                 Created -> {
-                    "\uD83D\uDD0D ${postOrderContent.defaultText}"
+                    "\uD83D\uDD0D ${postOrderContent.searchingForDriverTextString}"
                 } // Search icon
                 Confirmed, DriverBatched, ArrivedAtPickup -> {
-                    "\uD83C\uDF7D ${postOrderContent.pickupName}"
+                    "\uD83C\uDF7D ${postOrderContent.driverHeadedToRestaurantTextString}"
                 } // Fork and knife with plate
                 PickedUp -> {
-                    "\uD83E\uDEE1 ${postOrderContent.courierName}"
+                    "\uD83E\uDEE1 ${postOrderContent.orderIsPickedUpTextString}"
                 } // Saluting face
                 EnrouteToDropOff -> {
-                    "\uD83D\uDE98 ${postOrderContent.driverName}"
+                    "\uD83D\uDE98 ${postOrderContent.driverOnTheWayTextString}"
                 } // Oncoming automobile
                 ArrivedAtDropoff -> {
-                    "\uD83D\uDEAA ${postOrderContent.dropOffName}"
+                    "\uD83D\uDEAA ${postOrderContent.driverArrivedTextString}"
                 } // Door
                 Delivered -> {
-                    "\uD83C\uDF54 ${postOrderContent.orderName}"
+                    "\uD83C\uDF54 ${postOrderContent.orderDeliveredStatusText}"
                 } // Hamburger
-                // There is no emoji here, and a missing cancelledAt gives an empty string.
+                // There is no emoji here, and a missing orderCancelledModalHeaderString gives an empty string.
                 Cancelled -> {
-                    postOrderContent.cancelledAt ?: ""
+                    postOrderContent.orderCancelledModalHeaderString ?: ""
                 }
                 else -> {
-                    "\uD83D\uDD0D ${postOrderContent.defaultText}"
+                    "\uD83D\uDD0D ${postOrderContent.searchingForDriverTextString}"
                 } // Search icon
             }
         }

@@ -2,6 +2,7 @@ package com.aw.ordering.android.domain.model.account
 
 import com.aw.ordering.android.domain.model.common.Navigation
 import com.aw.ordering.android.domain.model.common.UrlImage
+import com.aw.ordering.android.domain.model.common.empty
 
 /**
  * Separate CTAs are kept for arrival from onboarding and from the cart; every field defaults to

@@ -1,6 +1,6 @@
 package com.aw.ordering.android.domain.model.common
 
-import app.content.DefaultBitmap
+import com.aw.ordering.android.domain.model.common.SpotlightType as DefaultBitmap
 
 import java.util.UUID
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.compose.ui.graphics.Color
+import androidx.core.graphics.toColorInt
 
 import com.aw.ordering.android.domain.model.common.UrlImage
 import com.aw.ordering.android.domain.model.rewardsCatalogue.RewardDetail
@@ -12,7 +13,7 @@ import com.aw.ordering.android.network.model.apiresponse.menu.Metadata
 
 import java.util.UUID
 
-import mc.toColor
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The id default is a fresh random UUID, so two instances built from otherwise identical arguments
@@ -105,7 +106,7 @@ data class OffersData(
                 parcel.readString(),
                 List(parcel.readInt()) { RewardTag.CREATOR.createFromParcel(parcel) },
                 List(parcel.readInt()) { Expiration.CREATOR.createFromParcel(parcel) },
-                RewardDetail.CREATOR.createFromParcel(parcel),
+                parcelableCreator<RewardDetail>().createFromParcel(parcel),
                 parcel.readInt() != 0,
                 OfferType.valueOf(parcel.readString()!!),
                 if (parcel.readInt() == 0) null else OfferDetails.CREATOR.createFromParcel(parcel),
@@ -121,3 +122,8 @@ data class OffersData(
         val CREATOR: Parcelable.Creator<OffersData> = Creator()
     }
 }
+
+/**
+ * Parses a hex colour string such as "#FFAA00" into a Compose colour.
+ */
+private fun String.toColor(): Color = Color(toColorInt())

@@ -8,9 +8,9 @@ import com.aw.ordering.android.domain.model.common.TooltipReference
  * tooltips distinguishable by reference.
  */
 data class CheckoutTooltips(
-    val deliveryService: Tooltip = Tooltip(reference = TooltipReference.DeliveryService),
-    val closedRestaurant: Tooltip = Tooltip(reference = TooltipReference.ClosedRestaurant),
-    val pickupOrder: Tooltip = Tooltip(reference = TooltipReference.PickupOrder),
-    val farFromLocation: Tooltip = Tooltip(reference = TooltipReference.FarFromLocation),
-    val inactive: Tooltip = Tooltip(reference = TooltipReference.Inactive)
+    val deliveryService: Tooltip = Tooltip(tooltipReference = TooltipReference.DeliveryService),
+    val closedRestaurant: Tooltip = Tooltip(tooltipReference = TooltipReference.ClosedRestaurant),
+    val pickupOrder: Tooltip = Tooltip(tooltipReference = TooltipReference.PickupOrder),
+    val farFromLocation: Tooltip = Tooltip(tooltipReference = TooltipReference.FarFromLocation),
+    val inactive: Tooltip = Tooltip(tooltipReference = TooltipReference.Inactive)
 )

@@ -3,6 +3,7 @@ package com.aw.ordering.android.domain.model.orderItem
 import android.os.Parcel
 import android.os.Parcelable
 import com.aw.ordering.android.network.model.apiresponse.makeitcombo.ItemInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class ItemSlotDto(
     val items: List<ItemInfo>,
@@ -15,7 +16,7 @@ data class ItemSlotDto(
      * unknown enum name throws here.
      */
     constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { ItemInfo.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<ItemInfo>().createFromParcel(parcel) },
         ComboType.valueOf(parcel.readString()!!),
         parcel.readValue(ItemSlotDto::class.java.classLoader),
         parcel.readInt()

@@ -13,7 +13,8 @@ import com.aw.ordering.android.network.model.apiresponse.orderItem.EventsItem
 import com.aw.ordering.android.network.model.apiresponse.orderItem.PosValidated
 import com.aw.ordering.android.network.model.apiresponse.orderItem.Uid
 
-import mg.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Order data as used in the app, almost every field nullable so a partly filled order can still be
@@ -92,13 +93,13 @@ data class ModifiedOrder(
             return ModifiedOrder(
                 deliveryStatus = parcel.readString(),
                 creationTime = parcel.readString(),
-                activeTaxes = if(parcel.readInt() == 0) { null } else { mutableListOf<ActiveTaxesItem?>().also { result -> repeat(parcel.readInt()) { result += if(parcel.readInt() == 0) null else ActiveTaxesItem.CREATOR.createFromParcel(parcel) }}},
+                activeTaxes = if(parcel.readInt() == 0) { null } else { mutableListOf<ActiveTaxesItem?>().also { result -> repeat(parcel.readInt()) { result += if(parcel.readInt() == 0) null else parcelableCreator<ActiveTaxesItem>().createFromParcel(parcel) }}},
                 fee = parcel.readString(),
                 type = if(parcel.readInt() == 0) null else OrderType.valueOf(parcel.readString()!!),
                 deliveryFee = if(parcel.readInt() == 0) null else parcel.readDouble(),
                 orderingFor = parcel.readString(),
                 uid = if(parcel.readInt() == 0) null else Uid.CREATOR.createFromParcel(parcel),
-                posValidated = if(parcel.readInt() == 0) null else PosValidated.CREATOR.createFromParcel(parcel),
+                posValidated = if(parcel.readInt() == 0) null else parcelableCreator<PosValidated>().createFromParcel(parcel),
                 submitNow = if(parcel.readInt() == 0) null else parcel.readInt() != 0,
                 isPossibleSubmit = if(parcel.readInt() == 0) null else parcel.readInt() != 0,
                 donation = if(parcel.readInt() == 0) null else parcel.readDouble(),
@@ -119,7 +120,7 @@ data class ModifiedOrder(
                 name = parcel.readString(),
                 time = if(parcel.readInt() == 0) null else parcel.readInt(),
                 asapLeadTime = if(parcel.readInt() == 0) null else parcel.readInt(),
-                items = if(parcel.readInt() == 0) { null } else { mutableListOf<ModifiedOrderItem>().also { result -> repeat(parcel.readInt()) { result += ModifiedOrderItem.CREATOR.createFromParcel(parcel) }}},
+                items = if(parcel.readInt() == 0) { null } else { mutableListOf<ModifiedOrderItem>().also { result -> repeat(parcel.readInt()) { result += parcelableCreator<ModifiedOrderItem>().createFromParcel(parcel) }}},
                 rewards = if(parcel.readInt() == 0) { null } else { mutableListOf<CouponRewards>().also { result -> repeat(parcel.readInt()) { result += CouponRewards.CREATOR.createFromParcel(parcel) }}},
                 status = parcel.readString(),
                 card = if(parcel.readInt() == 0) null else Card.CREATOR.createFromParcel(parcel),

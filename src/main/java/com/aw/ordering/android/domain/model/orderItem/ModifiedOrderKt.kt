@@ -58,10 +58,10 @@ fun OrderResults.toModifiedOrder(
           }
 
 
-          // couponRewards carries the whole order's rewards on every item, not per-item rewards.
+          // rewards carries the whole order's rewards on every item, not per-item rewards.
           ModifiedOrderItem(
-            modifiedComboSideItem = sideItem,
-            modifiedComboDrinkItem = drinkItem,
+            sideItem = sideItem,
+            drinkItem = drinkItem,
             hiddenOptions = orderItem.hiddenOptions,
             images = orderItem.images,
             quantity = orderItem.quantity,
@@ -86,9 +86,9 @@ fun OrderResults.toModifiedOrder(
             comboId = orderItem.comboId,
             slotIndex = orderItem.slotIndex,
             tags = orderItem.tags,
-            combo = combo,
-            unitMetadata = orderItem.metadata,
-            couponRewards = rewards
+            comboItem = combo,
+            metadata = orderItem.metadata,
+            rewards = rewards
           )
         }
         else null
@@ -97,8 +97,8 @@ fun OrderResults.toModifiedOrder(
       else {
        //** <MODIFIED> SEPARATE ITEM (NOT COMBO ITEM) */
         ModifiedOrderItem(
-          modifiedComboSideItem = ComboItemDto.SideItem(null),
-          modifiedComboDrinkItem = ComboItemDto.DrinkItem(null),
+          sideItem = ComboItemDto.SideItem(null),
+          drinkItem = ComboItemDto.DrinkItem(null),
           hiddenOptions = orderItem?.hiddenOptions,
           images = orderItem?.images,
           quantity = orderItem?.quantity,
@@ -123,8 +123,8 @@ fun OrderResults.toModifiedOrder(
           comboId = null,
           slotIndex = orderItem?.slotIndex,
           tags = orderItem?.tags,
-          unitMetadata = orderItem?.metadata,
-          couponRewards = rewards
+          metadata = orderItem?.metadata,
+          rewards = rewards
         )
       }
       // Drops the null entries produced by non-entree combo slots.
@@ -167,28 +167,28 @@ fun OrderResults.toModifiedOrder(
     name = name,
     time = time,
     asapLeadTime = asapLeadTime,
-    modifiedItems = modifiedOrderItem,
+    items = modifiedOrderItem,
     rewards = rewards,
     status = status,
     card = card,
-    changeCount = c,
+    c = c,
     px_store_code = px_store_code,
     submit_time = submit_time,
     submit_timestamp = submit_timestamp,
     customer_name = customer_name,
     customer_phone = customer_phone,
-    shortId = shortId,
-    sequenceNumber = s,
-    bagFee = cupFee,
-    cupFee = bagFee,
-    bagQuantity = cupQuantity,
-    cupQuantity = bagQuantity,
+    short_id = shortId,
+    s = s,
+    bagFee = bagFee,
+    cupFee = cupFee,
+    bagQuantity = bagQuantity,
+    cupQuantity = cupQuantity,
     bagItemId = bagItemId,
     cupItemId = cupItemId,
     events = events,
     location = location,
     checkoutBehaviors = checkoutBehaviors,
-    browserInfo = browserInfo,
+    browserinfo = browserInfo,
     challenge = challenge,
     interval = interval,
     discountedDeliveryFee = discountedDeliveryFee

@@ -1,6 +1,6 @@
 package com.aw.ordering.android.domain.model.orderItem
 
-import content.ProvinceFormRoute
+import com.aw.ordering.android.domain.db.entity.SelectOrderTypeAndLocationEntity as ProvinceFormRoute
 
 enum class OrderType(  val type : String ){
     Dinein("dinein"),
@@ -32,13 +32,23 @@ enum class OrderType(  val type : String ){
         fun resourceValue(type: OrderType?  , selectOrderTypeAndLocationContent : ProvinceFormRoute? = null ) : String {
 
             return when (type) {
-                Dinein -> selectOrderTypeAndLocationContent?.dineIn ?:"Dine In"
-                Pickup ->  selectOrderTypeAndLocationContent?.pickUp?:"Pick Up"
-                Delivery ->  selectOrderTypeAndLocationContent?.delivery?:"Delivery"
-                DriveThru -> selectOrderTypeAndLocationContent?.driveThru?:"Drive-Thru"
-                else -> selectOrderTypeAndLocationContent?.unknown?:""
+                Dinein -> selectOrderTypeAndLocationContent?.dineInLabelString ?:"Dine In"
+                Pickup ->  selectOrderTypeAndLocationContent?.pickUpLabelString?:"Pick Up"
+                Delivery ->  selectOrderTypeAndLocationContent?.deliveryLabelString?:"Delivery"
+                DriveThru -> selectOrderTypeAndLocationContent?.driveThruString?:"Drive-Thru"
+                else -> selectOrderTypeAndLocationContent?.unknownTypeString?:""
             }
         }
+
+        /**
+         * The order type is stored under its constant's name (for example "Pickup"); any other
+         * value gives UnKnown.
+         */
+        fun nameValue(name: String?): OrderType = entries.find { it.name == name } ?: UnKnown
+
+        fun String.nameValue(): OrderType = nameValue(this)
+
+        fun OrderType.resourceValue(): String = resourceValue(this)
     }
 
 }

@@ -3,6 +3,7 @@ package com.aw.ordering.android.domain.model.rewardsCatalogue
 import android.os.Parcel
 import android.os.Parcelable
 import com.aw.ordering.android.domain.model.common.UrlImage
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelled by hand, so writeToParcel and CREATOR must keep the same field order; any field added
@@ -60,7 +61,7 @@ data class RewardItem(
                     isCombo = parcel.readInt() != 0,
                     points = parcel.readInt(),
                     tier = parcel.readInt(),
-                    rewardDetail = RewardDetail.CREATOR.createFromParcel(parcel))
+                    rewardDetail = parcelableCreator<RewardDetail>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int) = arrayOfNulls<RewardItem>(size)
