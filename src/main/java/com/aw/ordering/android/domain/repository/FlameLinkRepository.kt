@@ -35,48 +35,48 @@ import kotlinx.coroutines.flow.Flow
  * requesting it once.
  */
 interface FlameLinkRepository {
-    val selectOrderTypeAndLocationContent: Flow<SelectOrderTypeAndLocationEntity>
+    fun getSelectOrderTypeAndLocationContent(): Flow<SelectOrderTypeAndLocationEntity>
     /**
      * Count flows emit Ints apart from the entity flows. A count can be read without collecting
      * any entity.
      */
-    val homeScreenContentCount: Flow<Int>
-    val legacyLogInFirstTimeContent: Flow<LegacyLogInFirstTimeEntity>
-    val dBCount: Flow<Int>
-    val menuDBCount: Flow<Int>
-    val postOrderDBCount: Flow<Int>
-    val footerDBCount: Flow<Int>
-    val loadingErrorStateContent: Flow<LoadingErrorStateEntity>
-    val footerTrademarkContent: Flow<FooterTrademarkEntity>
-    val logInContent: Flow<LogInEntity>
-    val menuStructureContent: Flow<MenuStructureEntity>
-    val customizeMenuItemContent: Flow<CustomizeMenuItemEntity>
-    val guestAccountScreenContent: Flow<GuestCreateAccountEntity>
+    fun getHomeScreenContentCount(): Flow<Int>
+    fun getLegacyLogInFirstTimeContent(): Flow<LegacyLogInFirstTimeEntity>
+    fun getDBCount(): Flow<Int>
+    fun getMenuDBCount(): Flow<Int>
+    fun getPostOrderDBCount(): Flow<Int>
+    fun getFooterDBCount(): Flow<Int>
+    fun getLoadingErrorStateContent(): Flow<LoadingErrorStateEntity>
+    fun getFooterTrademarkContent(): Flow<FooterTrademarkEntity>
+    fun getLogInContent(): Flow<LogInEntity>
+    fun getMenuStructureContent(): Flow<MenuStructureEntity>
+    fun getCustomizeMenuItemContent(): Flow<CustomizeMenuItemEntity>
+    fun getGuestAccountScreenContent(): Flow<GuestCreateAccountEntity>
     /**
      * createCarouselList reads the guest login and sign-up carousel labels from this entity.
      */
-    val createAccountScreenContent: Flow<CreateAccountEntity>
-    val unverifiedAndVerifiedByLinkContent: Flow<UnverifiedAndVerifiedByLinkEntity>
-    val oTPVerificationContent: Flow<OTPVerificationEntity>
-    val resetPasswordContent: Flow<ResetPasswordEntity>
-    val finishAccountScreenContent: Flow<FinishAccountEntity>
-    val accountHolderPaymentInfoContent: Flow<AccountHolderPaymentInfoEntity>
-    val viewMyAccountChangePasswordContent: Flow<ViewMyAccountChangePasswordEntity>
-    val guestMoreTabContent: Flow<GuestMoreTabEntity>
-    val helpLegalContent: Flow<HelpLegalEntity>
-    val checkOutPayScreenContent: Flow<CheckOutPayScreenEntity>
-    val postOrderActivityScreenContent: Flow<PostOrderActivityScreenEntity>
-    val customizationHeaderContent: Flow<CustomizationHeaderEntity>
-    val deleteAccountAndNotificationContent: Flow<DeleteAccountAndNotificationEntity>
+    fun getCreateAccountScreenContent(): Flow<CreateAccountEntity>
+    fun getUnverifiedAndVerifiedByLinkContent(): Flow<UnverifiedAndVerifiedByLinkEntity>
+    fun getOTPVerificationContent(): Flow<OTPVerificationEntity>
+    fun getResetPasswordContent(): Flow<ResetPasswordEntity>
+    fun getFinishAccountScreenContent(): Flow<FinishAccountEntity>
+    fun getAccountHolderPaymentInfoContent(): Flow<AccountHolderPaymentInfoEntity>
+    fun getViewMyAccountChangePasswordContent(): Flow<ViewMyAccountChangePasswordEntity>
+    fun getGuestMoreTabContent(): Flow<GuestMoreTabEntity>
+    fun getHelpLegalContent(): Flow<HelpLegalEntity>
+    fun getCheckOutPayScreenContent(): Flow<CheckOutPayScreenEntity>
+    fun getPostOrderActivityScreenContent(): Flow<PostOrderActivityScreenEntity>
+    fun getCustomizationHeaderContent(): Flow<CustomizationHeaderEntity>
+    fun getDeleteAccountAndNotificationContent(): Flow<DeleteAccountAndNotificationEntity>
     /**
      * createCarouselList reads the offers heading, description and button labels from this entity,
      * plus the promo button label.
      */
-    val couponOfferContent: Flow<CouponOfferEntity>
-    val recentOrderContent: Flow<RecentOrderEntity>
-    val verificationRequiredContent: Flow<VerificationReqScreenEntity>
-    val moreTabAndLogOutContent: Flow<MoreTabAndLogoutEntity>
-    val pushNotificationAndLocationTrackingContent: Flow<PushNotificationAndLocationTrackingEntity>
+    fun getCouponOfferContent(): Flow<CouponOfferEntity>
+    fun getRecentOrderContent(): Flow<RecentOrderEntity>
+    fun getVerificationRequiredContent(): Flow<VerificationReqScreenEntity>
+    fun getMoreTabAndLogOutContent(): Flow<MoreTabAndLogoutEntity>
+    fun getPushNotificationAndLocationTrackingContent(): Flow<PushNotificationAndLocationTrackingEntity>
     /**
      * The only suspend member. It loads content for one language code and reports failure as a
      * Result value rather than through the flows.

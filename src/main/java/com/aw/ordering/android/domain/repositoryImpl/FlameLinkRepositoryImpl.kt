@@ -55,9 +55,9 @@ class FlameLinkRepositoryImpl @Inject constructor(
         return try {
             val response = apiImpl.getFlameLinkContent(language)
             if (response.isSuccessful) {
-                // A successful status can still come with an empty body, in which case Success
-                // wraps null, so callers must null-check the payload before use.
-                Result.Success(response.body())
+                // A successful status with an empty body throws here and ends as Error(exception)
+                // below, so a Success always carries content.
+                Result.Success(response.body()!!)
             } else {
                 // Only the HTTP status message is kept here; the status code and error body are
                 // dropped, and the message can be empty, for example on HTTP/2 responses.
@@ -76,7 +76,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
      * collection and emits at most once. flowOn moves the read onto Dispatchers.IO, so collecting
      * from the main thread does not block it.
      */
-    override fun getCreateAccountScreenContent(): Flow<CreateAccountEntity?>{
+    override fun getCreateAccountScreenContent(): Flow<CreateAccountEntity>{
         return flow {
             try {
                 // A null result is emitted as null, but a thrown read is only logged at debug
@@ -90,7 +90,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getFinishAccountScreenContent(): Flow<FinishAccountEntity?>{
+    override fun getFinishAccountScreenContent(): Flow<FinishAccountEntity>{
         return flow {
             try {
                 emit(dao.getFinishAccountContent())
@@ -100,7 +100,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getOTPVerificationContent(): Flow<OTPVerificationEntity?>{
+    override fun getOTPVerificationContent(): Flow<OTPVerificationEntity>{
         return flow {
             try {
                 emit(dao.getOtpVerificationContent())
@@ -110,7 +110,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getGuestAccountScreenContent(): Flow<GuestCreateAccountEntity?>{
+    override fun getGuestAccountScreenContent(): Flow<GuestCreateAccountEntity>{
         return flow {
             try {
                 emit(dao.getGuestCreateAccountContent())
@@ -136,7 +136,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getAccountHolderPaymentInfoContent(): Flow<AccountHolderPaymentInfoEntity?> {
+    override fun getAccountHolderPaymentInfoContent(): Flow<AccountHolderPaymentInfoEntity> {
         return flow {
             try {
                 emit(dao.getAccountHolderPaymentInfoContent())
@@ -145,7 +145,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
             }
         }.flowOn(Dispatchers.IO)
     }
-    override fun getCouponOfferContent(): Flow<CouponOfferEntity?>{
+    override fun getCouponOfferContent(): Flow<CouponOfferEntity>{
         return flow {
             try {
                 emit(dao.getCouponOfferContent())
@@ -155,7 +155,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getCustomizationHeaderContent(): Flow<CustomizationHeaderEntity?> {
+    override fun getCustomizationHeaderContent(): Flow<CustomizationHeaderEntity> {
         return flow {
             try {
                 emit(dao.getCustomizationHeaderContent())
@@ -165,7 +165,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getCustomizeMenuItemContent(): Flow<CustomizeMenuItemEntity?> {
+    override fun getCustomizeMenuItemContent(): Flow<CustomizeMenuItemEntity> {
         return flow {
             try {
                 emit(dao.getCustomizeMenuItemContent())
@@ -175,7 +175,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getDeleteAccountAndNotificationContent(): Flow<DeleteAccountAndNotificationEntity?> {
+    override fun getDeleteAccountAndNotificationContent(): Flow<DeleteAccountAndNotificationEntity> {
         return flow {
             try {
                 emit(dao.getDeleteAccountAndNotificationContent())
@@ -185,7 +185,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getFooterTrademarkContent(): Flow<FooterTrademarkEntity?> {
+    override fun getFooterTrademarkContent(): Flow<FooterTrademarkEntity> {
         return flow {
             try {
                 emit(dao.getFooterTrademarkContent())
@@ -195,7 +195,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getGuestMoreTabContent(): Flow<GuestMoreTabEntity?> {
+    override fun getGuestMoreTabContent(): Flow<GuestMoreTabEntity> {
         return flow {
             try {
                 emit(dao.getGuestMoreTabContent())
@@ -205,7 +205,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getHelpLegalContent(): Flow<HelpLegalEntity?> {
+    override fun getHelpLegalContent(): Flow<HelpLegalEntity> {
         return flow {
             try {
                 emit(dao.getHelpLegalContent())
@@ -215,7 +215,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getLegacyLogInFirstTimeContent(): Flow<LegacyLogInFirstTimeEntity?> {
+    override fun getLegacyLogInFirstTimeContent(): Flow<LegacyLogInFirstTimeEntity> {
         return flow {
             try {
                 emit(dao.getLegacyLogInFirstTimeContent())
@@ -225,7 +225,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getLoadingErrorStateContent(): Flow<LoadingErrorStateEntity?> {
+    override fun getLoadingErrorStateContent(): Flow<LoadingErrorStateEntity> {
         return flow {
             try {
                 emit(dao.getLoadingErrorStateContent())
@@ -235,7 +235,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getLogInContent(): Flow<LogInEntity?> {
+    override fun getLogInContent(): Flow<LogInEntity> {
         return flow {
             try {
                 emit(dao.getLogInContent())
@@ -245,7 +245,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getMenuStructureContent(): Flow<MenuStructureEntity?> {
+    override fun getMenuStructureContent(): Flow<MenuStructureEntity> {
         return flow {
             try {
                 emit(dao.getMenuStructureContent())
@@ -255,7 +255,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getMoreTabAndLogOutContent(): Flow<MoreTabAndLogoutEntity?> {
+    override fun getMoreTabAndLogOutContent(): Flow<MoreTabAndLogoutEntity> {
         return flow {
             try {
                 emit(dao.getMoreTabAndLogOutContent())
@@ -265,7 +265,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getPushNotificationAndLocationTrackingContent(): Flow<PushNotificationAndLocationTrackingEntity?> {
+    override fun getPushNotificationAndLocationTrackingContent(): Flow<PushNotificationAndLocationTrackingEntity> {
         return flow {
             try {
                 emit(dao.getPushNotificationAndLocationTrackingContent())
@@ -275,7 +275,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getRecentOrderContent(): Flow<RecentOrderEntity?> {
+    override fun getRecentOrderContent(): Flow<RecentOrderEntity> {
         return flow {
             try {
                 emit(dao.getRecentOrderContent())
@@ -285,7 +285,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getResetPasswordContent(): Flow<ResetPasswordEntity?> {
+    override fun getResetPasswordContent(): Flow<ResetPasswordEntity> {
         return flow {
             try {
                 emit(dao.getResetPasswordContent())
@@ -295,7 +295,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getSelectOrderTypeAndLocationContent(): Flow<SelectOrderTypeAndLocationEntity?> {
+    override fun getSelectOrderTypeAndLocationContent(): Flow<SelectOrderTypeAndLocationEntity> {
         return flow {
             try {
                 emit(dao.getSelectOrderTypeAndLocationContent())
@@ -305,7 +305,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getUnverifiedAndVerifiedByLinkContent(): Flow<UnverifiedAndVerifiedByLinkEntity?> {
+    override fun getUnverifiedAndVerifiedByLinkContent(): Flow<UnverifiedAndVerifiedByLinkEntity> {
         return flow {
             try {
                 emit(dao.getUnverifiedAndVerifiedByLinkContent())
@@ -315,7 +315,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getVerificationRequiredContent(): Flow<VerificationReqScreenEntity?> {
+    override fun getVerificationRequiredContent(): Flow<VerificationReqScreenEntity> {
         return flow {
             try {
                 emit(dao.getVerificationRequiredContent())
@@ -325,7 +325,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getViewMyAccountChangePasswordContent(): Flow<ViewMyAccountChangePasswordEntity?> {
+    override fun getViewMyAccountChangePasswordContent(): Flow<ViewMyAccountChangePasswordEntity> {
         return flow {
             try {
                 emit(dao.getViewMyAccountChangePasswordContent())
@@ -335,7 +335,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getCheckOutPayScreenContent(): Flow<CheckOutPayScreenEntity?> {
+    override fun getCheckOutPayScreenContent(): Flow<CheckOutPayScreenEntity> {
         return flow {
             try {
                 emit(dao.getCheckOutPayScreenContent())
@@ -345,7 +345,7 @@ class FlameLinkRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getPostOrderActivityScreenContent(): Flow<PostOrderActivityScreenEntity?> {
+    override fun getPostOrderActivityScreenContent(): Flow<PostOrderActivityScreenEntity> {
         return flow {
             try {
                 emit(dao.getPostOrderActivityScreenContent())

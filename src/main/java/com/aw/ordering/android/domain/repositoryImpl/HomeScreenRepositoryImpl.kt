@@ -15,7 +15,7 @@ class HomeScreenRepositoryImpl @Inject constructor(private val apiImpl: AwApiImp
                 lang = lang
             )
             if (carouselData.isSuccessful) {
-                Result.Success(carouselData.body())
+                Result.Success(carouselData.body()!!)
             } else {
                 // Only the HTTP status message is reported; the error body is never read here.
                 Result.Error(message = carouselData.message())

@@ -53,7 +53,7 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
                 apiImpl.completeOrder(request,
                     encrypt(request.order_id + "-" + request.email))
             return if (response.isSuccessful)
-                Result.Success(data = response.body())
+                Result.Success(data = response.body()!!)
             else {
                 val error = response.errorBody()?.string()
                 val errorObject = Gson().fromJson(error, ErrorObject::class.java)
@@ -105,7 +105,7 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
         return try {
             val response = apiImpl.updateOrderItem(request = updateItemRequest)
             if (response.isSuccessful)
-                Result.Success(response.body())
+                Result.Success(response.body()!!)
             else {
                 val error = response.errorBody()?.string()
                 val errorObject = Gson().fromJson(error, ErrorDto::class.java)
@@ -126,7 +126,7 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
         return try {
             val response = apiImpl.deleteOrderItem(orderId, itemId, combo = combo)
             if (response.isSuccessful)
-                Result.Success(response.body())
+                Result.Success(response.body()!!)
             else {
                 val error = response.errorBody()?.string()
                 val errorObject = Gson().fromJson(error, ErrorDto::class.java)
@@ -145,7 +145,7 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
         return try {
             val response = apiImpl.updateDeliveryAddress(orderId, address)
             if (response.isSuccessful)
-                Result.Success(response.body())
+                Result.Success(response.body()!!)
             else {
                 val error = response.errorBody()?.string()
                 val errorObject = Gson().fromJson(error, ErrorDto::class.java)
@@ -161,7 +161,7 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
         return try {
             val response = apiImpl.removeCoupon(orderId)
             if (response.isSuccessful)
-                Result.Success(response.body())
+                Result.Success(response.body()!!)
             else
                 Result.Error(message = response.message())
         } catch (throwable: Exception) {

@@ -24,7 +24,7 @@ class MenuRepositoryImpl @Inject constructor(
             val result = apiImpl.getMenuCategoriesData(verbose, storeId)
 
             return if (result.isSuccessful)
-                Result.Success(result.body())
+                Result.Success(result.body()!!)
             else {
                 // An error body that is not ErrorDto JSON throws here. A missing body gives null,
                 // so reading message throws. Both cases end in the catch below as Result.Error(e).
@@ -80,7 +80,7 @@ class MenuRepositoryImpl @Inject constructor(
             val result = apiImpl.getMakeItComboDetails(comboId)
 
             return if (result.isSuccessful)
-                Result.Success(result.body())
+                Result.Success(result.body()!!)
             else {
                 val errorResponse =
                     Gson().fromJson(result.errorBody()?.string(), ErrorDto::class.java)
@@ -102,7 +102,7 @@ class MenuRepositoryImpl @Inject constructor(
             // The try expression is the return value. This method never returns null, though its
             // type allows it.
             if (result.isSuccessful)
-                Result.Success(result.body())
+                Result.Success(result.body()!!)
             else {
                 val errorResponse =
                     Gson().fromJson(result.errorBody()?.string(), ErrorDto::class.java)

@@ -34,7 +34,7 @@ class NearByRestaurantRepositoryImpl @Inject constructor(private val apiImpl: Aw
             if (response.isSuccessful){
                 // Retrofit's body() can be null even on success, for example an empty 204 reply,
                 // so Success may carry null.
-                Result.Success(response.body())
+                Result.Success(response.body()!!)
             }else{
                 // message() is the HTTP reason phrase, not the error body, and it can be empty,
                 // for example over HTTP/2.
@@ -58,7 +58,7 @@ class NearByRestaurantRepositoryImpl @Inject constructor(private val apiImpl: Aw
             val language = Locale.getDefault().language
             val response = apiImpl.getRestaurantInfo(restaurantId,lat,lng,language,orderType)
             if (response.isSuccessful){
-                Result.Success(response.body())
+                Result.Success(response.body()!!)
             }else{
                 Result.Error(message = response.message())
             }
@@ -72,7 +72,7 @@ class NearByRestaurantRepositoryImpl @Inject constructor(private val apiImpl: Aw
         return try {
             val response = apiImpl.changeRestaurant(changeRestaurantRequest)
             if (response.isSuccessful){
-                Result.Success(response.body())
+                Result.Success(response.body()!!)
             }else{
                 // Unlike the other calls, a failure here reports the server's JSON error message
                 // rather than the HTTP status text.
@@ -93,7 +93,7 @@ class NearByRestaurantRepositoryImpl @Inject constructor(private val apiImpl: Aw
         return try {
             val response = apiImpl.pinARestaurant(pinRequest)
             if (response.isSuccessful){
-                Result.Success(response.body())
+                Result.Success(response.body()!!)
             }else{
                 Result.Error(message = response.message())
             }
@@ -107,7 +107,7 @@ class NearByRestaurantRepositoryImpl @Inject constructor(private val apiImpl: Aw
         return try {
             val response = apiImpl.deletePinnedRestaurants()
             if (response.isSuccessful){
-                Result.Success(response.body())
+                Result.Success(response.body()!!)
             }else{
                 Result.Error(message = response.message())
             }
@@ -121,7 +121,7 @@ class NearByRestaurantRepositoryImpl @Inject constructor(private val apiImpl: Aw
         return try {
             val response = apiImpl.getAllPinnedRestaurants()
             if (response.isSuccessful){
-                Result.Success(response.body())
+                Result.Success(response.body()!!)
             }else{
                 Result.Error(message = response.message())
             }

@@ -16,7 +16,7 @@ class OffersRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl) :
         return try {
             val response = apiImpl.fetchAllOffers()
             if (response.isSuccessful){
-                Result.Success(response.body())
+                Result.Success(response.body()!!)
             }else{
                 Result.Error(message = response.message())
             }
