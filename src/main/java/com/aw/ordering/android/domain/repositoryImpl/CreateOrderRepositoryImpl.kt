@@ -28,7 +28,7 @@ class CreateOrderRepositoryImpl @Inject constructor(private val apiImpl: AwApiIm
 
             if (getProfanityData.isSuccessful) {
                 val res = getProfanityData.body()
-                Result.Success(res)
+                Result.Success(res!!)
             } else {
                 val getError = getProfanityData.errorBody()?.string()
                 // Gson returns null for a missing or empty error body, hence the empty-string
@@ -55,7 +55,7 @@ class CreateOrderRepositoryImpl @Inject constructor(private val apiImpl: AwApiIm
 
             if (getAddItemToBag.isSuccessful) {
                 val res = getAddItemToBag.body()
-                Result.Success(res)
+                Result.Success(res!!)
             } else {
                 val getError = getAddItemToBag.errorBody()?.string()
                 val errorList = Gson().fromJson(
@@ -84,7 +84,7 @@ class CreateOrderRepositoryImpl @Inject constructor(private val apiImpl: AwApiIm
             val errorResponse = getProfanityData.errorBody()?.string()
             if (getProfanityData.isSuccessful) {
                 val data = getProfanityData.body()
-                Result.Success(data)
+                Result.Success(data!!)
             } else {
                 Result.Error(message = errorResponse ?: getProfanityData.message())
             }

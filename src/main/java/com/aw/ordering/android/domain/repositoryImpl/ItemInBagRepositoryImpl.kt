@@ -33,12 +33,12 @@ import kotlin.text.Charsets
 class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl) :
     ItemInBagRepository {
 
-    override suspend fun submitOrderRequest(request: SubmitOrderRequest): Result<SubmitOrderResult?> {
+    override suspend fun submitOrderRequest(request: SubmitOrderRequest): Result<SubmitOrderResult> {
         try {
             val response = apiImpl.submitOrder(request = request)
             val error = response.errorBody()?.string()
             return if (response.isSuccessful)
-                Result.Success(data = response.body()?.toSubmitOrderResult())
+                Result.Success(data = response.body()!!.toSubmitOrderResult())
             else
                 Result.Error(error = Gson().fromJson(error, ErrorResponse::class.java), message = error ?: response.message())
         } catch (e: Exception) {
@@ -47,7 +47,7 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
         }
     }
 
-    override suspend fun completePayment(request: CompletePaymentRequest): Result<CompletePaymentResponse?> {
+    override suspend fun completePayment(request: CompletePaymentRequest): Result<CompletePaymentResponse> {
         try {
             val response =
                 apiImpl.completeOrder(request,
@@ -72,7 +72,7 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
         walletCode: String?,
         submitToken: String?,
         checkExpiry: Boolean?
-    ): Result<ModifiedOrder?> {
+    ): Result<ModifiedOrder> {
         return try {
             val response = apiImpl.getOrder(
                 orderId, walletCode, submitToken,
@@ -80,7 +80,7 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
             )
             if (response.isSuccessful) {
                 Result.Success(
-                    data = response.body()?.results?.toModifiedOrder(
+                    data = response.body()!!.results!!.toModifiedOrder(
                         response.body()?.browserinfo,
                         response.body()?.challenge,
                         response.body()?.interval
@@ -101,7 +101,7 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
         }
     }
 
-    override suspend fun updateOrderItem(updateItemRequest: AddToItemRequest): Result<AddToBagResponse?> {
+    override suspend fun updateOrderItem(updateItemRequest: AddToItemRequest): Result<AddToBagResponse> {
         return try {
             val response = apiImpl.updateOrderItem(request = updateItemRequest)
             if (response.isSuccessful)
@@ -122,7 +122,7 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
         orderId: String,
         itemId: String,
         combo: Int
-    ): Result<DeleteItemResponse?> {
+    ): Result<DeleteItemResponse> {
         return try {
             val response = apiImpl.deleteOrderItem(orderId, itemId, combo = combo)
             if (response.isSuccessful)
@@ -141,7 +141,7 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
     override suspend fun updateDeliveryAddress(
         orderId: String,
         address: UpdateDeliveryAddress
-    ): Result<ChangeDeliveryAddressResponse?> {
+    ): Result<ChangeDeliveryAddressResponse> {
         return try {
             val response = apiImpl.updateDeliveryAddress(orderId, address)
             if (response.isSuccessful)
@@ -157,7 +157,7 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
         }
     }
 
-    override suspend fun removeCoupon(orderId: String): Result<DeleteItemResponse?> {
+    override suspend fun removeCoupon(orderId: String): Result<DeleteItemResponse> {
         return try {
             val response = apiImpl.removeCoupon(orderId)
             if (response.isSuccessful)

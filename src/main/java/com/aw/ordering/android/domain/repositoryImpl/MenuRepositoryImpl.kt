@@ -18,8 +18,8 @@ class MenuRepositoryImpl @Inject constructor(
 
     override suspend fun getMenuCategory(
         verbose: Boolean,
-        storeId: String?
-    ): Result<MenuResponse?> {
+        storeId: String
+    ): Result<MenuResponse> {
         return try {
             val result = apiImpl.getMenuCategoriesData(verbose, storeId)
 
@@ -38,7 +38,7 @@ class MenuRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getSingleItemCustomization(itemId: String?): Result<List<CustomizationCategory?>?> {
+    override suspend fun getSingleItemCustomization(itemId: String): Result<List<CustomizationCategory>> {
         return try {
             val result = apiImpl.getSingleMenuItemOptions(itemId)
             return if (result.isSuccessful) {
@@ -60,10 +60,10 @@ class MenuRepositoryImpl @Inject constructor(
     }
 
     // Moves the first category whose name contains "extras" to the end of the list.
-    private  fun reOrderExtraCategory(data: List<CustomizationCategory?>?): List<CustomizationCategory?> {
+    private  fun reOrderExtraCategory(data: List<CustomizationCategory>?): List<CustomizationCategory> {
         val menuItem = data?.toMutableList()
         // Matching is a case-sensitive substring test, so a name with "Extras" is not moved. Only
-        // the first match moves. Null entries and null names fail the == true check and stay in
+        // the first match moves. Null names fail the == true check and stay in
         // place.
         val extraCategory = menuItem?.firstOrNull { it?.category?.contains("extras") == true }
         if (menuItem != null && extraCategory != null) {
@@ -75,7 +75,7 @@ class MenuRepositoryImpl @Inject constructor(
         return menuItem ?: arrayListOf()
     }
 
-    override suspend fun getComboDetails(comboId: String?): Result<MakeItComboAPIResponse?> {
+    override suspend fun getComboDetails(comboId: String): Result<MakeItComboAPIResponse> {
         return try {
             val result = apiImpl.getMakeItComboDetails(comboId)
 
@@ -93,14 +93,13 @@ class MenuRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getCouponMenuData(
-        restaurantId: String?,
-        walletCode: String?
-    ): Result<CouponMenuResponse?>? {
+        restaurantId: String,
+        walletCode: String
+    ): Result<CouponMenuResponse> {
         return try {
             val result = apiImpl.getCouponMenuData(restaurantId, walletCode)
 
-            // The try expression is the return value. This method never returns null, though its
-            // type allows it.
+            // The try expression is the return value.
             if (result.isSuccessful)
                 Result.Success(result.body()!!)
             else {

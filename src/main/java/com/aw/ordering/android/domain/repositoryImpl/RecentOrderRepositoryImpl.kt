@@ -18,13 +18,12 @@ class RecentOrderRepositoryImpl @Inject constructor(
     override suspend fun getRecentAllOrders(
         page: Int,
         pageSize: Int,
-    ): Result<RecentAllOrdersApiResponse?> {
+    ): Result<RecentAllOrdersApiResponse> {
         return try {
             val response = apiImpl.getRecentAllOrders(page, pageSize)
             if (response.isSuccessful) {
-                // A successful response can still carry a null body, hence the nullable Success
-                // type.
-                Result.Success<RecentAllOrdersApiResponse?>(response.body())
+                // A successful response with a null body throws here and ends as an Error below.
+                Result.Success(response.body()!!)
             } else {
                 // Other non-2xx responses report only the HTTP status message.
                 Result.Error(errorMessage = response.message())
@@ -38,11 +37,11 @@ class RecentOrderRepositoryImpl @Inject constructor(
 
     override suspend fun getReorder(
         reOrderRequest: ReOrderRequest,
-    ): Result<GetReorderResponse?> {
+    ): Result<GetReorderResponse> {
         return try {
             val response = apiImpl.getReorder(reOrderRequest)
             if (response.isSuccessful) {
-                Result.Success<GetReorderResponse?>(response.body())
+                Result.Success(response.body()!!)
             } else {
                 // A bad request carries its error text in the "message" field of the JSON error body
                 if (response.code() == 400) {
