@@ -148,7 +148,7 @@ class HomeViewModel @Inject constructor(
      */
     private fun getCreateAccountContent() {
         viewModelScope.launch {
-            flameLinkRepository.createAccountScreenContent.collect {
+            flameLinkRepository.getCreateAccountScreenContent().collect {
                 _createAccountScreenContent.value = it
             }
         }
@@ -156,7 +156,7 @@ class HomeViewModel @Inject constructor(
 
     private fun getCouponOffersContent() {
         viewModelScope.launch {
-            flameLinkRepository.couponOfferContent.collect {
+            flameLinkRepository.getCouponOfferContent().collect {
                 _couponOffersContent.value = it
             }
         }
@@ -164,7 +164,7 @@ class HomeViewModel @Inject constructor(
 
     private fun getRecentOrderContent() {
         viewModelScope.launch {
-            flameLinkRepository.recentOrderContent.collect {
+            flameLinkRepository.getRecentOrderContent().collect {
                 _recentOrderContent.value = it
             }
         }
@@ -172,7 +172,7 @@ class HomeViewModel @Inject constructor(
 
     private fun getSelectOderTypeContent() {
         viewModelScope.launch {
-            flameLinkRepository.selectOrderTypeAndLocationContent.collect {
+            flameLinkRepository.getSelectOrderTypeAndLocationContent().collect {
                 _selectOrderTypeContent.value = it
             }
         }
@@ -180,7 +180,7 @@ class HomeViewModel @Inject constructor(
 
     private fun getFooterTrademarkContent() {
         viewModelScope.launch {
-            flameLinkRepository.footerTrademarkContent.collect {
+            flameLinkRepository.getFooterTrademarkContent().collect {
                 _tradeMarkContent.value = it
             }
         }
@@ -188,7 +188,7 @@ class HomeViewModel @Inject constructor(
 
     private fun getPostOrderScreenContent() {
         viewModelScope.launch {
-            flameLinkRepository.postOrderActivityScreenContent.collect {
+            flameLinkRepository.getPostOrderActivityScreenContent().collect {
                 _postOrderScreenContent.value = it
             }
         }
@@ -196,7 +196,7 @@ class HomeViewModel @Inject constructor(
 
     private fun getHomeScreenContentCount() {
         viewModelScope.launch {
-            flameLinkRepository.homeScreenContentCount.collect {
+            flameLinkRepository.getHomeScreenContentCount().collect {
                 _homeScreenContentCount.value=it
             }
         }

@@ -72,7 +72,7 @@ class AccessBagViewModel @Inject constructor(
      */
     fun getCustomizeMenuContent() {
         viewModelScope.launch {
-            flameLinkRepository.customizeMenuItemContent.collect {
+            flameLinkRepository.getCustomizeMenuItemContent().collect {
                 _customizeMenuContent.value = it
             }
         }

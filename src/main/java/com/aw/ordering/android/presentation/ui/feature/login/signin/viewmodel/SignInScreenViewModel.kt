@@ -527,7 +527,7 @@ class SignInScreenViewModel @Inject constructor(
      */
     private fun getLogInContent() {
         viewModelScope.launch {
-            flameLinkRepository.logInContent.collect {
+            flameLinkRepository.getLogInContent().collect {
                 _logInScreenContent.value = it
             }
         }
@@ -538,7 +538,7 @@ class SignInScreenViewModel @Inject constructor(
      */
     private fun getLoadingErrorStateContent() {
         viewModelScope.launch {
-            flameLinkRepository.loadingErrorStateContent.collect {
+            flameLinkRepository.getLoadingErrorStateContent().collect {
                 _loadingErrorStateContent.value = it
             }
         }
@@ -549,7 +549,7 @@ class SignInScreenViewModel @Inject constructor(
      */
     private fun getLegacyLogInFirstTimeContent() {
         viewModelScope.launch {
-            flameLinkRepository.legacyLogInFirstTimeContent.collect {
+            flameLinkRepository.getLegacyLogInFirstTimeContent().collect {
                 _legacyLogInFirstTimeContent.value = it
             }
         }
@@ -560,7 +560,7 @@ class SignInScreenViewModel @Inject constructor(
      */
     private fun getFinishAccountScreenContent() {
         viewModelScope.launch {
-            flameLinkRepository.finishAccountScreenContent.collect {
+            flameLinkRepository.getFinishAccountScreenContent().collect {
                 _finishAccountScreenContent.value = it
             }
         }
@@ -570,7 +570,7 @@ class SignInScreenViewModel @Inject constructor(
      */
     private fun getGuestAccountScreenContent() {
         viewModelScope.launch {
-            flameLinkRepository.guestAccountScreenContent.collect {
+            flameLinkRepository.getGuestAccountScreenContent().collect {
                 _guestAccountScreenContent.value = it
             }
         }

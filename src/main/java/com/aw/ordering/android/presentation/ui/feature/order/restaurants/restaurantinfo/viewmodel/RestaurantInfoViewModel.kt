@@ -74,7 +74,7 @@ class RestaurantInfoViewModel @Inject constructor(
 
     private fun collectSelectOrderTypeAndLocationContent() {
         viewModelScope.launch {
-            flameLinkRepository.selectOrderTypeAndLocationContent.collect {
+            flameLinkRepository.getSelectOrderTypeAndLocationContent().collect {
                 _selectOrderTypeScreenContent.value = it
             }
         }
@@ -82,7 +82,7 @@ class RestaurantInfoViewModel @Inject constructor(
 
     private fun collectCustomizeMenuItemContent() {
         viewModelScope.launch {
-            flameLinkRepository.customizeMenuItemContent.collect {
+            flameLinkRepository.getCustomizeMenuItemContent().collect {
                 _customizeMenuItemContent.value = it
             }
         }
