@@ -2,7 +2,8 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import mg.b_2
+import kotlinx.parcelize.RawValue
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are nullable and default to null; id is typed Any?.
@@ -17,5 +18,5 @@ data class ActiveTaxesItem(
 	val name: String? = null,
 
 	@b_2("id")
-	val id: Any? = null
+	val id: @RawValue Any? = null
 ) : Parcelable
