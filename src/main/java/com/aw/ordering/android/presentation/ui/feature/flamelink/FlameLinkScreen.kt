@@ -31,7 +31,7 @@ fun FlameLinkScreen(navController: NavController, flameLinkViewModel: FlameLinkV
         // Loading wins over error. When neither flag is set, the surface stays empty.
         if (state.value.isLoading) {
             CustomLongLoader(message = stringResource(id = R.string.order_on_way_message))
-        } else if (state.value.error) {
+        } else if (state.value.isError) {
             // Retry repeats the first fetch with the current device language.
             ErrorScreenNoFlameLink {
                 flameLinkViewModel.getFlameLinkContent(UtilsFunction.deviceLanguageCode,navController)
