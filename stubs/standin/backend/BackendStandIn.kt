@@ -1,0 +1,115 @@
+// Stand-in for the app's backend server (the host behind NetworkModule.getBaseUrl(), which cannot be had
+// here): okhttp's MockWebServer on loopback, whose Dispatcher computes each answer from the request and
+// from the state kept here (accounts, orders, pins) and the data files beside this file (content.json,
+// menu.json, restaurants.json, accounts.json). Bodies of POST/PUT/DELETE arrive Base64-encoded as
+// text/plain (Base64EncodeRequestInterceptor); the caller is the account bound to its bearer ID token.
+package standin.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.InetAddress
+import java.util.Base64
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
+object BackendStandIn {
+    internal val gson = Gson()
+    private var server: MockWebServer? = null
+    private var accounts: Accounts? = null
+    private var catalog: Catalog? = null
+    private var orders: Orders? = null
+
+    /** What the real server does to the sign-in service with its admin rights; the auth stand-in or a test sets them. */
+    @Volatile var onPasswordChanged: (email: String, password: String) -> Unit = { _, _ -> }
+    @Volatile var onEmailVerified: (email: String) -> Unit = {}
+
+    /** Starts the server with fresh state (once; later calls return the same URL) and returns its base URL. */
+    @Synchronized fun start(): String {
+        server?.let { return "http://127.0.0.1:${it.port}/" }
+        val a = Accounts(load("accounts.json"))
+        val c = Catalog(load("content.json"), load("menu.json"), load("restaurants.json"))
+        accounts = a; catalog = c; orders = Orders(c, a)
+        val s = MockWebServer()
+        s.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = handle(request)
+        }
+        s.start(InetAddress.getByName("127.0.0.1"), 0)
+        server = s
+        return "http://127.0.0.1:${s.port}/"
+    }
+
+    @Synchronized fun stop() {
+        server?.shutdown()
+        server = null; accounts = null; catalog = null; orders = null
+    }
+
+    /** The code last e-mailed to this address (the real server sends it by mail), or null. */
+    @Synchronized fun lastOtpFor(email: String): String? = accounts?.lastOtp(email)
+
+    @Synchronized private fun handle(request: RecordedRequest): MockResponse = try {
+        val c = read(request)
+        val body = accounts!!.route(c) ?: orders!!.route(c) ?: catalog!!.route(c)
+            ?: refuse(404, 109, "No such endpoint: ${c.method} ${c.path}")
+        MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
+    } catch (e: Exception) {
+        val r = e as? Refusal ?: Refusal(500, 109, e.toString())
+        val m = r.message
+        MockResponse().setResponseCode(r.http).setHeader("Content-Type", "application/json").setBody(gson.toJson(mapOf(
+            "success" to false, "successful" to false, "message" to m, "errorMessage" to m, "msg" to m,
+            "code" to r.code, "data" to mapOf("message" to m, "code" to r.code, "httpCode" to r.http))))
+    }
+
+    private fun read(r: RecordedRequest): Call {
+        val url = r.requestUrl!!
+        val raw = r.body.readUtf8().trim()
+        val body = if (raw.isEmpty()) JsonObject() else try {
+            JsonParser.parseString(String(Base64.getDecoder().decode(raw), Charsets.UTF_8)).asJsonObject
+        } catch (e: Exception) {
+            refuse(400, 109, "Malformed request body")
+        }
+        val bearer = r.getHeader("Authorization")?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() && it != "null" }
+        val query = url.queryParameterNames.associateWith { url.queryParameter(it).orEmpty() }
+        return Call(r.method.orEmpty(), url.pathSegments.joinToString("/", "/"), query, body, bearer, accounts!!.caller(bearer))
+    }
+
+    private fun load(name: String): JsonObject =
+        BackendStandIn::class.java.getResourceAsStream("/standin/backend/$name")!!.reader().use { JsonParser.parseReader(it).asJsonObject }
+}
+
+/** One request as the routes see it: decoded body, query values, bearer token and the account bound to it. */
+internal class Call(
+    val method: String, val path: String, val query: Map<String, String>,
+    val body: JsonObject, val bearer: String?, val user: Account?,
+) {
+    fun q(name: String) = query[name].orEmpty()
+    fun s(name: String) = body.s(name)
+    fun needUser(): Account = user ?: refuse(401, 108, "Sign-in required")
+}
+
+/** A request that the real server refuses: HTTP status, the app's error code and the message. */
+internal class Refusal(val http: Int, val code: Int, message: String) : Exception(message)
+
+internal fun refuse(http: Int, code: Int, message: String): Nothing = throw Refusal(http, code, message)
+
+internal fun JsonObject.s(name: String): String =
+    get(name)?.takeIf { it.isJsonPrimitive }?.asString?.trim().orEmpty()
+
+internal fun JsonObject.d(name: String): Double? = s(name).toDoubleOrNull()
+
+internal fun JsonObject.b(name: String): Boolean = s(name).equals("true", true) || s(name) == "1"
+
+internal fun JsonObject.arr(name: String): List<JsonElement> = get(name)?.takeIf { it.isJsonArray }?.asJsonArray?.toList().orEmpty()
+
+internal fun JsonObject.obj(name: String): JsonObject? = get(name)?.takeIf { it.isJsonObject }?.asJsonObject
+
+internal fun JsonObject.strings(name: String): List<String> = arr(name).map { it.asString }
+
+internal fun money(v: Double) = Math.round(v * 100) / 100.0
+
+internal fun requestId() = java.util.UUID.randomUUID().toString()
+
+internal val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}$")
