@@ -270,6 +270,7 @@ internal class Orders(private val catalog: Catalog, private val accounts: Accoun
                 val t = type(c.s("type"))
                 val r = if (c.body.b("onlyMethod")) o.store else catalog.store(c.s("store_code"))
                 if (!catalog.accepts(r, t)) refuse(400, 109, "${r.s("name")} does not take $t orders")
+                if (r.b("closed")) refuse(400, 301, "${r.s("name")} is closed")
                 o.store = r; o.type = t
                 o.lines.filter { !catalog.available(r, it.itemId) }.map { it.comboLine ?: it.id }.distinct().forEach { remove(o, it) }
                 mapOf("results" to mapOf("order_id" to o.id, "api_request_id" to requestId()))
@@ -331,12 +332,13 @@ internal class Orders(private val catalog: Catalog, private val accounts: Accoun
         if (!EMAIL.matches(c.s("email"))) refuse(400, 106, "Please enter a valid email address")
         if (accounts.profane(c.s("first_name") + " " + c.s("last_name"))) refuse(400, 101, "Please remove inappropriate language")
         if (o.type == "delivery" && (o.address == null || c.s("phone").count { it.isDigit() } < 10)) refuse(400, 109, "Delivery orders need an address and a phone number")
-        val digits = c.s("card_digits")
-        if (c.s("card_token").isEmpty() || !Regex("\\d{4}").matches(digits)) refuse(400, 109, "A payment method is required")
-        if (digits == "0002") refuse(400, 300, "Your payment was declined")
         val tip = c.body.d("tip")?.takeIf { o.type == "delivery" } ?: 0.0
         if (tip < 0 || tip > 100) refuse(400, 109, "The tip must be between 0 and 100 dollars")
         o.tip = money(tip)
+        val free = totals(o).total == 0.0
+        val digits = c.s("card_digits")
+        if (!free && (c.s("card_token").isEmpty() || !Regex("\\d{4}").matches(digits))) refuse(400, 109, "A payment method is required")
+        if (!free && digits == "0002") refuse(400, 300, "Your payment was declined")
         o.card = mapOf("digits" to digits, "type" to c.s("card_type"), "month" to c.s("card_month"), "year" to c.s("card_year"),
             "token" to c.s("card_token"), "token_type" to c.s("payment_type"), "zip" to c.s("billing_zip"))
         if (c.body.b("save_cc")) c.user?.let { u -> accounts.addCard(u, JsonObject().apply { o.card!!.forEach { (k, v) -> addProperty(k, v) } }) }
@@ -344,10 +346,10 @@ internal class Orders(private val catalog: Catalog, private val accounts: Accoun
         o.submitted = System.currentTimeMillis(); o.token = newId(); sequence++
         o.status = if (o.type == "delivery") "delivery_created" else "submitted"
         event(o, "Order submitted by customer")
-        val pending = digits == "3220"
+        val pending = !free && digits == "3220"
         o.paid = !pending
         o.paymentToken = if (pending) newId() else ""
-        return mapOf("token" to o.token, "api_request_id" to requestId(), "payment_state" to if (pending) "pending" else "succeeded",
+        return mapOf("token" to o.token, "api_request_id" to requestId(), "payment_state" to if (free) "" else if (pending) "pending" else "succeeded",
             "payment_token" to o.paymentToken, "points_earned" to (totals(o).total * 10).toInt().toString())
     }
 }
