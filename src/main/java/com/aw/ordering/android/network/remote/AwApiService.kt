@@ -37,6 +37,7 @@ import com.aw.ordering.android.network.model.apiresponse.menu.SingleItemOptionsR
 import com.aw.ordering.android.network.model.apiresponse.more.MoreScreenContentDto
 import com.aw.ordering.android.network.model.apiresponse.more.PointsExpiringPageDataDto
 import com.aw.ordering.android.network.model.apiresponse.more.PointsHistoryPageDataDto
+import com.aw.ordering.android.network.model.apiresponse.offers.OffersResponse
 import com.aw.ordering.android.network.model.apiresponse.offers.OffersResponseDto
 import com.aw.ordering.android.network.model.apiresponse.offers.OffersScreenContentDto
 import com.aw.ordering.android.network.model.apiresponse.onboarding.OnboardingScreenContentDto
@@ -113,7 +114,7 @@ interface AwApiService {
     suspend fun getUserConfirmationContent(): Response<ResponseBodyDto<UserConfirmationContentDto>>
 
     @GET("/loyalty/rewards/offersPerPage")
-    suspend fun fetchAllOffers(@Query("page") screenName: String?): Response<ResponseBodyDto<OffersResponseDto>>
+    suspend fun fetchAllOffers(@Query("page") screenName: String?): Response<OffersResponse>
 
     @GET("/loyalty/screens/offersDetails")
     suspend fun getOfferDetailsScreenContent(
