@@ -2,7 +2,6 @@ package com.aw.ordering.android.presentation.ui.feature.order.iteminbag.viewmode
 
 import android.os.Parcel
 import android.os.Parcelable
-import creators.ParcelableCreators
 
 data class DeliveryDetails(
     val deliveryUnitNumber: String = "",
@@ -27,6 +26,16 @@ data class DeliveryDetails(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DeliveryDetails> = ParcelableCreators(11)
+        val CREATOR: Parcelable.Creator<DeliveryDetails> = object : Parcelable.Creator<DeliveryDetails> {
+            override fun createFromParcel(parcel: Parcel) = DeliveryDetails(
+                parcel.readString().orEmpty(),
+                parcel.readInt() == 1,
+                parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(),
+                parcel.readString().orEmpty()
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<DeliveryDetails>(size)
+        }
     }
 }
