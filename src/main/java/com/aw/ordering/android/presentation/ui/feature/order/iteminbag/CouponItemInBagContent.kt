@@ -101,7 +101,7 @@ internal class CouponItemInBagContent(
         {
             // The title renders even when the list is empty, as in the dollar-off and two-item
             // cases allowed above.
-            CouponInBag(couponTitle = state.couponItems, order = order, model)
+            CouponInBag(couponItems = state.couponItems, orderData = order, model)
 
             state.couponItems.forEach {
                 // Every coupon item must be non-null; a null entry throws here.
@@ -110,9 +110,9 @@ internal class CouponItemInBagContent(
                     it!!,
                     checkOutScreenContent = checkOutScreenContent,
                     navController = navController,
-                    checkoutLargeSizeTextString = checkOutScreenContent.checkoutLargeSizeTextString.toString(),
-                    checkoutRegularSizeTextString = checkOutScreenContent.checkoutRegularSizeTextString.toString(),
-                    checkoutSmallSizeTextString = checkOutScreenContent.checkoutSmallSizeTextString.toString(),
+                    largeSizeName = checkOutScreenContent.checkoutLargeSizeTextString.toString(),
+                    regularSizeName = checkOutScreenContent.checkoutRegularSizeTextString.toString(),
+                    smallSizeName = checkOutScreenContent.checkoutSmallSizeTextString.toString(),
                     selectItemSizeTextString = selectItemSizeTextString
 
                 )
@@ -128,9 +128,9 @@ internal class CouponItemInBagContent(
 
             // Totals are shown even with no coupon items.
             CouponTotalDetails(
-                checkoutV2 = state.offerTotalAmount,
-                model = model,
-                currentState = state,
+                offerTotalAmount = state.offerTotalAmount,
+                itemInBagViewModel = model,
+                state = state,
                 couponOffersContent = couponOffersContent,
                 checkOutScreenContent = checkOutScreenContent,
                 navController = navController

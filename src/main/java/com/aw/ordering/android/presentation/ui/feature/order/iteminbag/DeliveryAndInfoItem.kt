@@ -21,14 +21,14 @@ class DeliveryAndInfoItem(
     private val selectedPrimaryAddress :String,
     private val selectedZipcode : String,
     private val itemInBagViewModel : ItemsInBagViewModel,
-    private val checkOutScreenContent : CheckOutPayScreenEntity?,
-    private val selectOrderTypeScreenContent: SelectOrderTypeAndLocationEntity?,
+    private val checkOutScreenContent : CheckOutPayScreenEntity,
+    private val selectOrderTypeScreenContent: SelectOrderTypeAndLocationEntity,
     private val googlePayAvailable : Boolean,
     private val googlePaySelected : Boolean,
     private val storeAddressState: StoreAddressState,
 ) {
     /**
-     * itemScope is unused; both content entities may be null and are passed on unchanged.
+     * itemScope is unused; both content entities are passed on unchanged.
      */
     @Composable
     operator fun invoke(
@@ -37,12 +37,12 @@ class DeliveryAndInfoItem(
         // storeAddressState is passed by position after named arguments, which compiles only while
         // each named argument sits at its declared position.
         DeliveryAndInfoSection(
-            itemsInBagState = state,
+            state = state,
             userState = userState,
             navController = navController,
             selectedPrimaryAddress = selectedPrimaryAddress,
             selectedZipcode = selectedZipcode,
-            itemsInBagViewModel = itemInBagViewModel,
+            itemInBagViewModel = itemInBagViewModel,
             checkOutScreenContent = checkOutScreenContent,
             selectOrderTypeScreenContent = selectOrderTypeScreenContent,
             googlePayAvailable = googlePayAvailable,

@@ -33,7 +33,7 @@ internal class ItemInBagAddMoreItem(
         // Shown only while the bag has no rewards (a null items or rewards counts as none) and
         // shouldShowAddMoreText accepts the offer type. ItemInBagOfferItem needs non-empty
         // rewards, so the two never show for the same state.
-        if (state.items?.rewards.isNullOrEmpty() && shouldShowAddMoreText(couponInfo.metadata?.type)) {
+        if (state.items?.rewards.isNullOrEmpty() && couponInfo.metadata?.type.shouldShowAddMoreText()) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -22,18 +22,18 @@ internal fun withDividerContent(
     selectedMenuItems: List<ModifiedOrderItem>,
     itemInBagViewModel: ItemsInBagViewModel,
     state: ItemInBagState,
-    checkOutScreenContent: CheckOutPayScreenEntity?,
+    checkOutScreenContent: CheckOutPayScreenEntity,
     selectItemSizeText: String,
 ): @Composable LazyItemScope.(Int) -> Unit {
     // The item and its divider are emitted in this order inside one lazy item, so the divider sits
     // below its item.
     return { index ->
         ItemOrderItem(
-            selectedMenuItem = selectedMenuItems[index],
+            orderItem = selectedMenuItems[index],
             itemInBagViewModel = itemInBagViewModel,
             state = state,
             checkOutScreenContent = checkOutScreenContent,
-            selectItemSizeText = selectItemSizeText
+            selectItemSizeTextString = selectItemSizeText
         )
 
         // Every item gets a divider below it, including the last. The horizontal padding insets

@@ -18,10 +18,10 @@ internal fun SupplyChainHeaderBodyItem(
         modifier = Modifier.padding(
             horizontal = OrderingAppTheme.dimensions.paddingMedium
         ),
-        iconId = R.drawable.exclamation,
-        actionTitle = checkOutScreenContent.supplyChainHeaderString.orEmpty(),
-        textStyle = OrderingAppTheme.typography.subtitle,
-        bodyTitle = {
+        icon = R.drawable.exclamation,
+        title = checkOutScreenContent.supplyChainHeaderString.orEmpty(),
+        titleStyle = OrderingAppTheme.typography.subtitle,
+        subTitle = {
             SupplyChainBodyText(checkOutScreenContent)
         }
     )

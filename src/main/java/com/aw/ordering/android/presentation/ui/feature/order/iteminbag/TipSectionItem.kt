@@ -13,13 +13,13 @@ internal fun TipSectionItem(
     itemInBagViewModel: ItemsInBagViewModel,
     state: ItemInBagState,
     navController: NavController,
-    checkOutScreenContent: CheckOutPayScreenEntity?,
+    checkOutScreenContent: CheckOutPayScreenEntity,
 ) {
     // Reads the Ref once per composition. Writes to a Ref are not snapshot state, so a new amount
     // shows only after something else recomposes this.
     ShowTipSection(
-        customAmount = tipCustomAmount.element,
-        itemInBagViewModel = itemInBagViewModel,
+        tipCustomAmount = tipCustomAmount.element,
+        viewModel = itemInBagViewModel,
         state = state,
         navController = navController,
         checkOutScreenContent = checkOutScreenContent,

@@ -25,13 +25,13 @@ class TooFarAwayBannerItem(
             // description instead of failing.
             CustomNotificationComponent(
                 title = "",
-                desc =
+                text =
                 checkOutScreenContent.tooFarAwayBanner ?: "",
-                backgroundColor = OrderingAppTheme.colors.semanticWarning,
-                iconColor = OrderingAppTheme.colors.lightYellow,
-                hasEditIcon = true,
-                hasHeadLine = false,
-                onAction = ClearTooFarAwayFlag(itemInBagViewModel)
+                background = OrderingAppTheme.colors.semanticWarning,
+                tintColor = OrderingAppTheme.colors.lightYellow,
+                dismissButton = true,
+                errorIcon = false,
+                dismissedAction = ClearTooFarAwayFlag(itemInBagViewModel)
             )
         }
     }

@@ -42,12 +42,12 @@ class TotalDetailsItem(
         // the guest layout.
         TotalDetailsComponent(
             navController = navController,
-            itemsInBagState = state,
-            itemsInBagViewModel = itemInBagViewModel,
-            isGuestUser = userState.guestUser,
+            state = state,
+            itemInBagViewModel = itemInBagViewModel,
+            isGuest = userState.guestUser,
             selectedPrimaryAddress = selectedPrimaryAddress,
-            selectedZipcode = selectedZipcode,
-            yourSavedPrice = state.totalDiscount
+            selectedSecondaryAddress = selectedZipcode,
+            totalDiscount = state.totalDiscount
         )
     }
 }

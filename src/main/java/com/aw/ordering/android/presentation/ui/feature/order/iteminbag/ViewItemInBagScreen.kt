@@ -2,7 +2,6 @@ package com.aw.ordering.android.presentation.ui.feature.order.iteminbag
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.content.res.Configuration
 import android.os.Bundle
 import android.util.Log
 import android.webkit.WebSettings
@@ -15,7 +14,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -32,24 +30,19 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -81,7 +74,7 @@ import com.aw.ordering.android.presentation.ui.feature.order.iteminbag.viewmodel
 import com.aw.ordering.android.presentation.ui.feature.order.iteminbag.viewmodel.state.ItemInBagState
 import com.aw.ordering.android.presentation.ui.feature.order.payment.PaymentProcessScreen
 import com.aw.ordering.android.presentation.ui.feature.order.payment.components.PaymentMethodComponent
-import com.aw.ordering.android.presentation.ui.feature.webview.setLoadWebView
+import com.aw.ordering.android.presentation.ui.feature.webview.loadWebView
 import com.aw.ordering.android.presentation.ui.navigation.graphs.OrderScreens
 import com.aw.ordering.android.utils.common.commonutility.trackEventWithOrderType
 import com.aw.ordering.android.utils.common.commonutility.trackEvents
@@ -206,7 +199,7 @@ fun ViewItemsInBagScreen(
             topBar = {
                 TopBar(
                     title = checkOutScreenContent.reviewAndPayTitleString ?: "",
-                    onClick = {
+                    backAction = {
                         navController.popBackStack()
                     }
                 )
@@ -327,7 +320,7 @@ fun ChallengeScreen(viewModel: ItemsInBagViewModel, state: ItemInBagState, navCo
                     )
                 }
 
-                setLoadWebView(this)
+                loadWebView = this
 
             }
         }, update = {
@@ -375,7 +368,7 @@ fun GetBrowserInfo(viewModel: ItemsInBagViewModel, state: ItemInBagState) {
                     )
                 }
 
-                setLoadWebView(this)
+                loadWebView = this
 
             }
         }, modifier = Modifier.alpha(0f), update = {
@@ -584,12 +577,12 @@ fun ShowTipSection(
         // Choices with an empty calculateTipValue are ignored, so the selection and amount stay
         // unchanged. The custom-amount route carries the tips maxValue, or "null" when it is
         // absent.
-        TipUI(list = list, selectedItem = tipItem, onSelectChange = {
+        TipUI(list = list, selectedTipPosition = tipItem, selectedItem = {
             if (it.calculateTipValue.isNotEmpty()) {
                 viewModel.setTipItem(it.index)
                 viewModel.setTipAmount(tipAmount = it.calculateTipValue.toDouble())
             }
-        },onCustomAmountClick = {
+        },action = {
             navController.navigate(route = OrderScreens.CustomAmountScreen.route +"/"+state.items?.checkoutBehaviors?.tips?.maxValue)
         })
     }
@@ -702,7 +695,7 @@ fun DeliveryAndInfoSection(
             modifier = Modifier.padding(horizontal = OrderingAppTheme.dimensions.paddingMedium),
             icon = R.drawable.ic_location,
             title = orderTypeText,
-            actionText = {
+            subTitle = {
                 Column(
                     modifier = Modifier.padding(bottom = OrderingAppTheme.dimensions.paddingSmall)
                 ) {
@@ -765,7 +758,7 @@ fun DeliveryAndInfoSection(
                     }
                 }
             },
-            iconTint = OrderingAppTheme.colors.secondary
+            tintColor = OrderingAppTheme.colors.secondary
         )
 
         Divider(
@@ -784,7 +777,7 @@ fun DeliveryAndInfoSection(
                 modifier = Modifier.padding(horizontal = OrderingAppTheme.dimensions.paddingMedium),
                 icon = R.drawable.ic_union_icon,
                 title = checkOutScreenContent.deliveryDetailsScreenTitleString ?: "",
-                actionText = {
+                subTitle = {
                     if (!state.deliveryDetails?.deliveryOption.isNullOrBlank()) {
 
                         Column(
@@ -806,7 +799,7 @@ fun DeliveryAndInfoSection(
                             style = OrderingAppTheme.typography.subtitle
                         )
                 },
-                onClick = {
+                action = {
                     navController.navigate(OrderScreens.DeliveryDetailsScreen.route)
                 }
             )
@@ -838,8 +831,8 @@ fun DeliveryAndInfoSection(
             navController = navController,
             checkOutScreenContent = checkOutScreenContent,
             orderType = state.orderType.type,
-            googlePayAvailable = googlePayAvailable,
-            googlePaySelected = googlePaySelected
+            isGooglePayAvailable = googlePayAvailable,
+            isSelectedPaymentGooglePay = googlePaySelected
         )
 
         Divider(
@@ -869,7 +862,7 @@ fun ContactInformation(
     ItemsActionComponent(
         contactInfoModifier, R.drawable.ic_account_icon,
         yourInformationText,
-        content = {
+        subTitle = {
             if (userState.firstName.isBlank()) {
                 // Only firstName decides this branch, and a whitespace-only name counts as
                 // missing. A missing prompt string renders as empty text rather than hiding the
@@ -902,7 +895,7 @@ fun ContactInformation(
                     )
                 }
             }
-        }, onClick = {
+        }, action = {
             trackEventWithOrderType(
                 "view_user_info", orderType
             )
@@ -1008,11 +1001,11 @@ fun DetailOrChange(
             checkOutScreenContent.changeLocationButtonString ?: "",
             checkOutScreenContent.restartOrderButtonString ?: "",
             checkOutScreenContent.cancelLocationChangeButtonString ?: "",
-            onChangeLocation = {
+            primaryButtonClick = {
                 trackEventWithOrderType("restaurant_change", state.orderType.type)
                 navController.navigate(OrderScreens.ChangeRestaurantScreen.route + "/false")
             },
-            onRestartOrder = {
+            secondaryButtonClick = {
                 trackEvents("order_restart", Bundle())
                 itemInBagViewModel.clearOrderData()
                 navController.navigate(OrderScreens.OrderTypeScreen.route) {

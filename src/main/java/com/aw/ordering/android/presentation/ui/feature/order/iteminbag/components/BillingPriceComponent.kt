@@ -100,6 +100,6 @@ fun BillingPriceComponent(
             ShowTipComponent(tipAmount, tipString)
 
         // The total is shown for every order type.
-        ShowTotalComponent(totalPrice = totalPrice, totalString = totalPriceString)
+        ShowTotalComponent(amount = totalPrice, text = totalPriceString)
     }
 }

@@ -196,13 +196,13 @@ fun CouponOrderItem(
                 // options must carry a name.
                 couponItem.options.forEach { subItem ->
                     CustomizationItem(
-                        name = subItem?.name!!,
+                        optionsItem = subItem?.name!!,
                         price = subItem.price,
                         size = null,
-                        isAddOn = false,
-                        londsizeName = largeSizeName,
-                        smallsizeName = smallSizeName,
-                        regularsizeName = regularSizeName
+                        showPrice = false,
+                        largeSizeName = largeSizeName,
+                        smallSizeName = smallSizeName,
+                        regularSizeName = regularSizeName
                     )
                 }
             }
@@ -219,13 +219,13 @@ fun CouponOrderItem(
                 }
                 couponItem.sideItem?.item?.let { itemName ->
                     CustomizationItem(
-                        name = itemName.name.toString(),
+                        optionsItem = itemName.name.toString(),
                         price = itemName.price,
                         size = null,
-                        isAddOn = false,
-                        londsizeName = largeSizeName,
-                        smallsizeName = smallSizeName,
-                        regularsizeName = regularSizeName
+                        showPrice = false,
+                        largeSizeName = largeSizeName,
+                        smallSizeName = smallSizeName,
+                        regularSizeName = regularSizeName
                     )
                 }
                 // The drink line is shown only when the combo has a drink item. The combo side
@@ -233,13 +233,13 @@ fun CouponOrderItem(
                 couponItem.drinkItem?.item?.let { itemName ->
                     val isKids = couponItem.category?.contains("Kids", ignoreCase = true) == true
                     CustomizationItem(
-                        name = itemName.name.toString(),
+                        optionsItem = itemName.name.toString(),
                         price = itemName.price,
                         size = if(isKids) null else itemName.size,
-                        isAddOn = false,
-                        londsizeName = largeSizeName,
-                        smallsizeName = smallSizeName,
-                        regularsizeName = regularSizeName
+                        showPrice = false,
+                        largeSizeName = largeSizeName,
+                        smallSizeName = smallSizeName,
+                        regularSizeName = regularSizeName
                     )
                 }
             }
@@ -304,7 +304,7 @@ fun CouponTotalDetails(offerTotalAmount: Float, itemInBagViewModel: ItemsInBagVi
                         horizontal = 0.dp,
                         vertical = OrderingAppTheme.dimensions.paddingMedium
                     )
-                    .align(Alignment.BottomEnd), checkOutScreenContent, onClick = {
+                    .align(Alignment.BottomEnd), checkOutScreenContent, action = {
                     itemInBagViewModel.changeRemoveCouponDialogVisibility(true)
                 }
             )
@@ -318,17 +318,17 @@ fun DialogRemoveCoupon(itemInBagViewModel: ItemsInBagViewModel, state: ItemInBag
     // composed.
     CustomDialog(
         icon = R.drawable.ic_warning_circle,
-        tittle = couponOffersContent.removeOfferModalHeaderString,
-        subtitle =  couponOffersContent.keepOfferButtonString,
-        leftButton = couponOffersContent.removeOfferButtonString,
+        headline = couponOffersContent.removeOfferModalHeaderString,
+        cancelButton =  couponOffersContent.keepOfferButtonString,
+        primaryButton = couponOffersContent.removeOfferButtonString,
         onDismiss = {
             itemInBagViewModel.changeRemoveCouponDialogVisibility(false)
         },
-        isLoading = loadingState,
-        onLeftButtonClickListener = {
+        loadingState = loadingState,
+        primaryButtonClick = {
             itemInBagViewModel.removeCoupon(itemInBagViewModel.getOrderId.value, navController)
         },
-        onDismissX = {
+        onCancelButtonClick = {
             itemInBagViewModel.changeRemoveCouponDialogVisibility(false)
         }
     )

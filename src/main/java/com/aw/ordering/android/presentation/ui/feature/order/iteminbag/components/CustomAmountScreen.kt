@@ -44,7 +44,7 @@ fun CustomAmountScreen(
         topBar = {
             TopBar(
                 checkOutScreenContent.enterCustomAmountTitleString ?: "",
-                onClick = {
+                backAction = {
                     navController.popBackStack()
                 }
             )
@@ -102,7 +102,7 @@ fun CustomAmountScreenContent(
                     style = OrderingAppTheme.typography.subtitle,
                 )
             },
-            visualTransformation = CurrencyAmountInputVisualTransformation(dollarsFirst = true),
+            visualTransformation = CurrencyAmountInputVisualTransformation(),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.NumberPassword
             ),
@@ -140,10 +140,9 @@ fun CustomAmountScreenContent(
                     vertical = OrderingAppTheme.dimensions.paddingMedium
                 )
                 .height(OrderingAppTheme.dimensions.primaryButtonHeight),
-            text = checkOutScreenContent.saveCustomTipButtonString ?: "",
-            textColor = Color.White,
-            enable = tipState.value.isValid(),
-            onClick = {
+            btnTitle = checkOutScreenContent.saveCustomTipButtonString ?: "",
+            btnEnableState = tipState.value.isValid,
+            btnOnClick = {
                 // The entered digits are in hundredths of the amount
                 val customAmount = if(tipState.value.text.isEmpty()) 0.0 else tipState.value.text.toDouble()/100.0
                 navController.previousBackStackEntry?.savedStateHandle?.set(

@@ -174,10 +174,10 @@ private fun SetUpOrderItemRow(
             orderItem = item,
             makeItComboTextString = entity.makeItComboTextString ?: "",
             selectItemSizeTextString = selectItemSizeTextString,
-            customizationsBreakdownTextString = entity.customizationsBreakdownTextString ?: "",
-            checkoutLargeSizeTextString = entity.checkoutLargeSizeTextString.toString(),
-            checkoutRegularSizeTextString = entity.checkoutRegularSizeTextString.toString(),
-            checkoutSmallSizeTextString = entity.checkoutSmallSizeTextString.toString()
+            customizeListTextString = entity.customizationsBreakdownTextString ?: "",
+            largeSizeName = entity.checkoutLargeSizeTextString.toString(),
+            regularSizeName = entity.checkoutRegularSizeTextString.toString(),
+            smallSizeName = entity.checkoutSmallSizeTextString.toString()
         )
 
         Row(
@@ -194,12 +194,12 @@ private fun SetUpOrderItemRow(
         ) {
             EditItemsQuantity(
                 modifier = Modifier.width(120.dp),
-                currentQuantity = currentQuantity,
-                isDecreaseEnabled = currentQuantity < 50,
-                isIncreaseEnabled = currentQuantity > 1,
-                onIncreaseClicked = { updateOrderItem(item, it, model) },
-                onDecreaseClicked = { updateOrderItem(item, it, model) },
-                enableControls = !state.isLoading() && !state.updateItem.isLoading()
+                itemNumber = currentQuantity,
+                enableIncrease = currentQuantity < 50,
+                enableDecrease = currentQuantity > 1,
+                itemPlus = { updateOrderItem(item, it, model) },
+                itemMinus = { updateOrderItem(item, it, model) },
+                isUpdateAllow = !state.isLoading && !state.updateItem.isLoading
             )
 
             // This opens the same remove dialog as the swipe, but the row does not move. The reset
@@ -226,12 +226,12 @@ fun updateOrderItem(
 ) {
     itemInBagViewModel.updateOrderItem(
         orderItemRequest = AddToItemRequest(
-            orderId = itemInBagViewModel.getOrderId.value,
-            menuItemId = (orderItem.comboId ?: orderItem.id)!!,
-            menuItem = orderItem.menuitem!!,
-            menuItemSize = orderItem.size ?: "",
+            order_id = itemInBagViewModel.getOrderId.value,
+            ordered_item_id = (orderItem.comboId ?: orderItem.id)!!,
+            id = orderItem.menuitem!!,
+            size = orderItem.size ?: "",
             quantity = quantity,
-            isCombo = if (orderItem.comboId != null) true else false
+            is_combo = if (orderItem.comboId != null) true else false
         )
     )
 }

@@ -161,11 +161,11 @@ fun ItemOrderInfo(
                         }
 
                         CustomizationItem(
-                            customizeItemName = name,
-                            customizeItemPrice = item?.price,
-                            largeSizeTxt = largeSizeName,
-                            smallSizeTxt = smallSizeName,
-                            regularSizeTxt = regularSizeName
+                            optionsItem = name,
+                            price = item?.price,
+                            largeSizeName = largeSizeName,
+                            smallSizeName = smallSizeName,
+                            regularSizeName = regularSizeName
                         )
                     }
                 }
@@ -195,12 +195,12 @@ fun ItemOrderInfo(
                             }
                         }
                         CustomizationItem(
-                            customizeItemName = sideItemName ?: "",
-                            customizeItemPrice = orderItem.sideItem.item?.price,
-                            isItemAlacarte = false,
-                            largeSizeTxt = largeSizeName,
-                            smallSizeTxt = smallSizeName,
-                            regularSizeTxt = regularSizeName
+                            optionsItem = sideItemName ?: "",
+                            price = orderItem.sideItem.item?.price,
+                            showPrice = false,
+                            largeSizeName = largeSizeName,
+                            smallSizeName = smallSizeName,
+                            regularSizeName = regularSizeName
                         )
                     }
 
@@ -215,13 +215,13 @@ fun ItemOrderInfo(
                             }
                         }
                         CustomizationItem(
-                            customizeItemName = drinkItemName ?: "",
-                            customizeItemPrice = orderItem.drinkItem.item?.price,
-                            customizeItemSizeName = if (orderItem.category?.contains("Kids", true) == true) null else orderItem.drinkItem.item?.size,
-                            isItemAlacarte = false,
-                            largeSizeTxt = largeSizeName,
-                            smallSizeTxt = smallSizeName,
-                            regularSizeTxt = regularSizeName
+                            optionsItem = drinkItemName ?: "",
+                            price = orderItem.drinkItem.item?.price,
+                            size = if (orderItem.category?.contains("Kids", true) == true) null else orderItem.drinkItem.item?.size,
+                            showPrice = false,
+                            largeSizeName = largeSizeName,
+                            smallSizeName = smallSizeName,
+                            regularSizeName = regularSizeName
                         )
                     }
                 }

@@ -29,11 +29,11 @@ fun DialogRemoveItem(
     // this item.
     CustomDialog(
         icon = R.drawable.ic_warning_circle,
-        title = headerString,
-        description = bodyString,
-        confirmButton = removeButtonString,
+        headline = headerString,
+        body = bodyString,
+        primaryButton = removeButtonString,
         cancelButton = doNotRemoveString,
-        onConfirmListener = {
+        primaryButtonClick = {
             itemInBagViewModel.removeOrderItem(
                 itemInBagViewModel.getOrderId.value,
                 (if (isCombo) orderItem.comboId else orderItem.id).toString(),
@@ -43,7 +43,7 @@ fun DialogRemoveItem(
             )
 
         },
-        isLoading = loadingState,
-        onCancelListener = { itemInBagViewModel.changeRemoveItemDialogVisibility(false, orderItem) }
+        loadingState = loadingState,
+        onCancelButtonClick = { itemInBagViewModel.changeRemoveItemDialogVisibility(false, orderItem) }
     )
 }

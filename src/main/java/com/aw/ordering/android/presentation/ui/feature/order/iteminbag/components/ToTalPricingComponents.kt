@@ -181,7 +181,7 @@ fun ServiceFeeComponent(deliveryServiceFee : Double, text: String,descriptionTex
     // layout of the caller.
     if (showDescription) {
         hintField(
-            text = descriptionText,
+            hintText = descriptionText,
             modifier = Modifier.padding(top = OrderingAppTheme.dimensions.paddingSmall,end = OrderingAppTheme.dimensions.paddingExtraLarge)
         )
     }
@@ -382,9 +382,10 @@ fun AcceptTermsCheckBox(
             )
             {
                 CustomCheckBox(
-                    paddingTop = OrderingAppTheme.dimensions.paddingMedium,
-                    paddingStart = OrderingAppTheme.dimensions.paddingSmall,
-                    checkBoxAction = { checkBoxAction() },
+                    checkBoxSize = OrderingAppTheme.dimensions.iconSize,
+                    checkBoxTickSize = OrderingAppTheme.dimensions.paddingMinorMedium,
+                    checkBoxStartPadding = OrderingAppTheme.dimensions.paddingSmall,
+                    checkBoxOnClick = { checkBoxAction() },
                     checkBoxState = checkboxState
                 )
             }

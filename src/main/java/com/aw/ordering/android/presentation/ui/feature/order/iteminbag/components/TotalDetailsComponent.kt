@@ -40,10 +40,10 @@ fun TotalDetailsComponent(
     val user = itemInBagViewModel.bagUser.collectAsState()
     // A guest flag forces the logged-out path even if AppModule reports a login.
     val isUserLoggedIn = (!isGuest && AppModule.isUserLoggedIn())
-    val dashboardFooterTrademarkInfo = itemInBagViewModel.recentOrderContent_2.collectAsState().value
-    val footerTradeMarkContent = itemInBagViewModel.footerTradeMarkContent_2.collectAsState().value
-    val checkoutScreenContent = itemInBagViewModel.checkoutScreenContent_2.collectAsState().value
-    val helpLegalScreen = itemInBagViewModel.helpLegalScreenContent_2.collectAsState().value
+    val dashboardFooterTrademarkInfo = itemInBagViewModel.recentOrderContent.collectAsState().value
+    val footerTradeMarkContent = itemInBagViewModel.footerTradeMarkContent.collectAsState().value
+    val checkoutScreenContent = itemInBagViewModel.checkoutScreenContent.collectAsState().value
+    val helpLegalScreen = itemInBagViewModel.helpLegalScreenContent.collectAsState().value
     // bannerStatus is compared as an Int against the dismissed value stored below.
     val bannerCount = itemInBagViewModel.bannerStatus.collectAsState().value.toInt()
     val street: String
@@ -61,7 +61,7 @@ fun TotalDetailsComponent(
         street = selectedPrimaryAddress
         district = selectedSecondaryAddress
     }
-    val isGooglePayAvailable = itemInBagViewModel.isGooglePayAvailable().collectAsState().value
+    val isGooglePayAvailable = itemInBagViewModel.isGooglePayAvailable.collectAsState().value
     val isUserPaymentSelectedViaGoogle =
         itemInBagViewModel.selectedPaymentMethodGooglePay.collectAsState().value
     Column(
@@ -79,58 +79,58 @@ fun TotalDetailsComponent(
         // 0.
         state.items?.run {
             BillingPriceComponent(
-                subTotal = this.subtotal ?: 0.0,
-                subTotalText = checkoutScreenContent.subtotalTextString ?: "",
+                subtotalPrice = this.subtotal ?: 0.0,
+                subtotalText = checkoutScreenContent.subtotalTextString ?: "",
                 totalDiscount = totalDiscount.toDouble(),
-                offerDiscountPercentageText = dashboardFooterTrademarkInfo.offerDiscountRecentOrderString
+                discountString = dashboardFooterTrademarkInfo.offerDiscountRecentOrderString
                     ?: "",
                 deliveryFee = this.deliveryFee ?: 0.0,
-                deliveryFeesText = checkoutScreenContent.deliveryFeesTextString ?: "",
-                deliveryServiceFees = state.deliveryServiceFee,
-                deliveryServiceFeesText = checkoutScreenContent.deliveryServiceFeesTextString
+                deliveryFeeString = checkoutScreenContent.deliveryFeesTextString ?: "",
+                deliveryServiceFee = state.deliveryServiceFee,
+                deliveryServiceFeeString = checkoutScreenContent.deliveryServiceFeesTextString
                     ?: "",
-                deliveryServiceTooltip = checkoutScreenContent.deliveryServiceTooltipString
+                serviceFeeDesc = checkoutScreenContent.deliveryServiceTooltipString
                     ?: "",
-                cupFees = this.cupFee ?: 0.0,
-                cupFeesText = checkoutScreenContent.cupFeesTextString ?: "",
-                cupFeesBracketText = checkoutScreenContent.cupFeesBracketTextString ?: "",
+                cupFee = this.cupFee ?: 0.0,
+                cupFeeString = checkoutScreenContent.cupFeesTextString ?: "",
+                cupSuffixString = checkoutScreenContent.cupFeesBracketTextString ?: "",
                 bagFee = this.bagFee ?: 0.0,
-                bagFeeText = checkoutScreenContent.bagFeesTextString ?: "",
+                bagFeeString = checkoutScreenContent.bagFeesTextString ?: "",
                 cupQuantity = this.cupQuantity ?: 0,
                 bagQuantity = this.bagQuantity ?: 0,
                 orderType = state.orderType,
-                taxTotal = state.totalTax,
-                taxesText = checkoutScreenContent.taxesTextString ?: "",
-                tipValue = tipAmount,
-                tipsText = checkoutScreenContent.tipsCheckoutTextString ?: "",
-                total = (this.totalAmount?.plus(tipAmount)) ?: 0.0,
-                totalText = checkoutScreenContent.totalString ?: "",
-                bagFeeBracketText = checkoutScreenContent.bagFeesBracketTextString ?: ""
+                tax = state.totalTax,
+                taxString = checkoutScreenContent.taxesTextString ?: "",
+                tipAmount = tipAmount,
+                tipString = checkoutScreenContent.tipsCheckoutTextString ?: "",
+                totalPrice = (this.totalAmount?.plus(tipAmount)) ?: 0.0,
+                totalPriceString = checkoutScreenContent.totalString ?: "",
+                bagSuffixString = checkoutScreenContent.bagFeesBracketTextString ?: ""
             )
         }
         // The terms checkbox is shown only on the logged-out path, which is also the only path
         // where it gates the button. Each tap sends the inverse of the current state.
         if (!isUserLoggedIn) {
             AcceptTermsCheckBox(
-                checkBoxState = state.legalCheckBox,
-                onValueChange = {
+                checkboxState = state.legalCheckBox,
+                checkBoxAction = {
                     itemInBagViewModel.changeLegalCheckBoxState(
                         !state.legalCheckBox
                     )
                 },
                 navController = navController,
-                helpLegalScreenContent = helpLegalScreen,
-                termsAndConditionsAndText = checkoutScreenContent.termsAndConditionsAndTextString
+                helpLegalEntity = helpLegalScreen,
+                andString = checkoutScreenContent.termsAndConditionsAndTextString
                     ?: "",
-                agreeToTermsText = checkoutScreenContent.agreeTermsTextString ?: "",
-                termsAndConditionsLinkTextString = checkoutScreenContent.termsConditionsLinkTextString
+                tocConsentString = checkoutScreenContent.agreeTermsTextString ?: "",
+                termsAndConditionsString = checkoutScreenContent.termsConditionsLinkTextString
                     ?: "",
-                privacyStatementLinkString = checkoutScreenContent.privacyStatementLinkString
+                privacyStatementString = checkoutScreenContent.privacyStatementLinkString
                     ?: ""
             )
         }
         // The trademark caption is shown whether or not items are loaded.
-        TradeMarkCaption(footerTrademarkText = footerTradeMarkContent.finePrintString ?: "")
+        TradeMarkCaption(text = footerTradeMarkContent.finePrintString ?: "")
     }
     // Dismissing the banner stores 3, which fails this check, so the banner stays hidden for as
     // long as bannerStatus remains at 2 or more.
@@ -138,11 +138,11 @@ fun TotalDetailsComponent(
         // Delivery orders never show the information banner.
         if (state.orderType == OrderType.Dinein || state.orderType == OrderType.Pickup) {
             CustomNotificationComponent(
-                bannerTitle = "",
-                bannerDescription = checkoutScreenContent.informationBannerTextString ?: "",
-                bannerIcon = OrderingAppTheme.colors.infoColor,
-                bannerBackground = OrderingAppTheme.colors.infoBackgroundColor,
-                dismissBanner = { itemInBagViewModel.setBannerStatus(3) }
+                title = "",
+                text = checkoutScreenContent.informationBannerTextString ?: "",
+                tintColor = OrderingAppTheme.colors.infoColor,
+                background = OrderingAppTheme.colors.infoBackgroundColor,
+                dismissedAction = { itemInBagViewModel.setBannerStatus(3) }
             )
             Spacer(Modifier.height(OrderingAppTheme.dimensions.paddingLarge))
         }
@@ -190,12 +190,12 @@ fun TotalDetailsComponent(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(OrderingAppTheme.dimensions.primaryButtonHeight),
-            isEnabled = isPlaceOrderButtonEnabled && state.submitOrderEnable,
-            buttonText = checkoutScreenContent.placeOrderButtonString ?: "",
-            onClick = {
+            btnEnableState = isPlaceOrderButtonEnabled && state.submitOrderEnable,
+            btnTitle = checkoutScreenContent.placeOrderButtonString ?: "",
+            btnOnClick = {
                 "place_order".trackEventWithOrderType(state.orderType.type)
                 val amount = state.items?.totalAmount?.plus(tipAmount)
-                val totalCost = UtilsFunction.getRoundedOffPrice(amount)
+                val totalCost = with(UtilsFunction) { amount.getRoundedOffPrice() }
                 val rawDeliveryDetail =
                     state.deliveryDetails?.deliveryUnitNumber.toString()
                 if (!isUserPaymentSelectedViaGoogle && isCardInfoAvailable)
@@ -213,7 +213,7 @@ fun TotalDetailsComponent(
                     deliveryDetails = rawDeliveryDetail
                 )
             },
-            price = String.format("%.2f", ((state.items?.totalAmount?.plus(tipAmount))
+            btnSecondaryTitleWithIcon = String.format("%.2f", ((state.items?.totalAmount?.plus(tipAmount))
                 ?: 0.0))
         )
     }
