@@ -69,7 +69,7 @@ fun PaymentDeclinedScreen(navController: NavController, isOrderCancelled: Boolea
     if (orderStatusXml > 0) {
         Scaffold(topBar = {
             TopBar(
-                screenTitle = (if (isOrderCancelled == true) {
+                title = (if (isOrderCancelled == true) {
                     // This title has no empty-string fallback like the other two, so the cancelled
                     // header must be loaded whenever isOrderCancelled is true; a null here throws.
                     postOrderScreenContent.orderCancelledModalHeaderString!!
@@ -251,9 +251,9 @@ fun BackToOrderButton(
             // is false. If no bag entry is on the back stack, popBackStack returns false and
             // leaves the back stack unchanged.
             PrimaryButton(
-                text =  postOrderScreenContent.backToOrderButtonString ?: "",
-                enabled = true,
-                onClick = {
+                btnTitle =  postOrderScreenContent.backToOrderButtonString ?: "",
+                btnEnableState = true,
+                btnOnClick = {
                     if (orderFailedFromNotification.equals(
                             "order_failed",
                             ignoreCase = false

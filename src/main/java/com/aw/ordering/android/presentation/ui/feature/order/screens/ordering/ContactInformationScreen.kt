@@ -18,7 +18,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
@@ -148,12 +147,12 @@ fun ContactInformationScreenContent(
             // Only the display is capitalized. The text that gets stored and saved is exactly what
             // was typed.
             EditTextValue(
-                isValid = firstName.value::isValid,
-                canNavigateNext = isFirstNameValid,
-                hint = checkoutScreenContent.firstNameInputFieldString ?: "",
+                validator = firstName.value::isValid,
+                errorState = isFirstNameValid,
+                label = checkoutScreenContent.firstNameInputFieldString ?: "",
                 value = UtilsFunction.capitalizeWords(firstName.value.text),
-                errorMessage = firstName.value.error,
-                onValueChange = { newValue ->
+                validationError = firstName.value.error,
+                onValueChanged = { newValue ->
 
                     firstName.value.text = newValue
                     contactInfoViewModel.setClearState()
@@ -162,11 +161,11 @@ fun ContactInformationScreenContent(
             )
 
             EditTextValue(
-                isValid = lastName.value::isValid,
-                hint = checkoutScreenContent.lastNameInputFieldString ?: "",
+                validator = lastName.value::isValid,
+                label = checkoutScreenContent.lastNameInputFieldString ?: "",
                 value = UtilsFunction.capitalizeWords(lastName.value.text),
-                errorMessage = lastName.value.error,
-                onValueChange = { newValue ->
+                validationError = lastName.value.error,
+                onValueChanged = { newValue ->
 
                     // Flag a still-empty first name once the user moves on to the last name
                     if (firstName.value.text.isEmpty()) {
@@ -181,11 +180,11 @@ fun ContactInformationScreenContent(
             )
 
             EditTextValue(
-                isValid = email.value::isValid,
-                hint = checkoutScreenContent.emailAddressInputFieldString ?: "",
+                validator = email.value::isValid,
+                label = checkoutScreenContent.emailAddressInputFieldString ?: "",
                 value = email.value.text,
-                errorMessage = email.value.error,
-                onValueChange = { newValue ->
+                validationError = email.value.error,
+                onValueChanged = { newValue ->
                     email.value.text = newValue
                 }
             )
@@ -226,13 +225,12 @@ fun ContactInformationScreenContent(
                         bottom = OrderingAppTheme.dimensions.paddingLarge
                     )
                     .height(OrderingAppTheme.dimensions.primaryButtonHeight),
-                text = viewMyAccountChangePasswordContent.saveButtonString
+                btnTitle = viewMyAccountChangePasswordContent.saveButtonString
                     ?: "",
-                onClick = {
+                btnOnClick = {
                     contactInfoViewModel.checkProfanity(firstName.value.text)
                 },
-                isEnabled = isFormsValid,
-                textColor = Color.White,
+                btnEnableState = isFormsValid,
             )
         }
         // A non-null profanity response means the first name passed. The effect then runs once

@@ -74,7 +74,7 @@ fun DeliveryDetails(navController: NavHostController) {
     val deliveryDetails by model.deliveryDetailsState.collectAsState()
     Scaffold(topBar = {
         TopBar(title = checkOutScreenContent.deliveryDetailsScreenTitleString.orEmpty(),
-               onNavIconPressed = { navController.popBackStack() })
+               backAction = { navController.popBackStack() })
     }) { padding ->
         if (checkOutScreenContent.errorValidPhoneNumberString != null) {
             DeliveryDetailsScreenComponents(
@@ -117,9 +117,9 @@ fun DeliveryDetailsScreenComponents(
     // These run on every recomposition and push the latest edited values into the field states, so
     // their isValid and error results always reflect the current text before the fields and the
     // button read them.
-    addDeliveryInfoState.value.phoneState.setText(currentDeliveryInfo.value?.deliveryPhone.toString())
-    addDeliveryInfoState.value.unitNumberState.setText(currentDeliveryInfo.value?.deliveryUnitNumber.toString())
-    addDeliveryInfoState.value.instructionState.setText(currentDeliveryInfo.value?.deliveryInstruction.toString())
+    addDeliveryInfoState.value.phoneState.text = currentDeliveryInfo.value?.deliveryPhone.toString()
+    addDeliveryInfoState.value.unitNumberState.text = currentDeliveryInfo.value?.deliveryUnitNumber.toString()
+    addDeliveryInfoState.value.instructionState.text = currentDeliveryInfo.value?.deliveryInstruction.toString()
     Column(
         modifier = Modifier.padding(paddingValues = paddingValues),
         verticalArrangement = Arrangement.Top,
@@ -144,17 +144,17 @@ fun DeliveryDetailsScreenComponents(
                 style = OrderingAppTheme.typography.titleTextField,
             )
             EditTextValue(
-                isError = addDeliveryInfoState.value.unitNumberState::isValid,
-                field = checkOutScreenContent.unitInputFieldString.orEmpty(),
-                text = currentDeliveryInfo.value?.deliveryUnitNumber.toString(),
-                errorMessage = addDeliveryInfoState.value.unitNumberState.error,
-                verticalPadding = OrderingAppTheme.dimensions.paddingSmall,
-                onTextUpdated = {
+                validator = addDeliveryInfoState.value.unitNumberState::isValid,
+                label = checkOutScreenContent.unitInputFieldString.orEmpty(),
+                value = currentDeliveryInfo.value?.deliveryUnitNumber.toString(),
+                validationError = addDeliveryInfoState.value.unitNumberState.error,
+                paddingTop = OrderingAppTheme.dimensions.paddingSmall,
+                onValueChanged = {
                     currentDeliveryInfo.value =
                         currentDeliveryInfo.value?.copy(deliveryUnitNumber = it)
-                    addDeliveryInfoState.value.unitNumberState.setText(it)
+                    addDeliveryInfoState.value.unitNumberState.text = it
                 },
-                keyboardOptions = KeyboardOptions(
+                options = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Sentences,
                 ),
             )
@@ -168,17 +168,17 @@ fun DeliveryDetailsScreenComponents(
                 style = OrderingAppTheme.typography.titleTextField,
             )
             EditTextValue(
-                isError = addDeliveryInfoState.value.instructionState::isValid,
-                field = checkOutScreenContent.deliveryInstructionsInputFieldTextString.orEmpty(),
-                text = currentDeliveryInfo.value?.deliveryInstruction.toString(),
-                errorMessage = addDeliveryInfoState.value.instructionState.error,
-                verticalPadding = OrderingAppTheme.dimensions.paddingSmall,
-                onTextUpdated = {
+                validator = addDeliveryInfoState.value.instructionState::isValid,
+                label = checkOutScreenContent.deliveryInstructionsInputFieldTextString.orEmpty(),
+                value = currentDeliveryInfo.value?.deliveryInstruction.toString(),
+                validationError = addDeliveryInfoState.value.instructionState.error,
+                paddingTop = OrderingAppTheme.dimensions.paddingSmall,
+                onValueChanged = {
                     currentDeliveryInfo.value =
                         currentDeliveryInfo.value?.copy(deliveryInstruction = it)
-                    addDeliveryInfoState.value.instructionState.setText(it)
+                    addDeliveryInfoState.value.instructionState.text = it
                 },
-                keyboardOptions = KeyboardOptions(
+                options = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Sentences,
                 ),
                 maxLines = 4
@@ -203,18 +203,18 @@ fun DeliveryDetailsScreenComponents(
             // Input is capped at 10 characters on a number keyboard; the transformation changes
             // only how the digits are displayed.
             EditTextValue(
-                isError = addDeliveryInfoState.value.phoneState::isValid,
-                field = checkOutScreenContent.deliveryPhoneNumberInputFieldString.orEmpty(),
-                text = currentDeliveryInfo.value?.deliveryPhone.toString(),
-                errorMessage = addDeliveryInfoState.value.phoneState.error,
+                validator = addDeliveryInfoState.value.phoneState::isValid,
+                label = checkOutScreenContent.deliveryPhoneNumberInputFieldString.orEmpty(),
+                value = currentDeliveryInfo.value?.deliveryPhone.toString(),
+                validationError = addDeliveryInfoState.value.phoneState.error,
                 transformation = InputTransformation(FieldType.PHONE_NUMBER),
-                keyboardOptions = KeyboardOptions(
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                 ),
-                maxLength = 10,
-                onTextUpdated = {
+                maxSize = 10,
+                onValueChanged = {
                     currentDeliveryInfo.value = currentDeliveryInfo.value?.copy(deliveryPhone = it)
-                    addDeliveryInfoState.value.phoneState.setText(it)
+                    addDeliveryInfoState.value.phoneState.text = it
                 },
             )
             Text(
@@ -250,9 +250,8 @@ fun DeliveryDetailsScreenComponents(
                         vertical = OrderingAppTheme.dimensions.paddingMedium,
                     )
                     .height(OrderingAppTheme.dimensions.primaryButtonHeight),
-                isEnabled = addDeliveryInfoState.value.phoneState.isValid(),
-                text = checkOutScreenContent.saveCustomTipButtonString.orEmpty(),
-                contentColor = Color.White
+                btnEnableState = addDeliveryInfoState.value.phoneState.isValid(),
+                btnTitle = checkOutScreenContent.saveCustomTipButtonString.orEmpty(),
             ) {
                // component1() reads the state's current value; when it is null nothing is saved,
                // but the screen is still popped.
@@ -288,7 +287,7 @@ fun DeliveryOptions(
     val onSelectionChange = { selection: String ->
         selectedOption = selection
         currentDeliveryInfo.value =
-            currentDeliveryInfo.value?.copy(deliveryOption = selectedOption)
+            currentDeliveryInfo.value?.copy(deliveryOption = selection)
     }
             Row(
                 modifier = Modifier

@@ -39,7 +39,7 @@ fun ViewYourInfoScreen(navController: NavController) {
         topBar = {
             TopBar(
                 title = checkoutScreenContent.viewInformationTitleString ?: "",
-                navigationClick = {
+                backAction = {
                     navController.popBackStack()
                 }
             )
