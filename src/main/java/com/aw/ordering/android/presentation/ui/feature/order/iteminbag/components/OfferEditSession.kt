@@ -6,8 +6,7 @@ import com.aw.ordering.android.domain.model.offers.OffersData
 import com.aw.ordering.android.domain.model.orderItem.ModifiedOrderItem
 import com.aw.ordering.android.network.model.apiresponse.menu.Item
 import com.aw.ordering.android.presentation.ui.feature.order.menu.itemDetail.viewmodel.state.ItemDetailState
-import creators.ParcelableCreators
-import parcel.ParcelHelpers
+import kotlinx.parcelize.parcelableCreator
 
 data class OfferEditSession(
     val walletCode: String,
@@ -36,10 +35,12 @@ data class OfferEditSession(
         dest.writeStringList(localIds)
         // Elements of items and itemStates may be null, so each carries its own 0/1 flag;
         // orderedItems elements have none.
-        for (orderedItem in ParcelHelpers.writeSizeAndIterate(orderedItems, dest)) {
+        dest.writeInt(orderedItems.size)
+        for (orderedItem in orderedItems) {
             (orderedItem as ModifiedOrderItem).writeToParcel(dest, flags)
         }
-        for (item in ParcelHelpers.writeSizeAndIterate(items, dest)) {
+        dest.writeInt(items.size)
+        for (item in items) {
             if (item == null) {
                 dest.writeInt(0)
             } else {
@@ -47,7 +48,8 @@ data class OfferEditSession(
                 (item as Item).writeToParcel(dest, flags)
             }
         }
-        for (itemState in ParcelHelpers.writeSizeAndIterate(itemStates, dest)) {
+        dest.writeInt(itemStates.size)
+        for (itemState in itemStates) {
             if (itemState == null) {
                 dest.writeInt(0)
             } else {
@@ -61,6 +63,21 @@ data class OfferEditSession(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OfferEditSession> = ParcelableCreators(0)
+        val CREATOR: Parcelable.Creator<OfferEditSession> = object : Parcelable.Creator<OfferEditSession> {
+            override fun createFromParcel(source: Parcel) = OfferEditSession(
+                source.readString().orEmpty(),
+                source.readString(),
+                if (source.readInt() == 0) null else OffersData.CREATOR.createFromParcel(source),
+                source.createStringArrayList().orEmpty(),
+                List(source.readInt()) { parcelableCreator<ModifiedOrderItem>().createFromParcel(source) },
+                // Each element of items and itemStates carries its own 0/1 flag.
+                List(source.readInt()) { if (source.readInt() == 0) null else Item.CREATOR.createFromParcel(source) },
+                List(source.readInt()) {
+                    if (source.readInt() == 0) null else parcelableCreator<ItemDetailState>().createFromParcel(source)
+                }
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<OfferEditSession>(size)
+        }
     }
 }

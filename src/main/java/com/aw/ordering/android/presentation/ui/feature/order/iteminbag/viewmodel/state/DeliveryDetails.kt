@@ -29,7 +29,7 @@ data class DeliveryDetails(
         val CREATOR: Parcelable.Creator<DeliveryDetails> = object : Parcelable.Creator<DeliveryDetails> {
             override fun createFromParcel(parcel: Parcel) = DeliveryDetails(
                 parcel.readString().orEmpty(),
-                parcel.readInt() == 1,
+                parcel.readInt() != 0,
                 parcel.readString().orEmpty(),
                 parcel.readString().orEmpty(),
                 parcel.readString().orEmpty()
