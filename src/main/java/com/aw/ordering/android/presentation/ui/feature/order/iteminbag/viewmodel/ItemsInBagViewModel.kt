@@ -196,10 +196,14 @@ class ItemsInBagViewModel @Inject constructor(
                 }
                 is Result.Error -> state.value = state.value.copy(
                     isLoading = false,
+                    updateItem = AddItemToBagState(),
+                    deleteOrderItemState = DeleteOrderItemState(),
                     expiredOrder = result.data?.code == SubmitOrderErrorCode.REDIRECT.value,
                     error = result.errorMessage ?: result.exception?.message,
                 )
-                else -> state.value = state.value.copy(isLoading = false, unknownError = true)
+                else -> state.value = state.value.copy(
+                    isLoading = false, updateItem = AddItemToBagState(), deleteOrderItemState = DeleteOrderItemState(), unknownError = true,
+                )
             }
         }
     }
@@ -232,7 +236,11 @@ class ItemsInBagViewModel @Inject constructor(
             totalDiscount = totalDiscount,
             offerTotalAmount = offerTotal,
             totalTax = order.tax,
-            deliveryServiceFee = order.fee?.toDoubleOrNull() ?: 0.0,
+            orderType = order.type?.takeIf { it != OrderType.UnKnown } ?: state.value.orderType,
+            // The delivery service fee comes as one of the order's active taxes.
+            deliveryServiceFee = order.activeTaxes?.find {
+                it?.name == "Service Charge" || it?.name?.contains("Delivery Service Fee", ignoreCase = true) == true
+            }?.amount ?: 0.0,
             isLoading = false,
             updateItem = state.value.updateItem.copy(isLoading = false),
             deleteOrderItemState = DeleteOrderItemState(),
