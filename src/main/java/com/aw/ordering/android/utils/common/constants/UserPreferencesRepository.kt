@@ -316,7 +316,7 @@ class UserPreferencesRepository @Inject constructor(
     val isLegacyUserFirstLogin: Flow<Boolean> = dataStore.data.map { it[IS_LEGACY_USER_FIRST_LOGIN] ?: false }
 
     val isNotificationScreenFirstLaunch: Flow<Boolean> =
-        dataStore.data.map { it[IS_SHOWING_NOTIFICATION_SCREEN_FOR_FIRST_TIME] ?: true }
+        dataStore.data.map { it[IS_SHOWING_NOTIFICATION_SCREEN_FOR_FIRST_TIME] ?: false }
 
     val getSelectedRestaurantId: Flow<String> = dataStore.data.map { it[IS_SELECTED_RESTAURANT_ID] ?: "" }
 
