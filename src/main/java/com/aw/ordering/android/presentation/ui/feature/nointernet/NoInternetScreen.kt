@@ -163,14 +163,13 @@ fun NoInternetScreen() {
                         .padding(
                             horizontal = OrderingAppTheme.dimensions.paddingLarge
                         ),
-                    progressIndicatorColor = Color.White,
-                    text = if (loadingErrorStateDbCount > 0)  {
+                    btnTitle = if (loadingErrorStateDbCount > 0)  {
                         // Same rule again: a null label leaves the button with empty text.
                         content.tryAgainButtonString ?: ""
                     } else {
                         stringResource(id = R.string.no_internet_try_again)
                     },
-                    onClick = { }
+                    btnOnClick = { }
                 )
 
                 // bottom padding

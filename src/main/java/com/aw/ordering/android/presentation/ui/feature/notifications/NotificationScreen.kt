@@ -123,8 +123,7 @@ fun NotificationScreenComponent(
           Modifier.fillMaxWidth()
             .height(OrderingAppTheme.dimensions.primaryButtonHeight)
             .padding(horizontal = OrderingAppTheme.dimensions.paddingLarge),
-        text = pushNotificationContent.activityTrackingContinueButtonString.orEmpty(),
-        textColor = Color.White,
+        btnTitle = pushNotificationContent.activityTrackingContinueButtonString.orEmpty(),
       ) {
         // Logged on every tap of the button, before the permission request.
         trackPopUpEvents(

@@ -26,7 +26,7 @@ fun LoadWebUrl(url :String) {
 	val value = remember(key1 = url) {
 		{ context2: Context ->
 			WebView(context2).apply {
-				applySettings(this)
+				applySettings()
 				// Any WebViewClient keeps link navigation inside this WebView.
 				webViewClient = object :
 					WebViewClient() {

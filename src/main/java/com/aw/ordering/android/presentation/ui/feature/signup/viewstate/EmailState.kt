@@ -6,7 +6,7 @@ import com.aw.ordering.android.utils.common.commonutility.UtilsFunction
  * The same message is passed as both errorFor and validationError.
  */
 class EmailState(inValidEmailError : String) : TextFieldState(validator = ::isEmailValid,
-    errorFor = inValidEmailError , validationError = inValidEmailError)
+    errorMessage = inValidEmailError , errorMessageRegex = inValidEmailError)
 
 private fun isEmailValid(email: String): Boolean{
     return UtilsFunction.validateEmailAddress(email = email)

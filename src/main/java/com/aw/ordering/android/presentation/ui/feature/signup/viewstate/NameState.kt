@@ -4,7 +4,7 @@ import com.aw.ordering.android.utils.common.commonutility.UtilsFunction
 
 class NameState(nameRegexError: String, maxCharLengthError: String) : TextFieldState(
     validator = ::isNameValid,
-    errorFor = maxCharLengthError, validationError = nameRegexError)
+    errorMessage = maxCharLengthError, errorMessageRegex = nameRegexError)
 
 /**
  * Names over 30 characters are checked only for length; shorter ones only against the regex.

@@ -8,13 +8,13 @@ import com.aw.ordering.android.utils.common.commonutility.UtilsFunction
  */
 class PasswordState(validPasswordError: String): TextFieldState(
     validator = ::isPasswordValid,
-    errorFor = passwordErrorMessage(validPasswordError = validPasswordError),
-    validationError = passwordErrorMessage(validPasswordError = validPasswordError),
-    notEightCharPassword = ::isLengthValid,
-    notUpperCharPassword = ::isUpperCaseValid,
-    notLowerCharPassword = ::isLowerCaseValid,
-    notNumericCharPassword = ::isNumberValid,
-    notSpecialCharPassword = ::isSpecialCharValid
+    errorMessage = passwordErrorMessage(validPasswordError = validPasswordError),
+    errorMessageRegex = passwordErrorMessage(validPasswordError = validPasswordError),
+    lengthValidator = ::isLengthValid,
+    uppercaseValidator = ::isUpperCaseValid,
+    lowercaseValidator = ::isLowerCaseValid,
+    numberValidator = ::isNumberValid,
+    specialCharValidator = ::isSpecialCharValid
 )
 
 private fun isPasswordValid(password: String): Boolean{
@@ -25,23 +25,23 @@ private fun isPasswordValid(password: String): Boolean{
  * Public, unlike the other rule checks in this file.
  */
 fun isLengthValid(text: String): Boolean{
-    return UtilsFunction.hasEightCharacter(pass = text)
+    return UtilsFunction.hasEightCharacter(text)
 }
 
 private fun isUpperCaseValid(pass: String): Boolean{
-    return UtilsFunction.hasUpperCaseCharacter(pass = pass)
+    return UtilsFunction.hasUpperCaseCharacter(pass)
 }
 
 private fun isLowerCaseValid(pass: String): Boolean{
-    return UtilsFunction.hasLowerCaseCharacter(pass = pass)
+    return UtilsFunction.hasLowerCaseCharacter(pass)
 }
 
 private fun isNumberValid(pass: String): Boolean{
-    return UtilsFunction.hasNumeric(pass = pass)
+    return UtilsFunction.hasNumeric(pass)
 }
 
 private fun isSpecialCharValid(pass: String): Boolean{
-    return UtilsFunction.hasSpecialCharacter(pass = pass)
+    return UtilsFunction.hasSpecialCharacter(pass)
 }
 
 /**

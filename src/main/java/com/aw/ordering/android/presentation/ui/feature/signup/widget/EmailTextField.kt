@@ -114,7 +114,7 @@ fun EmailTextField(
         }
         // The message sits below the bordered box, outside it; a null error shows nothing.
         emailState.error?.let {
-            CustomErrorField(errorText = it)
+            CustomErrorField(error = it)
         }
     }
 }
