@@ -30,17 +30,17 @@ fun FlameLinkScreen(navController: NavController, flameLinkViewModel: FlameLinkV
     ) {
         // Loading wins over error. When neither flag is set, the surface stays empty.
         if (state.value.isLoading) {
-            CustomLongLoader(message = stringResource(id = R.string.order_on_way_message))
-        } else if (state.value.error) {
+            CustomLongLoader(loaderText = stringResource(id = R.string.order_on_way_message))
+        } else if (state.value.isError) {
             // Retry repeats the first fetch with the current device language.
             ErrorScreenNoFlameLink {
-                flameLinkViewModel.getFlameLinkContent(UtilsFunction.deviceLanguageCode,navController)
+                flameLinkViewModel.getFlameLinkContent(UtilsFunction.getDeviceLanguageCode(),navController)
             }
         }
     }
     // Keyed on Unit, so the fetch runs once when the screen enters composition, not on each
     // recomposition. Later fetches come only from the error screen's retry.
     LaunchedEffect(key1 = Unit) {
-        flameLinkViewModel.getFlameLinkContent(UtilsFunction.deviceLanguageCode,navController)
+        flameLinkViewModel.getFlameLinkContent(UtilsFunction.getDeviceLanguageCode(),navController)
     }
 }

@@ -72,7 +72,7 @@ class FlameLinkViewModel @Inject constructor(
      * screen.
      */
     private val notificationState: StateFlow<Boolean> =
-        userPreferencesRepository.isNotificationScreenFirstLaunch()
+        userPreferencesRepository.isNotificationScreenFirstLaunch
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     fun getFlameLinkContent(lang: String, navController: NavController) {
