@@ -18,11 +18,11 @@ class SelectReorderAction(
         if (item.type == OrderType.Delivery) {
             viewItemDetailsScreen(
                 navController = navController,
-                modifiedOrder = item
+                item = item
             )
         } else {
             trackEventWithOrderType(
-                eventName = "select_reorder",
+                event = "select_reorder",
                 orderType = item.type?.type.toString()
             )
             item.run {

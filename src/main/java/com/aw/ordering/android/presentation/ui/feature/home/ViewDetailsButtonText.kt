@@ -19,9 +19,9 @@ import com.aw.ordering.android.presentation.theme.OrderingAppTheme
 class ViewDetailsButtonText(
     private val item: ModifiedOrder,
     private val recentOrderContent: RecentOrderEntity
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: RowScope) {
+    operator fun invoke(p1: RowScope) {
         Text(
             text = if (item.type == OrderType.Delivery) {
                 // Missing strings render as empty text rather than failing.
