@@ -69,7 +69,7 @@ fun SelectCityScreen(
         topBar = {
             TopBar(
                 title = finishAccountModel.selectCityHeaderString ?: "",
-                onBackPress = { navController.popBackStack() }
+                backAction = { navController.popBackStack() }
             )
         }
     ) { paddingValues ->
