@@ -1,7 +1,7 @@
 package com.aw.ordering.android.network.model.apiresponse.account
 
 /**
- * Codes run 100 to 119. codeValue matches each one by name, so declaration order does not affect
+ * Codes run 100 to 121, and 0 for none. codeValue matches each one by name, so declaration order does not affect
  * lookup.
  */
 enum class ErrorCode(val code: Int) {
@@ -24,7 +24,11 @@ enum class ErrorCode(val code: Int) {
     QR_TOO_MANY_OFFERS_REWARDS(code = 116),
     DATABASE_ERROR(code = 117),
     PAYTRONIX_ERROR(code = 118),
-    CMS_ERROR(code = 119);
+    CMS_ERROR(code = 119),
+    // Verification codes (OTP): wrong or expired code; no code in the error body reads as 0.
+    INVALID(code = 120),
+    EXPIRED(code = 121),
+    UNKnown(code = 0);
 
     companion object {
         // Unknown codes fall back to GENERIC_ERROR
@@ -54,6 +58,9 @@ enum class ErrorCode(val code: Int) {
                 DATABASE_ERROR.code -> DATABASE_ERROR
                 PAYTRONIX_ERROR.code -> PAYTRONIX_ERROR
                 CMS_ERROR.code -> CMS_ERROR
+                INVALID.code -> INVALID
+                EXPIRED.code -> EXPIRED
+                UNKnown.code -> UNKnown
                 else -> {GENERIC_ERROR}
             }
         }
