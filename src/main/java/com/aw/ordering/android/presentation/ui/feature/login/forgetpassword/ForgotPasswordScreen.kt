@@ -72,7 +72,7 @@ fun createScreenComponent(
         EmailState(resetScreenContent.errorInvalidEmailString.orEmpty())
     }
 
-    if (state.loading) {
+    if (state.isLoading) {
         CustomShortLoader()
     }
     Column(
@@ -85,15 +85,15 @@ fun createScreenComponent(
         horizontalAlignment = Alignment.Start
     ) {
         EmailTextField(
-            state = emailState,
-            placeholder = resetScreenContent.emailAddressForgotPasswordInputfield.orEmpty(),
-            errorIcon = R.drawable.ic_text_field_error, focus = true
+            emailState = emailState,
+            label = resetScreenContent.emailAddressForgotPasswordInputfield.orEmpty(),
+            trailingIcon = R.drawable.ic_text_field_error, isEditable = true
         ) {
             emailState.text = it
             emailState.validate()
             // Editing the email clears the server error, which lets the submit button enable again
             // once the address is valid.
-            if (state.showError)
+            if (state.isError)
                 viewModel.resetError()
         }
         Spacer(
@@ -111,18 +111,17 @@ fun createScreenComponent(
                     start = OrderingAppTheme.dimensions.paddingMedium,
                     end = OrderingAppTheme.dimensions.paddingMedium
                 ),
-            enabled = emailState.isValid && emailState.text.isNotEmpty() && !state.showError,
-            text = resetScreenContent.submitEmailForgotPasswordButtonString.orEmpty(),
-            color = Color.White
+            btnEnableState = emailState.isValid() && emailState.text.isNotEmpty() && !state.isError,
+            btnTitle = resetScreenContent.submitEmailForgotPasswordButtonString.orEmpty()
         ) {
             // The event is logged before the request is sent, so it is recorded even when sending
             // fails.
             trackEvents("password_recovery_sent", Bundle())
             viewModel.sendResetPasswordEmail(navController, emailState.text)
         }
-        // While showError holds, the existing-account message overrides the validation text. It is
+        // While isError holds, the existing-account message overrides the validation text. It is
         // applied on every recomposition until the user edits the field.
-        if (state.showError)
+        if (state.isError)
             emailState.error =
                 resetScreenContent.errorExistingEmailAccountString.orEmpty()
 

@@ -87,7 +87,7 @@ fun CreateNewPasswordScreen(
     Scaffold(topBar = {
             TopBar(
                 title = resetPasswordScreenContent.createNewPasswordTitle.orEmpty(),
-                onBackPress = {
+                backAction = {
                     if (fromChange) {
                         // When reached from the change flow, back returns to the screen that
                         // opened this one.
@@ -159,10 +159,10 @@ fun createPasswordComponent(
             if (state.showError) {
                 CustomNotificationComponent(
                     "",
-                    subTitleMessage = loadingErrorEntity.apiFailureBannerTextString.orEmpty(),
-                    statusColor = OrderingAppTheme.colors.error,
-                    iconBackgroundColor = OrderingAppTheme.colors.errorBackgroundColor,
-                    onClick = { viewModel.resetErrorNotification() },
+                    text = loadingErrorEntity.apiFailureBannerTextString.orEmpty(),
+                    tintColor = OrderingAppTheme.colors.error,
+                    background = OrderingAppTheme.colors.errorBackgroundColor,
+                    dismissedAction = { viewModel.resetErrorNotification() },
                 )
             }
 
@@ -170,24 +170,24 @@ fun createPasswordComponent(
             // Validating on every change keeps the requirement indicators below in step with each
             // keystroke.
             EditTextValue(
-                hint = resetPasswordContent.passwordFieldTitle.orEmpty(),
-                label = "",
-                editTextOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                onValueChange = {
+                label = resetPasswordContent.passwordFieldTitle.orEmpty(),
+                value = "",
+                options = KeyboardOptions(keyboardType = KeyboardType.Password),
+                onValueChanged = {
                     passwordState.text = it
                     passwordState.validatePassword()
                 },
-                isPassword = true
+                isPasswordField = true
             )
 
             EditTextValue(
-                hint = resetPasswordContent.confirmPasswordFieldTitle.orEmpty(),
-                label = "",
-                editTextOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                onValueChange = {
+                label = resetPasswordContent.confirmPasswordFieldTitle.orEmpty(),
+                value = "",
+                options = KeyboardOptions(keyboardType = KeyboardType.Password),
+                onValueChanged = {
                     confirmPasswordState.text = it
                 },
-                isPassword = true
+                isPasswordField = true
             )
 
             CustomValidationField(
@@ -232,10 +232,10 @@ fun createPasswordComponent(
                         start = OrderingAppTheme.dimensions.paddingLarge,
                         end = OrderingAppTheme.dimensions.paddingLarge
                     ),
-                text = resetPasswordContent.submitEmailForgotPasswordButtonString.orEmpty(),
-                enabled = passwordState.text.isNotEmpty() && passwordState.isValid &&
+                btnTitle = resetPasswordContent.submitEmailForgotPasswordButtonString.orEmpty(),
+                btnEnableState = passwordState.text.isNotEmpty() && passwordState.isValid() &&
                         passwordState.text == confirmPasswordState.text,
-                onClick = {
+                btnOnClick = {
                     viewModel.changePasswordRequest(passwordState.text)
                 },
             )
@@ -244,10 +244,10 @@ fun createPasswordComponent(
             // here.
             if (state.success) {
                 CustomDialog(
-                    image = R.drawable.ic_success_circle,
-                    title = resetPasswordContent.passwordChangeConfirmationString.orEmpty(),
-                    closeButton = resetPasswordContent.passwordChangedDismissButtonString.orEmpty(),
-                    textButtonAction = {
+                    icon = R.drawable.ic_success_circle,
+                    headline = resetPasswordContent.passwordChangeConfirmationString.orEmpty(),
+                    primaryButton = resetPasswordContent.passwordChangedDismissButtonString.orEmpty(),
+                    primaryButtonClick = {
                         trackEvents("password_change_complete", Bundle())
                         if (state.fromChange) {
                             trackEvents("view_my_account_screen", Bundle())

@@ -79,14 +79,14 @@ fun SignInScreen(navController: NavController, viewModel: SignInScreenViewModel)
 
     Scaffold(
         topBar = {
-            TopBar(logInContent.logInHeaderString ?: "") {
+            TopBar(logInContent.logInHeaderString ?: "", backAction = {
                 // topbar back button click event
                 if (viewModel.currentUser != null && userFirstName.isNotEmpty()) {
                     viewModel.logout()
                 }
                 navController.popBackStack()
 
-            }
+            })
         },
         content = { paddingValues ->
             Surface(
@@ -150,10 +150,10 @@ fun LoginScreenComponent(
             // disabled.
             if (state.maxAttemptReached) {
                 CustomNotificationComponent(
-                    header = logInContent.maxnumberofattemptstextstring ?: "",
-                    body = logInContent.tooManyLogInAttemptsDescriptionErrorString ?: "",
-                    headerColor = OrderingAppTheme.colors.error,
-                    backgroundColor = OrderingAppTheme.colors.errorBackgroundColor
+                    title = logInContent.maxnumberofattemptstextstring ?: "",
+                    text = logInContent.tooManyLogInAttemptsDescriptionErrorString ?: "",
+                    tintColor = OrderingAppTheme.colors.error,
+                    background = OrderingAppTheme.colors.errorBackgroundColor
                 )
 
             }
@@ -165,10 +165,10 @@ fun LoginScreenComponent(
                 exit = fadeOut(animationSpec = tween(500))
             ) {
                 CustomNotificationComponent(
-                    header = "",
-                    body = loadingErrorContent.apiFailureModalTextString ?: "",
-                    headerColor = OrderingAppTheme.colors.error,
-                    backgroundColor = OrderingAppTheme.colors.errorBackgroundColor
+                    title = "",
+                    text = loadingErrorContent.apiFailureModalTextString ?: "",
+                    tintColor = OrderingAppTheme.colors.error,
+                    background = OrderingAppTheme.colors.errorBackgroundColor
                 ) {
                     loginViewModel.setClearState()
                 }
@@ -182,18 +182,18 @@ fun LoginScreenComponent(
             // either field calls setClearState before another attempt.
             if (state.mismatchedCredential) {
                 CustomNotificationComponent(
-                    header = "",
-                    body = logInContent.mismatchedCredentialErrorMessageString ?: "",
-                    headerColor = OrderingAppTheme.colors.error,
-                    backgroundColor = OrderingAppTheme.colors.errorBackgroundColor
+                    title = "",
+                    text = logInContent.mismatchedCredentialErrorMessageString ?: "",
+                    tintColor = OrderingAppTheme.colors.error,
+                    background = OrderingAppTheme.colors.errorBackgroundColor
                 )
             }
             // Every keystroke revalidates the email and calls setClearState, the same call the API
             // error banner's dismiss uses.
             EmailTextField(emailState,
-                logInContent.emailInputField.toString(), errorImage = R.drawable.ic_text_field_error,
+                logInContent.emailInputField.toString(), trailingIcon = R.drawable.ic_text_field_error,
                 true,
-                onValueChange = { value ->
+                onEmailChanged = { value ->
                     emailState.text = value
                     emailState.validate()
                     loginViewModel.setClearState()
@@ -202,11 +202,11 @@ fun LoginScreenComponent(
             // The password is only required to be non-empty; unlike the email, it is not validated
             // on each change.
             PasswordTextField(
-                email = emailState,
-                password = passwordState,
+                emailState = emailState,
+                passwordState = passwordState,
                 label = logInContent.passwordInputField.toString(),
-                finishAccountScreenContent = guestSignUpScreenContent,
-                onValueChange = { value ->
+                guestScreenContent = guestSignUpScreenContent,
+                onPasswordChanged = { value ->
                     if (emailState.text.isEmpty()) {
                         emailState.error = finishAccountScreenContent.invalidEmailErrorMessageString
                             ?: ""
@@ -256,8 +256,8 @@ fun LoginScreenComponent(
                         start = OrderingAppTheme.dimensions.paddingLarge,
                         end = OrderingAppTheme.dimensions.paddingLarge
                     ),
-                enabled = passwordState.text.isNotEmpty() && emailState.isValid && !state.maxAttemptReached && !state.mismatchedCredential,
-                text = logInContent.logInButtonString ?: ""
+                btnEnableState = passwordState.text.isNotEmpty() && emailState.isValid() && !state.maxAttemptReached && !state.mismatchedCredential,
+                btnTitle = logInContent.logInButtonString ?: ""
             ) {
                 // The analytics event is sent before the state is cleared and the login call is
                 // made, so every tap is counted even if the login then fails.
@@ -319,7 +319,7 @@ fun LoginScreenComponent(
             legacyLogInFirstTimeContent.firstTimeLogInModalHeaderString ?: "",
             legacyLogInFirstTimeContent.firstTimeLogInModalBodyString ?: "",
             legacyLogInFirstTimeContent.firstTimeLogInModalButtonString ?: "",
-            onClick = {
+            primaryButtonClick = {
                 loginViewModel.sendResetPasswordLink(
                     emailState.text,
                     navController

@@ -69,22 +69,22 @@ class SignInScreenViewModel @Inject constructor(
     )
 
     private val _logInScreenContent = MutableStateFlow(LogInEntity())
-    val logInScreenContent: StateFlow<LogInEntity?> = _logInScreenContent.asStateFlow()
+    val logInScreenContent: StateFlow<LogInEntity> = _logInScreenContent.asStateFlow()
 
     private val _loadingErrorStateContent = MutableStateFlow(LoadingErrorStateEntity())
-    val loadingErrorStateContent: StateFlow<LoadingErrorStateEntity?> =
+    val loadingErrorStateContent: StateFlow<LoadingErrorStateEntity> =
         _loadingErrorStateContent.asStateFlow()
 
     private val _legacyLogInFirstTimeContent = MutableStateFlow(LegacyLogInFirstTimeEntity())
-    val legacyLogInFirstTimeContent: StateFlow<LegacyLogInFirstTimeEntity?> =
+    val legacyLogInFirstTimeContent: StateFlow<LegacyLogInFirstTimeEntity> =
         _legacyLogInFirstTimeContent.asStateFlow()
 
     private val _finishAccountScreenContent = MutableStateFlow(FinishAccountEntity())
-    val finishAccountScreenContent: StateFlow<FinishAccountEntity?> =
+    val finishAccountScreenContent: StateFlow<FinishAccountEntity> =
         _finishAccountScreenContent.asStateFlow()
 
     private val _guestAccountScreenContent = MutableStateFlow(GuestCreateAccountEntity())
-    val guestAccountScreenContent: StateFlow<GuestCreateAccountEntity?> =
+    val guestAccountScreenContent: StateFlow<GuestCreateAccountEntity> =
         _guestAccountScreenContent.asStateFlow()
 
     /**
@@ -111,7 +111,7 @@ class SignInScreenViewModel @Inject constructor(
      * Read from the repository on every access. Nothing is cached.
      */
     val currentUser: FirebaseUser?
-        get() = firebaseRepo.currentUser
+        get() = firebaseRepo.getCurrentUser()
 
 
     /**
@@ -150,11 +150,11 @@ class SignInScreenViewModel @Inject constructor(
             // Clears uid, the nonexistent-account message and the verification prompt, so results
             // from an earlier attempt do not show while this one runs.
             state.value = state.value.copy(
-                uid = null,
-                email = email,
+                userAccountInfo = null,
+                emailAddress = email,
                 isLoading = true,
-                nonexistentAccountMessage = null,
-                showVerificationPrompt = false,
+                errorInEmail = null,
+                mismatchedCredential = false,
             )
             when (val response = firebaseRepo.login(email, password)) {
                 is Result.Error -> {
@@ -162,9 +162,9 @@ class SignInScreenViewModel @Inject constructor(
                     // updates state.
                     if (response.exception is FirebaseAuthInvalidUserException) {
                         state.value = state.value.copy(
-                            uid = null,
+                            userAccountInfo = null,
                             isLoading = false,
-                            nonexistentAccountMessage = nonexistentAccountErrorMessage,
+                            errorInEmail = nonexistentAccountErrorMessage,
                         )
                     }
 
@@ -182,17 +182,17 @@ class SignInScreenViewModel @Inject constructor(
 
                     if (response.exception is FirebaseTooManyRequestsException) {
                         state.value = state.value.copy(
-                            uid = null,
+                            userAccountInfo = null,
                             isLoading = false,
-                            isBusy = true
+                            maxAttemptReached = true
                         )
                     }
                 }
 
                 is Result.Loading -> {
                     state.value = state.value.copy(
-                        uid = null,
-                        isLoading = true, isBusy = true
+                        userAccountInfo = null,
+                        isLoading = true, maxAttemptReached = true
                     )
                 }
 
@@ -218,9 +218,9 @@ class SignInScreenViewModel @Inject constructor(
                 is Result.Canceled -> {
                     // A cancelled login shows the same message as a nonexistent account.
                     state.value = state.value.copy(
-                        uid = null,
+                        userAccountInfo = null,
                         isLoading = false,
-                        nonexistentAccountMessage = nonexistentAccountErrorMessage,
+                        errorInEmail = nonexistentAccountErrorMessage,
                     )
                 }
             }
@@ -236,7 +236,7 @@ class SignInScreenViewModel @Inject constructor(
     ) = viewModelScope.launch {
         // Clears any earlier error before the lookup, so a stale message is not shown with the new
         // result.
-        state.value = state.value.copy(isLoading = true, errorMessage = null)
+        state.value = state.value.copy(isLoading = true, error = null)
         val result = repository.fetchLegacyUserDetails(legacyUserCheck)
         if (result is Result.Success) {
             val response = result.data as LegacyUserResponse?
@@ -246,7 +246,7 @@ class SignInScreenViewModel @Inject constructor(
                     isLegacyUserFirstLogin = response.data?.isLegacyUserFirstLogin ?: false
                 )
                 state.value = state.value.copy(
-                    legacyUser = it
+                    legacyUserResponse = it
                 )
                 // Wrong password: a legacy account whose email is not verified gets the legacy
                 // message. Every other case gets the verification prompt.
@@ -256,13 +256,13 @@ class SignInScreenViewModel @Inject constructor(
                         trackEvents("login", Bundle())
                         state.value = state.value.copy(
                             isLoading = false,
-                            showLegacyMessage = true
+                            showWelcomeBack = true
                         )
                     } else {
                         state.value = state.value.copy(
-                            uid = null,
+                            userAccountInfo = null,
                             isLoading = false,
-                            showVerificationPrompt = true
+                            mismatchedCredential = true
                         )
                     }
                 } else {
@@ -292,8 +292,8 @@ class SignInScreenViewModel @Inject constructor(
             logout()
             state.value = state.value.copy(
                 isLoading = false,
-                errorMessage = result.errorResponse?.data?.message,
-                legacyUser = null
+                error = result.errorResponse?.data?.message,
+                legacyUserResponse = null
             )
 
         } else {
@@ -301,8 +301,8 @@ class SignInScreenViewModel @Inject constructor(
             // error.
             state.value = state.value.copy(
                 isLoading = false,
-                errorMessage = "Unknown Error",
-                legacyUser = null
+                error = "Unknown Error",
+                legacyUserResponse = null
             )
         }
     }
@@ -313,12 +313,12 @@ class SignInScreenViewModel @Inject constructor(
     private fun sendVerificationLink(email: String, navController: NavController) =
         viewModelScope.launch {
             state.value = state.value.copy(
-                isLoading = true, errorMessage = null
+                isLoading = true, error = null
             )
             when (val result = repository.sendEmailVerificationLink(email)) {
                 is Result.Success -> {
                     state.value = state.value.copy(
-                        isLoading = false, errorMessage = null
+                        isLoading = false, error = null
                     )
                     (result.data as EmailLinkResponse?)?.let {
                         // When success is false, only the message is logged. Nothing is saved and
@@ -346,7 +346,7 @@ class SignInScreenViewModel @Inject constructor(
                 }
 
                 is Result.Loading -> {
-                    state.value = state.value.copy(isLoading = true, errorMessage = null)
+                    state.value = state.value.copy(isLoading = true, error = null)
                 }
 
                 is Result.Error -> {
@@ -355,14 +355,14 @@ class SignInScreenViewModel @Inject constructor(
                     Timber.d(errorMsg)
                     // Any error from sending the link signs the user out of Firebase.
                     logout()
-                    state.value = state.value.copy(isLoading = true, errorMessage = errorMsg)
+                    state.value = state.value.copy(isLoading = true, error = errorMsg)
 
                 }
 
                 else -> {
                     state.value = state.value.copy(
                         isLoading = true,
-                        errorMessage = "unknown"
+                        error = "unknown"
                     )
                 }
             }
@@ -376,13 +376,13 @@ class SignInScreenViewModel @Inject constructor(
             // navController may be null. State still updates, but nothing is saved to the back
             // stack and there is no navigation.
             state.value = state.value.copy(
-                isLoading = true, errorMessage = null
+                isLoading = true, error = null
             )
             when (val result = repository.sendLoginVerificationLink(email)) {
                 is Result.Success -> {
                     // Success also hides the legacy message, since this path ends the legacy flow.
                     state.value = state.value.copy(
-                        isLoading = false, errorMessage = null, showLegacyMessage = false
+                        isLoading = false, error = null, showWelcomeBack = false
                     )
                     (result.data as EmailLinkResponse?)?.let {
                         if (it.success) {
@@ -400,7 +400,7 @@ class SignInScreenViewModel @Inject constructor(
                 }
 
                 is Result.Loading -> {
-                    state.value = state.value.copy(isLoading = true, errorMessage = null)
+                    state.value = state.value.copy(isLoading = true, error = null)
                 }
 
                 is Result.Error -> {
@@ -410,14 +410,14 @@ class SignInScreenViewModel @Inject constructor(
                     logout()
                     state.value = state.value.copy(
                         isLoading = true,
-                        errorMessage = errorMsg, showLegacyMessage = false
+                        error = errorMsg, showWelcomeBack = false
                     )
                 }
 
                 else -> {
                     state.value = state.value.copy(
                         isLoading = true,
-                        errorMessage = "unknown"
+                        error = "unknown"
                     )
                 }
             }
@@ -432,12 +432,12 @@ class SignInScreenViewModel @Inject constructor(
         // success.
         viewModelScope.launch {
             state.value = state.value.copy(
-                isLoading = true, errorMessage = null
+                isLoading = true, error = null
             )
             when (val result = repository.sendPasswordResetLink(email)) {
                 is Result.Success -> {
                     state.value = state.value.copy(
-                        isLoading = false, errorMessage = null, showLegacyMessage = false
+                        isLoading = false, error = null, showWelcomeBack = false
                     )
                     (result.data as EmailLinkResponse?)?.let {
                         if (it.success) {
@@ -464,7 +464,7 @@ class SignInScreenViewModel @Inject constructor(
                 }
 
                 is Result.Loading -> {
-                    state.value = state.value.copy(isLoading = true, errorMessage = null)
+                    state.value = state.value.copy(isLoading = true, error = null)
                 }
 
                 is Result.Error -> {
@@ -474,14 +474,14 @@ class SignInScreenViewModel @Inject constructor(
                     logout()
                     state.value = state.value.copy(
                         isLoading = true,
-                        errorMessage = errorMsg, showLegacyMessage = false
+                        error = errorMsg, showWelcomeBack = false
                     )
                 }
 
                 else -> {
                     state.value = state.value.copy(
                         isLoading = true,
-                        errorMessage = "unknown"
+                        error = "unknown"
                     )
                 }
             }
@@ -496,10 +496,10 @@ class SignInScreenViewModel @Inject constructor(
         // their values.
         state.value = state.value.copy(
             isLoading = false,
-            errorMessage = null,
-            nonexistentAccountMessage = null,
-            isBusy = false,
-            showVerificationPrompt = false
+            error = null,
+            errorInEmail = null,
+            maxAttemptReached = false,
+            mismatchedCredential = false
         )
     }
 

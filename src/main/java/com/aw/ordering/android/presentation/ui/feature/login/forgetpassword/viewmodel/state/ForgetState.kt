@@ -5,7 +5,7 @@ package com.aw.ordering.android.presentation.ui.feature.login.forgetpassword.vie
  */
 data class ForgetState(
     val email: String? = null,
-    val loading: Boolean = false,
-    val showError: Boolean = false,
-    val error: String? = null,
+    val isLoading: Boolean = false,
+    val isError: Boolean = false,
+    val errorMessage: String? = null,
 )
