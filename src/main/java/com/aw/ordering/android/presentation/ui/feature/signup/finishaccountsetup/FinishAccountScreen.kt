@@ -102,7 +102,7 @@ fun FinishAccountSetUp(
     val context = LocalContext.current
     // The token flow is collected only while notifications are fully enabled. If that setting
     // changes between recompositions, collection starts or stops with it.
-    val deviceToken = if (context.areNotificationsFullyEnabled()) {
+    val deviceToken = if (areNotificationsFullyEnabled(context)) {
         finishAccountScreenViewModel.firebaseToken.collectAsState().value
     } else {
         null
@@ -139,8 +139,8 @@ fun FinishAccountSetUp(
     Scaffold(
         topBar = {
             TopBar(
-                headerText = finishScreenContent.finishAccountSetupHeaderString ?: "",
-                navigationAction =  {openConfirmationDialog.value = true}
+                title = finishScreenContent.finishAccountSetupHeaderString ?: "",
+                backAction =  {openConfirmationDialog.value = true}
             )
         },
     ) { paddingValues ->
@@ -164,19 +164,19 @@ fun FinishAccountSetUp(
             )
             if (openConfirmationDialog.value) {
                 CustomDialogBrownBack(
-                    iconRes = R.drawable.ic_warning_circle,
-                    title = finishScreenContent.areYouSurePopUpHeaderString.toString(),
-                    subHeading = finishScreenContent.cancelAccountCreationString.toString(),
-                    primaryBtnText = finishScreenContent.leavePageString.toString(),
-                    secondaryBtnText = finishScreenContent.nevermindButtonString.toString(),
-                    onPrimaryBtnClick = {
+                    icon = R.drawable.ic_warning_circle,
+                    headline = finishScreenContent.areYouSurePopUpHeaderString.toString(),
+                    body = finishScreenContent.cancelAccountCreationString.toString(),
+                    primaryButton = finishScreenContent.leavePageString.toString(),
+                    cancelButton = finishScreenContent.nevermindButtonString.toString(),
+                    primaryButtonClick = {
                         openConfirmationDialog.value = false
                         if (isPasswordReset) {
                             // The back stack is cleared through SplashScreen inclusive, so Back
                             // from the login screen cannot return into the reset flow.
                             finishAccountScreenViewModel.logout()
-                            navController.navigate(HomeScreens.LogInScreen.route) {
-                                popUpTo(HomeScreens.SplashScreen.route) {
+                            navController.navigate(HomeScreens.LoginScreen.route) {
+                                popUpTo(navController.graph.id) {
                                     inclusive = true
                                 }
                             }
@@ -186,7 +186,7 @@ fun FinishAccountSetUp(
                             navController.popBackStack()
                         }
                     },
-                    onSecondaryBtnClick = {
+                    onDismiss = {
                         openConfirmationDialog.value = false
                     },
                 )
@@ -301,11 +301,11 @@ fun FinishAccountScreenContent(
                 // string hides both this banner and the error banner below.
                 if (state.error == null && !finishAccountScreenViewModel.isFinishAccountClicked) {
                     CustomNotificationComponent(
-                        header = "",
-                        notificationMessage = finishScreenContent.bannerMessageEmailVerifiedString
+                        title = "",
+                        text = finishScreenContent.bannerMessageEmailVerifiedString
                             ?: "",
-                        borderColor = OrderingAppTheme.colors.successColor,
-                        backgroundColor = OrderingAppTheme.colors.successBackgroundColor
+                        tintColor = OrderingAppTheme.colors.successColor,
+                        background = OrderingAppTheme.colors.successBackgroundColor
                     )
                 }
                 // The banner fades in and out over 500 ms.
@@ -319,11 +319,11 @@ fun FinishAccountScreenContent(
                     )
                 ) {
                     CustomNotificationComponent(
-                        header = "",
-                        notificationMessage = loadingErrorStateContent.apiFailureBannerTextString
+                        title = "",
+                        text = loadingErrorStateContent.apiFailureBannerTextString
                             ?: "",
-                        borderColor = OrderingAppTheme.colors.error,
-                        backgroundColor = OrderingAppTheme.colors.errorBackgroundColor,
+                        tintColor = OrderingAppTheme.colors.error,
+                        background = OrderingAppTheme.colors.errorBackgroundColor,
                     ) {
                         // Dismissing the error banner clears the view model state and then its
                         // error, which makes the banner fade out.
@@ -358,13 +358,13 @@ fun FinishAccountScreenContent(
 
                 // Input is word-capitalised before it is validated and stored. Each edit also
                 // calls setClearState on the view model.
-                NameTextField(firstName = firstNameFieldText,
-                    lastName = lastNameText,
-                    title = null,
+                NameTextField(nameState = firstNameFieldText,
+                    nameSecondState = lastNameText,
+                    nameThirdState = null,
                     label = finishScreenContent.firstNameInputField.toString(),
-                    errorIcon = R.drawable.ic_text_field_error,
-                    footerText = finishScreenContent,
-                    onValueChange = {
+                    trailingIcon = R.drawable.ic_text_field_error,
+                    finishScreenContent = finishScreenContent,
+                    onNameChanged = {
                         val modifiedText = UtilsFunction.capitalizeWords(it)
                         firstNameFieldText.text = modifiedText
                         firstNameFieldText.validateName()
@@ -377,13 +377,13 @@ fun FinishAccountScreenContent(
                 // marks the first name with its required-field error. Unlike the first-name field,
                 // this callback does not call setClearState.
                 NameTextField(
-                    firstName = lastNameText,
-                    lastName = firstNameFieldText,
-                    title = null,
+                    nameState = lastNameText,
+                    nameSecondState = firstNameFieldText,
+                    nameThirdState = null,
                     label = finishScreenContent.lastNameInputField.toString(),
-                    errorIcon = R.drawable.ic_text_field_error,
-                    footerText = finishScreenContent,
-                    onValueChange = {
+                    trailingIcon = R.drawable.ic_text_field_error,
+                    finishScreenContent = finishScreenContent,
+                    onNameChanged = {
                         val modifiedText = UtilsFunction.capitalizeWords(it)
                         if (firstNameFieldText.text.isEmpty()) {
                             firstNameFieldText.error = getNameFieldError(
@@ -407,10 +407,10 @@ fun FinishAccountScreenContent(
                 finishAccountScreenViewModel.finishAccountState.emailAddress =
                     emailAddressFieldText.text
                 EmailTextField(
-                    emailField = emailAddressFieldText,
+                    emailState = emailAddressFieldText,
                     label = logInContent.emailInputField ?: "",
-                    icon = R.drawable.ic_lock,
-                    focusChange = false
+                    trailingIcon = R.drawable.ic_lock,
+                    isEditable = false
                 ) {
                     emailAddressFieldText.text = it
                     emailAddressFieldText.validate()
@@ -429,10 +429,10 @@ fun FinishAccountScreenContent(
                     showCityError.value,
                     R.drawable.ic_city,
                     finishScreenContent,
-                    onToggleCityInfo = {
+                    trailingIconOnClick = {
                         cityInfoVisible.value = !cityInfoVisible.value
                     },
-                    onCityClick = {
+                    btnOnClick = {
                         keyboardController?.hide()
                         navController.navigate(
                             HomeScreens.SelectCityScreen.route + "/" +
@@ -441,7 +441,7 @@ fun FinishAccountScreenContent(
                         )
                         showCityError.value = true
                     },
-                    onCityReset = {
+                    onNameChanged = {
                         if (firstNameFieldText.text.isEmpty()) {
                             firstNameFieldText.error = getNameFieldError(
                                 isFirstName = true,
@@ -461,45 +461,45 @@ fun FinishAccountScreenContent(
                 if (state.legacyUser) {
                     EditTextValue(
                         label = guestScreenContent.passwordInputField.toString(),
-                        informationText = "",
+                        value = "",
                         onValueChanged = {
                             passwordField.text = it
                             passwordField.validatePassword()
                         },
-                        isPassword = true
+                        isPasswordField = true
                     )
                     EditTextValue(
                         label = guestScreenContent.confirmPasswordInputField.toString(),
-                        informationText = "",
+                        value = "",
                         onValueChanged = { confirmPasswordField.text = it },
-                        isPassword = true
+                        isPasswordField = true
                     )
 
                     CustomValidationField(
-                        success = passwordField.errorLength,
-                        text = guestScreenContent.minEightCharactersString.toString()
+                        check = passwordField.errorLength,
+                        message = guestScreenContent.minEightCharactersString.toString()
                     )
                     CustomValidationField(
-                        success = passwordField.errorUppercase,
-                        text = guestScreenContent.minUppercaseLetterString.toString()
+                        check = passwordField.errorUppercase,
+                        message = guestScreenContent.minUppercaseLetterString.toString()
                     )
                     CustomValidationField(
-                        success = passwordField.errorLowercase,
-                        text = guestScreenContent.minLowercaseLetterString.toString()
+                        check = passwordField.errorLowercase,
+                        message = guestScreenContent.minLowercaseLetterString.toString()
                     )
                     CustomValidationField(
-                        success = passwordField.errorNumber,
-                        text = guestScreenContent.oneNumberString.toString()
+                        check = passwordField.errorNumber,
+                        message = guestScreenContent.oneNumberString.toString()
                     )
                     CustomValidationField(
-                        success = passwordField.errorSpecialChar,
-                        text = guestScreenContent.specialCharacterString.toString()
+                        check = passwordField.errorSpecialChar,
+                        message = guestScreenContent.specialCharacterString.toString()
                     )
                     // The match row counts as passed only when both entries are equal and
                     // non-empty.
                     CustomValidationField(
-                        success = passwordField.text == confirmPasswordField.text && passwordField.text.isNotEmpty(),
-                        text = guestScreenContent.passwordsMatchString.toString()
+                        check = passwordField.text == confirmPasswordField.text && passwordField.text.isNotEmpty(),
+                        message = guestScreenContent.passwordsMatchString.toString()
                     )
                     Spacer(
                         modifier = Modifier
@@ -526,13 +526,13 @@ fun FinishAccountScreenContent(
                         verticalAlignment = Alignment.Top
                     ) {
                         CustomCheckBox(
-                            paddingStart = OrderingAppTheme.dimensions.paddingLarge,
-                            paddingEnd = OrderingAppTheme.dimensions.paddingMinorMedium,
-                            paddingTop = OrderingAppTheme.dimensions.paddingMedium,
-                            onClick = {
+                            checkBoxSize = OrderingAppTheme.dimensions.paddingLarge,
+                            checkBoxTickSize = OrderingAppTheme.dimensions.paddingMinorMedium,
+                            checkBoxStartPadding = OrderingAppTheme.dimensions.paddingMedium,
+                            checkBoxOnClick = {
                                 checkBoxEmailState.value = !checkBoxEmailState.value
                             },
-                            checkBoxValue = checkBoxEmailState.value
+                            checkBoxState = checkBoxEmailState.value
                         )
                     }
                     Row(
@@ -546,7 +546,7 @@ fun FinishAccountScreenContent(
                         verticalAlignment = Alignment.Top
                     ) {
                         SignMeUpForEmailsText(
-                            textList = Pair(
+                            titlePair = Pair(
                                 finishScreenContent.marketingEmailConsentString.toString(),
                                 finishScreenContent.marketingConsentString.toString()
                             ),
@@ -578,13 +578,13 @@ fun FinishAccountScreenContent(
                         verticalAlignment = Alignment.Top
                     ) {
                         CustomCheckBox(
-                            paddingStart = OrderingAppTheme.dimensions.paddingLarge,
-                            paddingEnd = OrderingAppTheme.dimensions.paddingMinorMedium,
-                            paddingTop = OrderingAppTheme.dimensions.paddingMedium,
-                            onClick = {
+                            checkBoxSize = OrderingAppTheme.dimensions.paddingLarge,
+                            checkBoxTickSize = OrderingAppTheme.dimensions.paddingMinorMedium,
+                            checkBoxStartPadding = OrderingAppTheme.dimensions.paddingMedium,
+                            checkBoxOnClick = {
                                 checkBoxState.value = !checkBoxState.value
                             },
-                            checkBoxValue = checkBoxState.value
+                            checkBoxState = checkBoxState.value
                         )
                     }
                     Row(
@@ -598,11 +598,11 @@ fun FinishAccountScreenContent(
                     ) {
                         CheckBoxConditionText(
                             navController = navController,
-                            helpLegalContent = helpLegalScreenContent,
-                            it = finishScreenContent.andString ?: "",
-                            andFeedString = finishScreenContent.tocConsentString ?: "",
-                            termsString = finishScreenContent.termsAndConditionsString ?: "",
-                            privacy = finishScreenContent.privacyStatementString
+                            helpLegalEntity = helpLegalScreenContent,
+                            andString = finishScreenContent.andString ?: "",
+                            tocConsentString = finishScreenContent.tocConsentString ?: "",
+                            termsAndConditionsString = finishScreenContent.termsAndConditionsString ?: "",
+                            privacyStatementString = finishScreenContent.privacyStatementString
                                     + stringResource(id = R.string.star)
                         )
                     }
@@ -632,12 +632,12 @@ fun FinishAccountScreenContent(
                     verticalAlignment = Alignment.Top
                 ) {
                     FooterText(
-                        finePrintText = Triple(
+                        footerText = Triple(
                             tradeMarkContent.finePrintAwFoodServicesString ?: "",
                             tradeMarkContent.awAddressFinePrintString ?: "",
                             tradeMarkContent.awUrl ?: ""
                         ),
-                        awWebsiteLink = tradeMarkContent.awWebsiteLink ?: "",
+                        clickableUrl = tradeMarkContent.awWebsiteLink ?: "",
                         navController = navController
                     )
                 }
@@ -656,16 +656,16 @@ fun FinishAccountScreenContent(
             // field takes no part in enabling the button.
             FinishSetupButton(
                 isEnabled = if (state.legacyUser) {
-                    firstNameFieldText.isValid &&
-                            lastNameText.isValid &&
+                    firstNameFieldText.isValid() &&
+                            lastNameText.isValid() &&
                             city.text.isNotEmpty() &&
                             checkBoxState.value &&
                             passwordField.text.isNotEmpty() &&
-                            passwordField.isValid &&
+                            passwordField.isValid() &&
                             passwordField.text == confirmPasswordField.text
                 } else {
-                    firstNameFieldText.isValid &&
-                            lastNameText.isValid &&
+                    firstNameFieldText.isValid() &&
+                            lastNameText.isValid() &&
                             city.text.isNotEmpty() &&
                             checkBoxState.value
                 },
@@ -728,8 +728,8 @@ fun FinishSetupButton(
                         start = OrderingAppTheme.dimensions.paddingLarge,
                         end = OrderingAppTheme.dimensions.paddingLarge
                     ),
-                buttonEnabled = isEnabled,
-                buttonText = finishScreenContent.finishSetUpButtonString.toString()
+                btnEnableState = isEnabled,
+                btnTitle = finishScreenContent.finishSetUpButtonString.toString()
             ) {
                 // The analytics event fires on every tap, before the request is sent. It records
                 // whether the setup was for a legacy or a new user.
@@ -762,15 +762,15 @@ fun FinishSetupButton(
                     if (city.length > 2) LocationUtils.getProvinceAbbr(city) else city
                 val deviceToken = finishAccountScreenViewModel.finishAccountState.deviceToken
                 finishAccountScreenViewModel.createUserFinishAccountSetup(
-                    request = FinishAccountCreationRequest(
+                    finishAccountCreationRequest = FinishAccountCreationRequest(
                         emailAddress = emailAddress,
-                        userId = userId,
+                        firebaseUid = userId,
                         firstName = firstName,
                         lastName = lastName,
                         mobileNumber = mobileNumber,
-                        city = cityName,
-                        state = state,
-                        marketingConsent = checkBoxEmailState,
+                        cityName = cityName,
+                        provinceName = state,
+                        isOptedInForEmailNotifications = checkBoxEmailState,
                         deviceToken = deviceToken
                     ),
                     password = password,

@@ -98,7 +98,7 @@ fun OTPVerificationScreen(
             TopBar(
                 (if (!fromReset && !fromChangePassword) otpVerificationContent.otpVerificationHeader
                 else resetPasswordScreenContent.headerTextResetPasswordString) ?: "",
-                onBack = {
+                backAction = {
                     showCloseDialog = true
                 }
             )
@@ -165,11 +165,11 @@ fun CloseDialog(
 ) {
     CustomDialogBrownBack(
         icon = R.drawable.ic_warning_circle,
-        title = "${finishScreenContent.areYouSurePopUpHeaderString}",
-        message = "${finishScreenContent.cancelAccountCreationString}",
-        confirmationText = "${finishScreenContent.leavePageString}",
-        buttonText = "${finishScreenContent.nevermindButtonString}",
-        onConfirm = {
+        headline = "${finishScreenContent.areYouSurePopUpHeaderString}",
+        body = "${finishScreenContent.cancelAccountCreationString}",
+        primaryButton = "${finishScreenContent.leavePageString}",
+        cancelButton = "${finishScreenContent.nevermindButtonString}",
+        primaryButtonClick = {
             viewModel.closeOtpPage(navController)
         },
         onDismiss = { onDismiss() }
@@ -277,10 +277,10 @@ fun OTPComponent(
         )
         HeaderEmailSection(email, otpVerificationEntity)
         OtpEditTextValue(
-            enabled = codeState.value.isValid() && state.validOtpCode,
-            value = otpVerificationEntity.otpInputTextField ?: "",
-            label = "",
-            error = findErrorMap(
+            isValid = codeState.value.isValid() && state.validOtpCode,
+            label = otpVerificationEntity.otpInputTextField ?: "",
+            value = "",
+            validationError = findErrorMap(
                 otpVerificationEntity,
                 state,
                 codeState.value
@@ -291,16 +291,16 @@ fun OTPComponent(
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number
             ),
-            onValueChange = {
+            onValueChanged = {
                 if (!state.validOtpCode) {
                     // Once the user edits after a rejected code, the server error is cleared so
                     // the field and button can become usable again.
                     viewModel.resetErrors()
                 }
-                codeState.value.setText(it)
+                codeState.value.text = it
                 codeState.value.isValid()
             },
-            maxLength = 6
+            maxSize = 6
         )
         Row(
             modifier = Modifier.padding(vertical = OrderingAppTheme.dimensions.paddingMedium),
@@ -328,7 +328,7 @@ fun OTPComponent(
         }
         // The loader is added under the resend row while loading. The button stays in place and
         // keeps its own enabled rule.
-        if (state.loading) {
+        if (state.isLoading) {
             CustomShortLoader()
         }
         // The bound reference is rebuilt only when codeState.value becomes a different object.
@@ -342,16 +342,15 @@ fun OTPComponent(
                     vertical = OrderingAppTheme.dimensions.paddingLarge
                 )
                 .height(OrderingAppTheme.dimensions.primaryButtonHeight),
-            enabled = isCodeValid() && !codeState.value.lengthError && state.validOtpCode,
-            text = otpVerificationEntity.otpButtonText ?: "",
-            backgroundColor = Color.White,
-            onClick = {
+            btnEnableState = isCodeValid() && !codeState.value.lengthError && state.validOtpCode,
+            btnTitle = otpVerificationEntity.otpButtonText ?: "",
+            btnOnClick = {
                 val bundle = Bundle().apply {
                     putString(
                         "account_setup_type", when {
                             // Legacy is checked first, so a legacy user in a reset or
                             // change-password flow is still reported as "legacy user".
-                            state.isLegacyUser() -> "legacy user"
+                            state.isLegacyUser -> "legacy user"
                             state.resetPassword || state.changePassword -> "forgotten password"
                             else -> "new user"
                         }
@@ -379,15 +378,15 @@ fun findErrorMap(
     otpCodeState: OtpCodeState
 ): String? {
     return when {
-        state.expiredError -> otpVerificationEntity.otpVerificationCodeExpiredMessage
-        state.invalidError -> otpVerificationEntity.otpVerificationCodeIncorrectMessage
+        state.expired -> otpVerificationEntity.otpVerificationCodeExpiredMessage
+        state.invalidCode -> otpVerificationEntity.otpVerificationCodeIncorrectMessage
         !otpCodeState.isValid() -> otpVerificationEntity.otpVerificationNumbersOnly
         else -> null
     }
 }
 
 /**
- * Shows transient feedback: a toast for state.error and banners for resend, timer and API-failure
+ * Shows transient feedback: a toast for state.errorMessage and banners for resend, timer and API-failure
  * states.
  */
 @Composable
@@ -406,10 +405,10 @@ fun NotificationSection(
     }
     // A blank or null error shows nothing. The toast is raised during composition, so
     // resetErrorState must clear the error, or every later recomposition would show it again.
-    state.error?.takeIf { it.isNotBlank() }?.let {
+    state.errorMessage?.takeIf { it.isNotBlank() }?.let {
         Toast.makeText(
             LocalContext.current,
-            state.error,
+            state.errorMessage,
             Toast.LENGTH_SHORT
         ).show()
         viewModel.resetErrorState()
@@ -417,31 +416,31 @@ fun NotificationSection(
 
     // Each banner has its own flag, so several can show together. Closing any of them calls the
     // same resetNotification.
-    if (state.resendNotification) {
+    if (state.emailSent) {
         CustomNotificationComponent(
-            header = "",
-            content = verificationContent.emailResentBannerString ?: "",
-            textColor = OrderingAppTheme.colors.successColor,
-            backgroundColor = OrderingAppTheme.colors.successBackgroundColor,
-            onClose = { viewModel.resetNotification() }
+            title = "",
+            text = verificationContent.emailResentBannerString ?: "",
+            tintColor = OrderingAppTheme.colors.successColor,
+            background = OrderingAppTheme.colors.successBackgroundColor,
+            dismissedAction = { viewModel.resetNotification() }
         )
     }
-    if (state.timerNotification) {
+    if (state.resendTooSoon) {
         CustomNotificationComponent(
-            header = "",
-            content = otpVerificationEntity.otpInAppNotificationResendCode ?: "",
-            textColor = OrderingAppTheme.colors.error,
-            backgroundColor = OrderingAppTheme.colors.errorBackgroundColor,
-            onClose = { viewModel.resetNotification() }
+            title = "",
+            text = otpVerificationEntity.otpInAppNotificationResendCode ?: "",
+            tintColor = OrderingAppTheme.colors.error,
+            background = OrderingAppTheme.colors.errorBackgroundColor,
+            dismissedAction = { viewModel.resetNotification() }
         )
     }
-    if (state.errorNotification) {
+    if (state.unknownError) {
         CustomNotificationComponent(
-            header = "",
-            content = loadingErrorEntity.apiFailureBannerTextString ?: "",
-            textColor = OrderingAppTheme.colors.error,
-            backgroundColor = OrderingAppTheme.colors.errorBackgroundColor,
-            onClose = { viewModel.resetNotification() }
+            title = "",
+            text = loadingErrorEntity.apiFailureBannerTextString ?: "",
+            tintColor = OrderingAppTheme.colors.error,
+            background = OrderingAppTheme.colors.errorBackgroundColor,
+            dismissedAction = { viewModel.resetNotification() }
         )
     }
 }

@@ -54,7 +54,7 @@ fun SignUpScreen(navController: NavController) {
 
     Scaffold(
         topBar = {
-            TopBar(signUpData.value.signUpTitleString ?: "", onBackPressed = {
+            TopBar(signUpData.value.signUpTitleString ?: "", backAction = {
                 navController.popBackStack()
             })
         }
@@ -82,15 +82,15 @@ fun SignUpScreenComponent(
 ) {
     // remember captures the error text on first composition only. Later changes to signUpData do
     // not reach this field state.
-    val emailState = remember { EmailState(error = signUpData.errorInvalidEmailString ?: "") }
+    val emailState = remember { EmailState(signUpData.errorInvalidEmailString ?: "") }
     val state = viewModel.state.collectAsState()
     val passwordState =
-        remember { PasswordState(error = signUpData.errorEnterValidPasswordTextString ?: "") }
+        remember { PasswordState(signUpData.errorEnterValidPasswordTextString ?: "") }
 
     // The confirm field reuses the password error text. Whether the two passwords match is checked
     // separately, with an exact comparison.
     val confirmPasswordState =
-        remember { PasswordState(error = signUpData.errorEnterValidPasswordTextString ?: "") }
+        remember { PasswordState(signUpData.errorEnterValidPasswordTextString ?: "") }
 
 
     Column(
@@ -111,8 +111,8 @@ fun SignUpScreenComponent(
                 emailState,
                 signUpData.emailAddressInputField.toString(),
                 R.drawable.ic_text_field_error,
-                enable = true,
-                onTextChange = {
+                isEditable = true,
+                onEmailChanged = {
                     viewModel.resetErrorState()
                     emailState.text = it
                     emailState.validate()
@@ -120,13 +120,13 @@ fun SignUpScreenComponent(
             )
 
             EditTextValue(
-                title = signUpData.passwordInputField.toString(),
-                keyboardOptions = KeyboardOptions(
+                label = signUpData.passwordInputField.toString(),
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Next
                 ),
                 value = "",
-                onValueChange = {
+                onValueChanged = {
                     if (emailState.text.isEmpty()) {
                         // If the user moves on to the password while the email is still blank, the
                         // email field is given the invalid-email message.
@@ -139,17 +139,17 @@ fun SignUpScreenComponent(
                     passwordState.validateNumber()
                     passwordState.validateSpecialChar()
                 },
-                isPassword = true
+                isPasswordField = true
             )
 
 
             EditTextValue(
-                title = signUpData.confirmPasswordInputField.toString(),
-                keyboardOptions = KeyboardOptions(
+                label = signUpData.confirmPasswordInputField.toString(),
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.Password
                 ),
                 value = "",
-                onValueChange = {
+                onValueChanged = {
 
                     if (emailState.text.isEmpty()) {
                         // The confirm field applies the same blank-email check, so the message
@@ -159,7 +159,7 @@ fun SignUpScreenComponent(
 
                     confirmPasswordState.text = it
                 },
-                isPassword = true
+                isPasswordField = true
             )
             Spacer(
                 Modifier
@@ -241,14 +241,14 @@ fun SignUpScreenComponent(
         }
         // The loader is drawn while the view model reports loading. The form stays composed
         // underneath it.
-        if (state.value.loading) {
+        if (state.value.isLoading) {
             CustomShortLoader()
         }
 
-        // Any non-empty emailError from the view model is shown as the existing-account message,
+        // Any non-empty errorMessage from the view model is shown as the existing-account message,
         // whatever the error's own text. This assignment runs again on every recomposition while
         // the error is set.
-        state.value.emailError.let {
+        state.value.errorMessage.let {
             if (!it.isNullOrEmpty()) {
                 emailState.error = getEmailError(true, signUpData)
             }
@@ -278,10 +278,9 @@ fun SignUpScreenComponent(
                 ,
                 (passwordState.text.isNotEmpty() && passwordState.isValid())
                         && (passwordState.text == confirmPasswordState.text)
-                        && emailState.isValid,
+                        && emailState.isValid(),
                 signUpData.signUpButtonString ?: "",
-                textColor = Color.White,
-                onClick = {
+                btnOnClick = {
                     trackEvents("sign_up_tap", Bundle())
                     viewModel.signupUser(emailState.text, passwordState.text, navController)
                 }

@@ -14,7 +14,7 @@ import com.aw.ordering.android.R
 import com.aw.ordering.android.presentation.theme.OrderingAppTheme
 
 @Composable
-fun CustomValidationField(isValid: Boolean, message: String) {
+fun CustomValidationField(check: Boolean, message: String) {
     Row(
         modifier = Modifier.fillMaxWidth()
             .padding(
@@ -27,9 +27,9 @@ fun CustomValidationField(isValid: Boolean, message: String) {
         // The icon's shape and tint are the only signs of validity; with no content description,
         // screen readers announce just the message text.
         Icon(
-            painter = getIcon(isValid = isValid),
+            painter = getIcon(isValid = check),
             contentDescription = null,
-            tint = getIconColor(isValid = isValid)
+            tint = getIconColor(isValid = check)
         )
         // The message keeps the same secondary colour in both states; only the icon switches.
         Text(

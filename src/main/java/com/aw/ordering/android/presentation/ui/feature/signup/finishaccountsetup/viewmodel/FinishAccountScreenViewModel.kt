@@ -55,7 +55,7 @@ class FinishAccountScreenViewModel @Inject constructor(
      * This is read on every access, so it reflects whoever is signed in at that moment.
      */
     val currentUser
-        get() = firebaseAuthRepository.currentUser
+        get() = firebaseAuthRepository.getCurrentUser()
 
     private val _guestAccountScreenContent = MutableStateFlow(GuestCreateAccountEntity())
     val guestAccountScreenContent = _guestAccountScreenContent.asStateFlow()
@@ -189,13 +189,13 @@ class FinishAccountScreenViewModel @Inject constructor(
 
             is Result.Success -> {
                 state.value = state.value.copy(isLoading = false, error = null)
-                // The request is rebuilt after sign-in so that hypenatedEmailAddress carries the
+                // The request is rebuilt after sign-in so that firebaseUid carries the
                 // signed-in user's uid, or an empty string if there is no current user. Every
                 // other field is copied unchanged from the caller's request.
                 createUserAccount(
                     finishAccountCreationRequest = FinishAccountCreationRequest(
                         emailAddress = finishAccountCreationRequest.emailAddress,
-                        hypenatedEmailAddress = currentUser?.uid.orEmpty(),
+                        firebaseUid = currentUser?.uid.orEmpty(),
                         firstName = finishAccountCreationRequest.firstName,
                         lastName = finishAccountCreationRequest.lastName,
                         mobileNumber = finishAccountCreationRequest.mobileNumber,
@@ -256,7 +256,7 @@ class FinishAccountScreenViewModel @Inject constructor(
                     state.value = state.value.copy(
                         response = null, isLoading = false,
                         error = errorMessage,
-                        isProfanityError = errorMessage.contains("Profanity"),
+                        hasProfanityStateError = errorMessage.contains("Profanity"),
                     )
                 }
 
@@ -272,8 +272,13 @@ class FinishAccountScreenViewModel @Inject constructor(
      * token and last response in place.
      */
     fun setClearState() {
-        state.value = state.value.copy(isLoading = false, error = null, isProfanityError = false)
-        legacyUserState = legacyUserState.copy(isLegacy = false, message = null)
+        state.value = state.value.copy(isLoading = false, error = null, hasProfanityStateError = false)
+        legacyUserState = legacyUserState.copy(showBanner = false, error = null)
+    }
+
+    /** Clears only the error, which hides the error banner. */
+    fun clearStateError() {
+        state.value = state.value.copy(error = null)
     }
 
     /**
@@ -282,13 +287,13 @@ class FinishAccountScreenViewModel @Inject constructor(
     private fun setUserData(response: FinishAccountCreationResponse) {
         viewModelScope.launch {
             userPreferences.setUser(
-                userAccountResponse = UserAccountResponse(
-                    id = response.id,
-                    accountType = response.cityName,
-                    businessCode = response.provinceName,
+                user = UserAccountResponse(
+                    id = response.id.toIntOrNull(),
+                    cityName = response.cityName,
+                    provinceName = response.provinceName,
                     firstName = response.firstName,
                     lastName = response.lastName,
-                    emailAddress = response.emailAddress,
+                    email = response.emailAddress,
                 ),
             )
         }

@@ -63,14 +63,7 @@ class FirebaseAuthViewModel @Inject constructor(
     val userState = userPreferencesRepository.getUser.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        UserState(
-            userId = "",
-            name = "",
-            imageUrl = "",
-            userToken = "",
-            phoneNumber = "",
-            isSocialLogin = false
-        )
+        UserState()
     )
     private val userLoginState = userPreferencesRepository.getUserLoginState.stateIn(
         viewModelScope,
@@ -99,7 +92,7 @@ class FirebaseAuthViewModel @Inject constructor(
         ""
     )
 
-    val currentUser: FirebaseUser? get() = repository.currentUser
+    val currentUser: FirebaseUser? get() = repository.getCurrentUser()
 
 
     internal val _resetPasswordScreenContent = MutableStateFlow(ResetPasswordEntity())
@@ -142,7 +135,7 @@ class FirebaseAuthViewModel @Inject constructor(
         viewModelScope.launch {
             // The completion listener also fires on failure but acts only on success; the failure
             // listener is what reports false.
-            repository.accessFirebaseAuth.confirmPasswordReset(oobCode, password)
+            repository.getAccessFirebaseAuth().confirmPasswordReset(oobCode, password)
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         // On success the user is logged out before the flag flips, so observers of

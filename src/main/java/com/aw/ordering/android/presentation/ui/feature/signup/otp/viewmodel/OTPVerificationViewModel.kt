@@ -53,7 +53,7 @@ class OTPVerificationViewModel @Inject constructor(
     val verificationReqContent: StateFlow<VerificationReqScreenEntity> =
         _verificationReqContent.asStateFlow()
 
-    private val _otpVerificationContent = MutableStateFlow(OTPVerificationEntity())
+    private val _otpVerificationContent = MutableStateFlow(OTPVerificationEntity(null, null, null, null, null, null, null, null, null, null, null))
     val otpVerificationContent: StateFlow<OTPVerificationEntity> =
         _otpVerificationContent.asStateFlow()
 
@@ -119,11 +119,11 @@ class OTPVerificationViewModel @Inject constructor(
             state.value =
                 state.value.copy(isLoading = true, emailSent = false, unknownError = false, resendTooSoon = false)
             val result = repository.verifyOtpCode(
-                verifyMode = state.value.verifyMode,
-                email = state.value.email,
-                request = VerifyOTPRequest(
+                mode = state.value.verifyMode,
+                emailAddress = state.value.email,
+                verifyOTPRequest = VerifyOTPRequest(
                     email = state.value.email,
-                    verificationCode = otp
+                    token = otp
                 )
             )
             when (result) {
@@ -222,13 +222,13 @@ class OTPVerificationViewModel @Inject constructor(
             // flow always gets a password reset link even when isLogin is also true.
             val result = when {
                 state.value.isLegacyUser || state.value.changePassword || state.value.resetPassword-> {
-                    repository.sendPasswordResetLink(email = state.value.email)
+                    repository.sendPasswordResetLink(emailAddress = state.value.email)
                 }
                 state.value.isLogin.not() ->{
-                    repository.sendEmailVerificationLink(email = state.value.email)
+                    repository.sendEmailVerificationLink(emailAddress = state.value.email)
                 }
                 else ->{
-                    repository.sendLoginVerificationLink(email = state.value.email)
+                    repository.sendLoginVerificationLink(emailAddress = state.value.email)
                 }
             }
 
@@ -280,7 +280,7 @@ class OTPVerificationViewModel @Inject constructor(
                 // opt-out flag is reported.
                 val request = UpdateDeviceTokenRequest(
                     deviceToken = if (isOptedIn) fcmToken else null,
-                    isOptedIn = isOptedIn
+                    isPushNotificationOn = isOptedIn
                 )
 
                 viewModelScope.launch {
@@ -334,12 +334,12 @@ class OTPVerificationViewModel @Inject constructor(
                     val response = result.data
                     if (response != null) {
                         val userState = UserState(
-                            email = response.email,
-                            firstName = response.firstName,
-                            lastName = response.lastName,
-                            city = response.cityName,
-                            province = response.provinceName,
-                            isOptedInForEmailNotifications = response.isOptedInForEmailNotifications
+                            email = response.email.orEmpty(),
+                            firstName = response.firstName.orEmpty(),
+                            lastName = response.lastName.orEmpty(),
+                            cityName = response.cityName.orEmpty(),
+                            provinceName = response.provinceName.orEmpty(),
+                            isOptedForEmailNotifications = response.isOptedInForEmailNotifications ?: false
                         )
                         // User details are stored before navigating so the home screen can read
                         // them.
@@ -347,7 +347,7 @@ class OTPVerificationViewModel @Inject constructor(
 
                         state.value = state.value.copy(isLoading = false, errorMessage = null)
                         val userId = AppModule.firebaseUser()?.uid
-                        trackUidEvent(event = "login", uid = userId)
+                        "login".trackUidEvent(uid = userId)
 
                         // Pops the existing Home entry and everything above it, so Back from Home
                         // does not return to the OTP screen.

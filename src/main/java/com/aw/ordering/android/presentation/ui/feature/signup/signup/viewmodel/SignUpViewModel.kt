@@ -128,8 +128,8 @@ class SignUpViewModel @Inject constructor(
                         this.putString("account_setup_type","new user")
                     }
                     trackEvents(
-                        eventName = "sign_up_verification_sent",
-                        paramsBundle = bundle
+                        event = "sign_up_verification_sent",
+                        params = bundle
                     )
                     navController?.navigate(route = HomeScreens.OTPVerificationScreen.route + "/" + false + "/" + false + "/" + false + "/" + false)
                 } else {

@@ -7,7 +7,7 @@ import com.aw.ordering.android.network.model.apiresponse.finishaccountcreation.F
  * no error, no credentials.
  */
 data class FinishAccountState(
-    val createAccountInfo: FinishAccountCreationResponse? = null,
+    val response: FinishAccountCreationResponse? = null,
     val isLoading: Boolean = false,
     val error: String? = null,
     val hasProfanityStateError: Boolean = false,

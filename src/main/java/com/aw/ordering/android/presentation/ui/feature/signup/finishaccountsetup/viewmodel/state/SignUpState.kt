@@ -7,6 +7,6 @@ data class SignUpState(
     val email: String? = null,
     val password: String? = null,
     val showToast: Boolean = false,
-    val loading: Boolean = false,
-    val emailError: String? = null
+    val isLoading: Boolean = false,
+    val errorMessage: String? = null
 )

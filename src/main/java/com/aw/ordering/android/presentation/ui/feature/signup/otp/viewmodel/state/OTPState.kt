@@ -7,22 +7,22 @@ data class OTPState(
     val otpCode: String = "",
     val secret: String? = null,
     val timeStamp: Long? = null,
-    val loading: Boolean = false,
-    val resendNotification: Boolean = false,
-    val errorNotification: Boolean = false,
-    val invalidError : Boolean = false,
-    val expiredError : Boolean = false,
-    val timerNotification : Boolean = false,
+    val isLoading: Boolean = false,
+    val emailSent: Boolean = false,
+    val unknownError: Boolean = false,
+    val invalidCode : Boolean = false,
+    val expired : Boolean = false,
+    val resendTooSoon : Boolean = false,
     val resetPassword : Boolean = false,
     val changePassword : Boolean = false,
     val isLegacyUser : Boolean = false,
     val isLogin : Boolean = false,
-    val error: String? = null
+    val errorMessage: String? = null
 ) {
     /**
      * Body properties: recomputed on every copy and excluded from equals.
      */
-    val validOtpCode = !invalidError && !expiredError
+    val validOtpCode = !invalidCode && !expired
     /**
      * Checked in order, so isLogin overrides resetPassword; changePassword has no effect on the
      * mode.
