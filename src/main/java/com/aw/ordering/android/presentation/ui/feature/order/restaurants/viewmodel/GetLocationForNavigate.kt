@@ -38,8 +38,8 @@ suspend fun NearByRestaurantViewModel.getLocationForNavigate(
         // entries throws.
         val distanceInMeters: Double = if (location != null) {
             LocationItem.apply {
-                setCurrentLocationLatitude("${location.latitude}")
-                setCurrentLocationLongitude("${location.longitude}")
+                currentLocationLatitude = "${location.latitude}"
+                currentLocationLongitude = "${location.longitude}"
             }
             answerLoc.set(location)
             UtilsFunction.calculateDistance(

@@ -24,17 +24,17 @@ suspend fun NearByRestaurantViewModel.saveDataAndNavigate(
     userPreferencesRepository.setStoreAddressState(
         StoreAddressState(
             storeName = selected.name,
-            streetAddress = selected.address,
+            address = selected.address,
             city = selected.city,
-            zip = selected.zip,
-            storeLatitude = selected.loc[0].toDouble().toString(),
-            storeLongitude = selected.loc.component2().toDouble().toString(),
-            allTooFar = update,
+            zipCode = selected.zip,
+            latitude = selected.loc[0].toDouble().toString(),
+            longitude = selected.loc.component2().toDouble().toString(),
+            updating = update,
             state = selected.state,
             fishAlert = selected.fishAlert ?: false,
-            allFar = tooFarFlag,
-            currentLatitude = locLat.toString(),
-            currentLongitude = locLong.toString()
+            tooFarLocation = tooFarFlag,
+            locLat = locLat.toString(),
+            locLong = locLong.toString()
         )
     )
 
