@@ -4,7 +4,7 @@ import com.aw.ordering.android.presentation.ui.feature.order.restaurants.changer
 
 import kotlinx.coroutines.CoroutineScope
 
-private class ChangeRestaurantInitialLoad(
+internal class ChangeRestaurantInitialLoad(
     private val viewModel: ChangeRestaurantViewModel,
     private val orderType: String,
     private val fromMenu: Boolean

@@ -89,7 +89,7 @@ fun ChangeRestaurantScreen(
             )
         },
         content = { innerPadding ->
-            LaunchedEffect(Unit) { changeRestaurantScreenEffect(viewModel, orderType, fromMenu) }
+            LaunchedEffect(Unit) { ChangeRestaurantInitialLoad(viewModel, orderType, fromMenu)(this) }
             ScreenContent(
                 innerPadding,
                 navController,
@@ -146,10 +146,10 @@ private fun ScreenContent(
                     //fish Alert
                     if (state.showFishAlertDialog)
                         CustomDialog(R.drawable.ic_warning_circle,
-                            message = checkoutContent.value.fishAllergyAlertString ?: "",
-                            subMessage = checkoutContent.value.fishAlertBannerBody ?: "",
-                            positiveButtonLabel = checkoutContent.value.itemsUnavailableProccedModalBodyString ?: "",
-                            positiveButtonCallback = {
+                            headline = checkoutContent.value.fishAllergyAlertString ?: "",
+                            body = checkoutContent.value.fishAlertBannerBody ?: "",
+                            primaryButton = checkoutContent.value.itemsUnavailableProccedModalBodyString ?: "",
+                            primaryButtonClick = {
                                 state.selectedRestaurant?.let {
                                     // If no restaurant is selected, proceeding closes nothing and
                                     // does nothing. The neutral button is a no-op.
@@ -157,7 +157,7 @@ private fun ScreenContent(
                                         true, locationPermissionsState.allPermissionsGranted)
                                 }
                             },
-                            neutralButtonCallback = {})
+                            onDismiss = {})
 
                     // If either the response or its results are null, neither the list nor the map
                     // is drawn. An empty results list still draws RestaurantList.
@@ -181,10 +181,10 @@ private fun ScreenContent(
                                             Alignment.BottomStart
                                         )
                                         .padding(),
-                                    nearByResults = response.results,
-                                    scContent = scContent,
-                                    locationPermission = locationPermissionsState.allPermissionsGranted,
-                                    mapLocationClick = { index ->
+                                    locList = response.results,
+                                    selectOrderTypeContent = scContent,
+                                    isLocationActive = locationPermissionsState.allPermissionsGranted,
+                                    onItemClick = { index ->
                                         viewModel.setSelectedRestaurant(
                                             response.results[index.toInt()],
                                             index.toInt())
@@ -315,8 +315,8 @@ private fun SearchAddressList(
             // This runs while the list is being built, so it is called again on every
             // recomposition as long as places is non-empty.
             viewModel.setErrorViewState()
-            items(places) { place ->
-                SearchAddressListItem(place, viewModel, orderType, keyboardController)
+            items(places.size) { index ->
+                SearchAddressListItemContent(places, viewModel, orderType, keyboardController)(this, index)
             }
         }
     }
@@ -352,19 +352,19 @@ private fun RestaurantList(
         .padding(top = OrderingAppTheme.dimensions.paddingMinorMedium)) {
         LazyColumn(modifier = Modifier.fillMaxWidth(), state = listState) {
             itemsIndexed(restaurantList) { index, restaurant ->
-                RestaurantListItem(index, restaurant, state, scItemContent,
+                RestaurantListItemContent(restaurantList, state, scItemContent,
                     customizeScItemContent, orderType, viewModel, navController, locationPermission,
-                    restaurantList, selectedIndex, userInfo)
+                    restaurantList, selectedIndex, userInfo)(this, index)
             }
         }
         // Both buttons only hide the dialog.
         if(state.showPinToLoginDialog)
             CustomDialogBrownBack(icon = R.drawable.ic_restaurant_pinned,
-                message = scItemContent.loginInPinAlertHeaderString ?: "",
-                subMessage = scItemContent.loginInPinAlertSubheaderString ?: "",
-                positiveButtonLabel = scItemContent.pinLocationModalOkButtonString ?: "",
-                positiveButtonCallback = { viewModel.showLoginToPin(false) },
-                neutralButtonCallback = {viewModel.showLoginToPin(false)})
+                headline = scItemContent.loginInPinAlertHeaderString ?: "",
+                body = scItemContent.loginInPinAlertSubheaderString ?: "",
+                primaryButton = scItemContent.pinLocationModalOkButtonString ?: "",
+                primaryButtonClick = { viewModel.showLoginToPin(false) },
+                onDismiss = {viewModel.showLoginToPin(false)})
 
         // Index 0 is the list's starting position, so only a later selection scrolls. The scroll
         // is launched from composition and repeats on every recomposition while the index stays
@@ -378,12 +378,12 @@ private fun RestaurantList(
         // passes the NavController so the view model can navigate.
         if(state.openUnavailableDialog) {
             CustomDialogBrownBack(R.drawable.ic_warning_circle,
-                message = scItemContent.itemsUnavailableAlertHeaderString ?: "",
-                subMessage = scItemContent.unavailableItemsModalBodyString ?: "",
-                positiveButtonLabel = recentOrderContent.removeItemsButtonString ?: "",
-                neutralButtonLabelOne = couponOfferContent.keepAllItemsModalButtonString ?: "",
-                neutralButtonCallback = {viewModel.unavailableDialogDismissed()},
-                positiveButtonCallback = { viewModel.changeOrderWithMissingItems(navController) })
+                headline = scItemContent.itemsUnavailableAlertHeaderString ?: "",
+                body = scItemContent.unavailableItemsModalBodyString ?: "",
+                primaryButton = recentOrderContent.removeItemsButtonString ?: "",
+                cancelButton = couponOfferContent.keepAllItemsModalButtonString ?: "",
+                onDismiss = {viewModel.unavailableDialogDismissed()},
+                primaryButtonClick = { viewModel.changeOrderWithMissingItems(navController) })
         }
     }
 }

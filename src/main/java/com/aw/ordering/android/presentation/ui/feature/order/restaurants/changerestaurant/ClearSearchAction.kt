@@ -7,7 +7,7 @@ internal class ClearSearchAction(
 ) : () -> Unit {
     override fun invoke() {
         // Returns the search to its empty state but leaves the restaurant list untouched.
-        viewModel.setAddressQuery("")
+        viewModel.addressQuery = ""
         viewModel.setNoResultFound(false)
         viewModel.clearPredictions()
         viewModel.setEnableErrorViewState()

@@ -21,7 +21,7 @@ import com.aw.ordering.android.utils.common.commonutility.trackEventWithOrderTyp
 import com.aw.ordering.android.utils.common.commonutility.trackEvents
 import com.aw.ordering.android.utils.common.constants.UserState
 
-private class RestaurantListItemContent(
+internal class RestaurantListItemContent(
     private val items: List<Any?>,
     private val state: ChangeRestaurantState,
     private val selectOrderTypeContent: SelectOrderTypeAndLocationEntity,

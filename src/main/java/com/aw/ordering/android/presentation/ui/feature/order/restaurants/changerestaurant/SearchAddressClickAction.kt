@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.aw.ordering.android.domain.model.PlaceItem
 import com.aw.ordering.android.presentation.ui.feature.order.restaurants.changerestaurant.viewmodel.ChangeRestaurantViewModel
 
-private class SearchAddressSelectedAction(
+internal class SearchAddressClickAction(
     private val viewModel: ChangeRestaurantViewModel,
     private val filteredCity: PlaceItem,
     private val orderType: String,

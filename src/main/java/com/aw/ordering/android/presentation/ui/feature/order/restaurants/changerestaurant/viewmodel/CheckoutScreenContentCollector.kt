@@ -4,7 +4,7 @@ import com.aw.ordering.android.domain.db.entity.CheckOutPayScreenEntity
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CheckoutScreenContentCollector(private val viewModel: ChangeRestaurantViewModel) :
+internal class CheckoutScreenContentCollector(private val viewModel: ChangeRestaurantViewModel) :
     FlowCollector<CheckOutPayScreenEntity> {
     override suspend fun emit(value: CheckOutPayScreenEntity) {
         // Each emission replaces the previous value, so only the latest checkout content is kept.

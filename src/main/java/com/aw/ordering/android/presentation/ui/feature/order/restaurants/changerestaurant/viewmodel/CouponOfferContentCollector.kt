@@ -4,7 +4,7 @@ import com.aw.ordering.android.domain.db.entity.CouponOfferEntity
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CouponOfferContentCollector(private val viewModel: ChangeRestaurantViewModel) :
+internal class CouponOfferContentCollector(private val viewModel: ChangeRestaurantViewModel) :
     FlowCollector<CouponOfferEntity> {
     override suspend fun emit(value: CouponOfferEntity) {
         // Each emission overwrites the stored coupon content, so only the newest entity survives.

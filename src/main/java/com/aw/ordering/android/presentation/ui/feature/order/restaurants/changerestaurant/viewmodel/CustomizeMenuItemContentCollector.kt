@@ -4,7 +4,7 @@ import com.aw.ordering.android.domain.db.entity.CustomizeMenuItemEntity
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CustomizeMenuItemContentCollector(private val viewModel: ChangeRestaurantViewModel) :
+internal class CustomizeMenuItemContentCollector(private val viewModel: ChangeRestaurantViewModel) :
     FlowCollector<CustomizeMenuItemEntity> {
     override suspend fun emit(value: CustomizeMenuItemEntity) {
         // Each emission overwrites the customize-item content, so only the latest value is kept.

@@ -4,7 +4,7 @@ import com.aw.ordering.android.domain.db.entity.RecentOrderEntity
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class RecentOrderContentCollector(private val viewModel: ChangeRestaurantViewModel) :
+internal class RecentOrderContentCollector(private val viewModel: ChangeRestaurantViewModel) :
     FlowCollector<RecentOrderEntity> {
     override suspend fun emit(value: RecentOrderEntity) {
         viewModel._recentOrderContent.value = value

@@ -4,7 +4,7 @@ import androidx.navigation.NavOptionsBuilder
 
 import com.aw.ordering.android.presentation.ui.navigation.graphs.OrderScreens
 
-private object SaveNewOrderNavigation : (NavOptionsBuilder) -> Unit {
+internal object SaveNewOrderNavigation : (NavOptionsBuilder) -> Unit {
     /**
      * The popUpTo route must match the registered pattern, including the {fromMenu} placeholder,
      * to find the back-stack entry.

@@ -4,7 +4,7 @@ import com.aw.ordering.android.domain.db.entity.SelectOrderTypeAndLocationEntity
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SelectOrderTypeAndLocationContentCollector(private val viewModel: ChangeRestaurantViewModel) :
+internal class SelectOrderTypeAndLocationContentCollector(private val viewModel: ChangeRestaurantViewModel) :
     FlowCollector<SelectOrderTypeAndLocationEntity> {
     override suspend fun emit(value: SelectOrderTypeAndLocationEntity) {
         // Each emission replaces the stored order-type content, so only the most recent value is
