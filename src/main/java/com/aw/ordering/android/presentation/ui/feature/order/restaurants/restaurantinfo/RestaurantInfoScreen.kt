@@ -44,9 +44,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.aw.ordering.android.R
+import com.aw.ordering.android.di.modules.AppModule
 import com.aw.ordering.android.domain.db.entity.CustomizeMenuItemEntity
 import com.aw.ordering.android.domain.db.entity.SelectOrderTypeAndLocationEntity
 import com.aw.ordering.android.domain.model.LocationItem
+import com.aw.ordering.android.network.model.apirequest.PinRequest
 import com.aw.ordering.android.network.model.apiresponse.viewnearbylocrestarunt.OperationHours
 import com.aw.ordering.android.presentation.theme.OrderingAppTheme
 import com.aw.ordering.android.presentation.ui.feature.base.widget.CustomDialog
@@ -58,7 +60,6 @@ import com.aw.ordering.android.presentation.ui.feature.order.restaurants.getBrew
 import com.aw.ordering.android.presentation.ui.feature.order.restaurants.restaurantinfo.viewmodel.RestaurantInfoViewModel
 import com.aw.ordering.android.presentation.ui.feature.order.restaurants.viewmodel.NearByRestaurantViewModel
 import com.aw.ordering.android.presentation.ui.feature.order.restaurants.viewmodel.state.RestaurantInfoState
-import com.aw.ordering.android.presentation.ui.navigation.Screens
 import com.aw.ordering.android.utils.common.commonutility.UtilsFunction
 import com.aw.ordering.android.utils.common.commonutility.trackEventWithOrderType
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -94,9 +95,9 @@ fun RestaurantInfoScreen(
     val selectOrderTypeAndLocationContent =
         viewModel.selectOrderTypeScreenContent.collectAsState().value
     val customizeMenuItemEntityContent =
-        viewModel.customizeMenuItemContent_2.collectAsState().value
+        viewModel.customizeMenuItemContent.collectAsState().value
     val checkoutPayAndContent =
-        viewNearByLocationRestaurant.checkoutScreenContent_2.collectAsState().value
+        viewNearByLocationRestaurant.checkoutScreenContent.collectAsState().value
     val state = viewModel.state.collectAsState()
     val locationPermissionsState = rememberMultiplePermissionsState(
         listOf(
@@ -109,27 +110,17 @@ fun RestaurantInfoScreen(
         topBar = {
             TopBar(
                 title = selectOrderTypeAndLocationContent.restaurantDetailsTitleString ?: "",
-                onBackClick = { navController.navigateUp() },
+                backAction = { navController.navigateUp() },
                 action = {
                     if (!fromBag) {
-                        // Pinning needs a login token; with an empty token no request is sent and
-                        // the login prompt dialog is raised instead.
-                        if (viewNearByLocationRestaurant.getLoginToken.value.isNotEmpty()) {
+                        // Pinning needs a signed-in user; otherwise no request is sent and the login
+                        // prompt dialog is raised instead.
+                        if (AppModule.isUserLoggedIn()) {
                             if (restaurantPinned.value) {
-                                // Receives the value before the flip below, which is still true on
-                                // this branch.
-                                viewNearByLocationRestaurant.deletePinnedRestaurant(
-                                    restaurantUniqueId = restaurantId,
-                                    restaurantPinned.value
-                                )
+                                viewNearByLocationRestaurant.deletePinnedRestaurant()
                                 restaurantPinned.value = false
                             } else {
-                                // Receives false here because the flip to true happens only after
-                                // the call.
-                                viewNearByLocationRestaurant.pinRestaurantForNearBy(
-                                    restaurantUniqueId = restaurantId,
-                                    pinned = restaurantPinned.value
-                                )
+                                viewNearByLocationRestaurant.fetchPin(PinRequest(restaurantId))
                                 restaurantPinned.value = true
                             }
                         } else unAuthenticatedUser.value = true
@@ -139,7 +130,7 @@ fun RestaurantInfoScreen(
                         navController.navigateUp()
                     }
                 },
-                action1 = findActionIcon(fromBag, showPinnedIcon.value)
+                actionIcon = findActionIcon(fromBag, showPinnedIcon.value)
             )
         },
     ) {
@@ -160,45 +151,20 @@ fun RestaurantInfoScreen(
                     CustomShortLoader()
                 } else {
                     if (state.value.showFishAlertDialog) {
-                        // Confirming the fish allergy alert opens the menu for the ids held in
-                        // state, not the route arguments. Dismissing outside the button does
-                        // nothing here.
+                        // Confirming the fish allergy alert saves the restaurant held in state, not
+                        // the route arguments, and opens the menu. Dismissing outside the button
+                        // does nothing here.
                         CustomDialog(
                             icon = R.drawable.ic_warning_circle,
-                            title = checkoutPayAndContent.fishAllergyAlertString ?: "",
-                            description = checkoutPayAndContent.fishAlertBannerBody ?: "",
-                            positiveButtonText = checkoutPayAndContent.itemsUnavailableProccedModalBodyString
+                            headline = checkoutPayAndContent.fishAllergyAlertString ?: "",
+                            body = checkoutPayAndContent.fishAlertBannerBody ?: "",
+                            primaryButton = checkoutPayAndContent.itemsUnavailableProccedModalBodyString
                                 ?: "",
-                            onButtonClickAction = {
-                                navController.navigate(
-                                    route = Screens.OrderMenuScreen.withArgs(
-                                        state.value.restaurantId ?: "",
-                                        state.value.storeCode ?: "",
-                                    )
-                                )
+                            primaryButtonClick = {
                                 viewModel.dismissFishAlertDialog()
-                                if (fromHome == true && locationPermissionsState.allPermissionsGranted) {
-                                    // Home data is refreshed only when the screen came from home
-                                    // and both location permissions are granted, using the stored
-                                    // current coordinates.
-                                    viewModel.getHomeRestaurant(
-                                        latitude = LocationItem.currentLocationLatitude.toString(),
-                                        longitude = LocationItem.currentLocationLongitude.toString(),
-                                        radius = "80000",
-                                        pinned = false
-                                    )
-                                    viewModel.getListOfRestaurants(
-                                        latitude = LocationItem.currentLocationLatitude.toString(),
-                                        longitude = LocationItem.currentLocationLongitude.toString(),
-                                        distance = "50",
-                                        zipCode = "",
-                                        radialSearch = true,
-                                        geoSearch = false,
-                                        pinned = false
-                                    )
-                                }
+                                SaveAndNavigateAction(viewModel, state, navController, fromHome, locationPermissionsState)()
                             },
-                            onDismissAction = {}
+                            onDismiss = {}
                         )
                     }
                     // The details body appears only once restaurantInfo is set. Until then an
@@ -232,16 +198,16 @@ fun RestaurantInfoScreen(
                 if (unAuthenticatedUser.value) {
                     CustomDialogBrownBack(
                         icon = R.drawable.unauth_pin,
-                        title = selectOrderTypeAndLocationContent.loginInPinAlertHeaderString
+                        headline = selectOrderTypeAndLocationContent.loginInPinAlertHeaderString
                             ?: "",
-                        description = selectOrderTypeAndLocationContent.loginInPinAlertSubheaderString
+                        body = selectOrderTypeAndLocationContent.loginInPinAlertSubheaderString
                             ?: "",
-                        positiveButtonText = selectOrderTypeAndLocationContent.pinLocationModalOkButtonString
+                        primaryButton = selectOrderTypeAndLocationContent.pinLocationModalOkButtonString
                             ?: "",
-                        onButtonClickAction = {
+                        primaryButtonClick = {
                             unAuthenticatedUser.value = false
                         },
-                        onDismissAction = { unAuthenticatedUser.value = false }
+                        onDismiss = { unAuthenticatedUser.value = false }
                     )
                 }
                 if (viewNearByLocationRestaurant.pinningState.isLoading) {
@@ -285,9 +251,9 @@ fun RestaurantInfoScreen(
     // holds at that moment.
     LaunchedEffect(key1 = Unit) {
         viewModel.fetchRestaurantInfo(
-            id = restaurantId,
-            latitude = LocationItem.currentLocationLatitude.toString(),
-            longitude = LocationItem.currentLocationLongitude.toString(),
+            restaurantId = restaurantId,
+            lat = LocationItem.currentLocationLatitude.toString(),
+            long = LocationItem.currentLocationLongitude.toString(),
             storeCode = storeCode
         )
     }
@@ -533,9 +499,9 @@ fun OrderNowComponent(
                 start = OrderingAppTheme.dimensions.paddingLarge,
                 end = OrderingAppTheme.dimensions.paddingLarge
             ),
-        enabled = !state.restaurantInfo?.data?.closingSoon!! && !state.restaurantInfo?.data?.closed!!,
-        text = selectOrderTypeContent.orderHereButtonRestaurantDetailsString ?: "",
-        action = {
+        btnEnableState = !state.restaurantInfo?.data?.closingSoon!! && !state.restaurantInfo?.data?.closed!!,
+        btnTitle = selectOrderTypeContent.orderHereButtonRestaurantDetailsString ?: "",
+        btnOnClick = {
             val orderType = viewModel.getOrderType.value
             val bundle = Bundle()
             bundle.putString(
@@ -546,7 +512,7 @@ fun OrderNowComponent(
             viewModel.checkForFishAlert(
                 state.restaurantId ?: "",
                 state.storeCode ?: "",
-                navController, dialogVisibleStatus = false,
+                navController, update = false,
                 fromHome = fromHome,
                locationPermission = locationPermission
             )
@@ -780,8 +746,8 @@ fun AmenitiesComponent(
         // The same row builder serves both amenities; the brewBar argument chooses which one is
         // drawn.
         if (brewBar) getBrewBarComponent(
-            brewBar = true, textStyle = OrderingAppTheme.typography.body,
-            componentModifier = Modifier
+            isBrewBar = true, style = OrderingAppTheme.typography.body,
+            rowModifier = Modifier
                 .fillMaxWidth()
                 .padding(top = OrderingAppTheme.dimensions.paddingSmall),
             iconModifier = Modifier
@@ -794,8 +760,8 @@ fun AmenitiesComponent(
         )
         // Passing brewBar = false is what selects the drive-thru row here.
         if (driveThru) getBrewBarComponent(
-            brewBar = false, textStyle = OrderingAppTheme.typography.body,
-            componentModifier = Modifier
+            isBrewBar = false, style = OrderingAppTheme.typography.body,
+            rowModifier = Modifier
                 .fillMaxWidth()
                 .padding(top = OrderingAppTheme.dimensions.paddingSmall),
             iconModifier = Modifier

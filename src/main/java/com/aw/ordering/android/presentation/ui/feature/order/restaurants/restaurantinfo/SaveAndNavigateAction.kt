@@ -6,8 +6,10 @@ import androidx.navigation.NavHostController
 
 import com.aw.ordering.android.presentation.ui.feature.order.restaurants.restaurantinfo.viewmodel.RestaurantInfoViewModel
 import com.aw.ordering.android.presentation.ui.feature.order.restaurants.viewmodel.state.RestaurantInfoState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 
+@OptIn(ExperimentalPermissionsApi::class)
 internal class SaveAndNavigateAction(
     private val model: RestaurantInfoViewModel,
     private val state: State<RestaurantInfoState>,

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -58,7 +59,7 @@ class RestaurantInfoViewModel @Inject constructor(
     /**
      * Until preferences emit, this holds a default OffersData.
      */
-    val couponInfo = userPreferencesRepository.getCouponInfo.stateIn(
+    val couponInfo = userPreferencesRepository.getCouponInfo.map { it ?: OffersData() }.stateIn(
         viewModelScope, SharingStarted.Eagerly, OffersData()
     )
 
@@ -95,10 +96,14 @@ class RestaurantInfoViewModel @Inject constructor(
         // With a fish alert, nothing is saved and there is no navigation; only the dialog flag is
         // raised.
         if (state.value.restaurantInfo?.data?.fishAlert == true) {
-            state.value = state.value.copy(isShowFishNotificationDialog = true)
+            state.value = state.value.copy(showFishAlertDialog = true)
             return
         }
         saveDataAndNavigate(restaurantId, storeCode, navController, update, fromHome, locationPermission)
+    }
+
+    fun dismissFishAlertDialog() {
+        state.value = state.value.copy(showFishAlertDialog = false)
     }
 
     fun saveDataAndNavigate(
@@ -191,7 +196,7 @@ class RestaurantInfoViewModel @Inject constructor(
             error = null,
             restaurantId = restaurantId,
             storeCode = storeCode,
-            isNoInternet = false,
+            genericError = false,
         )
         // getOrderType starts as "" until preferences emit, so an early call can pass that value
         // to nameValue.
@@ -206,7 +211,7 @@ class RestaurantInfoViewModel @Inject constructor(
                     isLoading = false,
                     error = null,
                     restaurantInfo = result.data as RestaurantInfo,
-                    isNoInternet = false,
+                    genericError = false,
                 )
             }
 
@@ -215,7 +220,7 @@ class RestaurantInfoViewModel @Inject constructor(
                     isLoading = false,
                     error = result.errorMessage ?: result.exception.toString(),
                     restaurantInfo = null,
-                    isNoInternet = false,
+                    genericError = false,
                 )
             }
 
@@ -226,7 +231,7 @@ class RestaurantInfoViewModel @Inject constructor(
                     isLoading = false,
                     error = "",
                     restaurantInfo = null,
-                    isNoInternet = true,
+                    genericError = true,
                 )
             }
         }
