@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 /**
  * Navigate back when the back button is pressed.
  */
-private class BackClick(
+internal class BackClick(
     private val navController: NavController
 ) : () -> Unit {
 

@@ -43,7 +43,7 @@ private class NearbyRestaurantItemContent(
         val response = items[i] as Result
         // This runs on each composition of each item, so the province flag reflects whichever item
         // composed most recently.
-        setProvince(response.state == "ON")
+        isProvince = response.state == "ON"
         viewNearByLocationRestaurant.saveProvinceCode(response.state)
         // Both flags must be non-null. A null throws NullPointerException while the list is being
         // composed.
@@ -52,20 +52,20 @@ private class NearbyRestaurantItemContent(
         // New handler objects are created on every composition, and each one captures this item's
         // response and index i.
         NearbyRestaurantListItem(
-            response = response,
+            address = response,
             closingSoon = closingSoon,
             closed = closed,
-            onItemClick = NearByRestaurantClick(
+            orderHereOnClick = NearByRestaurantClick(
                 response, viewNearByLocationRestaurant, navController, selectedRecentOrder,
                 fromHome, locationPermissionGranted
             ),
-            viewRestaurantDetail = ViewRestaurantDetailsClick(
+            restaurantDetailsOnClick = ViewRestaurantDetailsClick(
                 navController, response, fromHome, viewNearByRestaurantList, selectedIndex
             ),
-            updateSelectedRestaurant = SelectRestaurantIndex(
+            itemOnClick = SelectRestaurantIndex(
                 selectedIndex, i, viewNearByLocationRestaurant
             ),
-            highlightIndex = i == (
+            isSelected = i == (
                 if (viewNearByLocationRestaurant.setSelectedMarkerPositionState > 0)
                     viewNearByLocationRestaurant.setSelectedMarkerPositionState
                 else
@@ -75,8 +75,30 @@ private class NearbyRestaurantItemContent(
                 pinOnClick, viewNearByLocationRestaurant, response, viewNearByRestaurantList,
                 selectedIndex, unAuthenticatedUserDelegate
             ),
-            selectOrderTypeAndLocationEntity = selectOrderTypeContent,
+            selectOrderTypeContent = selectOrderTypeContent,
             customizeMenuItemEntity = customizeMenuItemEntity
         )
     }
 }
+
+/**
+ * One row of the nearby list: the restaurant at index of viewNearByRestaurantList.
+ */
+@Composable
+fun LazyItemScope.NearByLocationItem(
+    viewNearByRestaurantList: List<Result>,
+    index: Int,
+    viewModel: NearByRestaurantViewModel,
+    selectedIndex: MutableState<Int>,
+    selectOrderTypeContent: SelectOrderTypeAndLocationEntity,
+    customizeMenuItemEntity: CustomizeMenuItemEntity,
+    navController: NavController,
+    selectedRecentOrder: ModifiedOrder?,
+    fromHome: Boolean,
+    locationPermissionGranted: Boolean,
+    pinOnClick: Boolean,
+    unAuthenticatedUser: MutableState<Boolean>,
+) = NearbyRestaurantItemContent(
+    viewNearByRestaurantList, viewModel, selectedIndex, selectOrderTypeContent, customizeMenuItemEntity, navController,
+    selectedRecentOrder, fromHome, locationPermissionGranted, viewNearByRestaurantList, pinOnClick, unAuthenticatedUser,
+)(this, index)

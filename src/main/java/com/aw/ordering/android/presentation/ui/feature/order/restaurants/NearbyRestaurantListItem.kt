@@ -15,7 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -34,6 +34,7 @@ import com.aw.ordering.android.domain.db.entity.CustomizeMenuItemEntity
 import com.aw.ordering.android.domain.db.entity.SelectOrderTypeAndLocationEntity
 import com.aw.ordering.android.network.model.apiresponse.viewnearbylocrestarunt.Result
 import com.aw.ordering.android.presentation.theme.OrderingAppTheme
+import com.aw.ordering.android.presentation.ui.feature.order.restaurants.restaurantinfo.getOperationHours
 import com.aw.ordering.android.presentation.ui.feature.order.restaurants.restaurantinfo.getOperationHours
 import com.aw.ordering.android.utils.common.commonutility.UtilsFunction
 
@@ -57,7 +58,7 @@ fun NearbyRestaurantListItem(
     val (bg, orderBtnBG, color) = getColorCodes(isSelected)
     // Null when closingHours is null. The else branch of closingHours below then has nothing to
     // format.
-    val currentDate = address.closingHours?.let { UtilsFunction.dayOfTheWeek.getOperationHours(it) }
+    val currentDate = address.closingHours?.let { getOperationHours(UtilsFunction.getDayOfTheWeek(), it) }
     val interactionSource = remember { MutableInteractionSource() }
     getDivider(isSelected)
 
@@ -69,7 +70,7 @@ fun NearbyRestaurantListItem(
         )
         .clickable(
             interactionSource = interactionSource,
-            indication = rememberRipple(color = colorResource(id = R.color.white)),
+            indication = ripple(color = colorResource(id = R.color.white)),
             onClick = {
                 itemOnClick?.invoke()
             })
@@ -119,7 +120,7 @@ fun NearbyRestaurantListItem(
                 // starts the row.
                 if (address.distance != null) {
                     // French locales show the distance with a decimal comma
-                    val distance = if (UtilsFunction.deviceLanguageCode != Locale.CANADA_FRENCH.toString() && UtilsFunction.deviceLanguageCode != Locale.FRENCH.toString()) {
+                    val distance = if (UtilsFunction.getDeviceLanguageCode() != Locale.CANADA_FRENCH.toString() && UtilsFunction.getDeviceLanguageCode() != Locale.FRENCH.toString()) {
                         address.distance.toString() + stringResource(id = R.string.distance_km)
                     } else {
                         address.distance.toString().replace(".", ",") + stringResource(id = R.string.distance_km)

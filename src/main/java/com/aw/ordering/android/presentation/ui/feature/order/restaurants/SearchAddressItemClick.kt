@@ -10,7 +10,7 @@ import com.aw.ordering.android.presentation.ui.feature.signup.finishaccountsetup
 /**
  * Handle the selection of a city from the search dropdown.
  */
-private class SearchCitySelected(
+internal class SearchAddressItemClick(
     private val placesViewModel: PlacesViewModel,
     private val filteredCity: PlaceItem,
     private val viewNearByLocationRestaurant: NearByRestaurantViewModel,

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 
 import com.aw.ordering.android.domain.model.PlaceItem
 import com.aw.ordering.android.presentation.ui.feature.order.restaurants.viewmodel.NearByRestaurantViewModel
+import com.aw.ordering.android.presentation.ui.feature.order.screens.address.DeliveryListItem
 import com.aw.ordering.android.presentation.ui.feature.signup.finishaccountsetup.viewmodel.PlacesViewModel
 
 /* Renders one place suggestion row of the address search list */
@@ -25,7 +26,7 @@ internal class SearchAddressListItemContent(
         val placesItem = items[index] as PlaceItem
         // A fresh click handler is built on each composition and captures this place and the order
         // type for the selection.
-        AddressListItem(
+        DeliveryListItem(
             placesItem.primaryText,
             placesItem.secondaryText,
             SearchAddressItemClick(

@@ -29,10 +29,7 @@ internal class SearchViewClearAction(
             // The local field is emptied first, so the shared text state receives the cleared
             // value.
             state.value = TextFieldValue("")
-            setSearchViewTextFieldValue(
-                textFieldValueState,
-                state.value
-            )
+            textFieldValueState.value = state.value
             // The no-result flag, predictions, input text and restaurant list are all reset, so no
             // earlier search results stay visible.
             placesViewModel.setNoResultFoundState(false)

@@ -48,6 +48,7 @@ import com.aw.ordering.android.presentation.ui.navigation.graphs.OrderScreens
 import com.aw.ordering.android.utils.common.commonutility.checkGooglePlayServices
 import com.aw.ordering.android.utils.common.commonutility.trackPopUpEvents
 import com.aw.ordering.android.utils.location.LocationUtils
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
@@ -123,15 +124,15 @@ fun PermissionHandler(
                 nearByRestaurantViewModel,
                 fromHome
             )
-            LocationUtils.fetchLastLocation(
-                context, client,
-                successCallBack = null,
-                updatedLocation = { locationResult ->
-                    LocationItem.currentLocationLatitude = locationResult.latitude.toString()
-                    LocationItem.currentLocationLongitude = locationResult.longitude.toString()
+            with(LocationUtils) { context.fetchLastLocation(
+                client,
+                settingsLauncher = null,
+                location = { locationResult ->
+                    LocationItem.currentLocationLatitude = locationResult?.latitude.toString()
+                    LocationItem.currentLocationLongitude = locationResult?.longitude.toString()
                 },
                 locationCallback = locationCallback
-            )
+            ) }
         } else if (it.resultCode == Activity.RESULT_CANCELED) {
             Toast.makeText(context, "Activity.RESULT_CANCELED", Toast.LENGTH_LONG).show()
         }
@@ -145,7 +146,7 @@ fun PermissionHandler(
             if (LocationUtils.isGpsEnabled(context).not()) {
                 // Ask the user to switch on location services
                 coroutineScope.launch {
-                    LocationUtils.createLocationRequest(context, launcher, client, locationCallback)
+                    with(LocationUtils) { context.createLocationRequest(launcher, client, locationCallback) }
                 }
             }
         },
@@ -156,6 +157,7 @@ fun PermissionHandler(
     )
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun SeeRestaurantsContent(
     navController: NavController,
@@ -304,16 +306,16 @@ fun SeeRestaurantsContent(
                         .fillMaxWidth()
                         .height(OrderingAppTheme.dimensions.primaryButtonHeight)
                         .padding(horizontal = OrderingAppTheme.dimensions.paddingLarge),
-                    text = selectOrderTypeScreenContent.locationTrackingContinueButtonString
+                    btnTitle = selectOrderTypeScreenContent.locationTrackingContinueButtonString
                         ?: "",
-                    onClick = {
+                    btnOnClick = {
                         if (checkGooglePlayServices(context)) {
                             // Everything in this handler runs only when Google Play Services is
                             // available. Without it the button does nothing.
                             trackPopUpEvents(
-                                pageView = "popup_impression",
-                                popUpName = selectOrderTypeScreenContent.seeRestaurantHeadingString.toString(),
-                                popupOptions = arrayListOf(
+                                eventName = "popup_impression",
+                                headingText = selectOrderTypeScreenContent.seeRestaurantHeadingString.toString(),
+                                options = arrayListOf(
                                     selectOrderTypeScreenContent.locationTrackingContinueButtonString.toString()
                                 ),
                                 null
@@ -340,7 +342,7 @@ fun SeeRestaurantsContent(
                             }
                         }
                     },
-                    textColor = Color.White
+                    tintColor = Color.White
                 )
                 Spacer(Modifier.padding(bottom = OrderingAppTheme.dimensions.paddingMedium))
             }
