@@ -20,7 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Card
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -185,7 +185,7 @@ fun CustomCardForOrderType(
             .fillMaxWidth()
             .clip(orderShapeCorner)
             .clickable(interactionSource = interactionSource,
-                indication = rememberRipple(
+                indication = ripple(
                     color = colorResource(id = R.color.white)
                 ),
                 onClick = {
@@ -259,13 +259,13 @@ fun CheckPermissionState(
     // the stored denied flag picks between the disabled-permission screen and the see-restaurants
     // screen. The three branches together cover every combination of the two checks.
     when {
-        LocationItem.isPermissionDenied() && !LocationUtils.isLocationPermissionApproved(context) -> {
+        LocationItem.isPermissionDenied && !LocationUtils.isLocationPermissionApproved(context) -> {
             onDenied()
         }
         LocationUtils.isLocationPermissionApproved(context) -> {
             onApproved()
         }
-        !LocationItem.isPermissionDenied() && !LocationUtils.isLocationPermissionApproved(context) -> {
+        !LocationItem.isPermissionDenied && !LocationUtils.isLocationPermissionApproved(context) -> {
             onRequestPermission()
         }
     }

@@ -61,6 +61,7 @@ import com.aw.ordering.android.presentation.ui.feature.base.widget.PrimaryButton
 import com.aw.ordering.android.presentation.ui.feature.base.widget.TopBar
 import com.aw.ordering.android.presentation.ui.feature.errorscreen.ErrorScreen
 import com.aw.ordering.android.presentation.ui.feature.more.DefaultErrorView
+import com.aw.ordering.android.presentation.ui.feature.order.restaurants.ClearSearchAction
 import com.aw.ordering.android.presentation.ui.feature.signup.finishaccountsetup.viewmodel.PlacesViewModel
 import com.aw.ordering.android.utils.common.commonutility.trackEventWithOrderType
 import kotlinx.coroutines.delay
@@ -107,8 +108,8 @@ fun ChangeAddressScreen(
     } else {
         Scaffold(topBar = {
             TopBar(
-                titleText = selectOrderTypeAndLocationContent.deliveryAddressTitleString?:"",
-                onClick = { navController.navigateUp() }
+                title = selectOrderTypeAndLocationContent.deliveryAddressTitleString?:"",
+                backAction = { navController.navigateUp() }
             )
         }) { paddingValues ->
             Surface(
@@ -239,11 +240,11 @@ fun ChangeScreenContent(
                     // Proceeding saves the store and order id with the same isFromCheckout flag
                     // used for navigation.
                     CustomDialog(
-                        dialogImage = R.drawable.ic_warning_circle,
-                        dialogTitle = checkOutPayScreenContent.fishAllergyAlertString ?: "",
-                        dialogDescription = checkOutPayScreenContent.fishAlertBannerBody ?: "",
-                        dialogSubTitle = checkOutPayScreenContent.itemsUnavailableProccedModalBodyString ?: "",
-                        onProceedTextBtnClicked = {
+                        icon = R.drawable.ic_warning_circle,
+                        headline = checkOutPayScreenContent.fishAllergyAlertString ?: "",
+                        body = checkOutPayScreenContent.fishAlertBannerBody ?: "",
+                        primaryButton = checkOutPayScreenContent.itemsUnavailableProccedModalBodyString ?: "",
+                        primaryButtonClick = {
                             placesViewModel.saveStoreAndOrderId(isFromCheckout, navController)
                         }
                     ) {
@@ -253,14 +254,14 @@ fun ChangeScreenContent(
                 // address data.
                 if (state.value.openOutOfDeliveryDialog == true) {
                     CustomDialogBrownBack(
-                        dialogImage = R.drawable.ic_warning_circle,
-                        dialogTitle = selectOrderTypeScreenContent.addressToFarAlertHeaderString?:"",
-                        dialogDescription = selectOrderTypeScreenContent.addressToFarAlertSubheaderString?:"",
-                        onProceedTextBtnClicked = {
+                        icon = R.drawable.ic_warning_circle,
+                        headline = selectOrderTypeScreenContent.addressToFarAlertHeaderString?:"",
+                        body = selectOrderTypeScreenContent.addressToFarAlertSubheaderString?:"",
+                        primaryButtonClick = {
                             placesViewModel.showOutOfDeliveryDialog(false)
                             placesViewModel.resetAddressData()
                         },
-                        backBtnText = selectOrderTypeScreenContent.deliveryArrivalModalProceedButtonString?:""
+                        primaryButton = selectOrderTypeScreenContent.deliveryArrivalModalProceedButtonString?:""
                     ) {
                         placesViewModel.showOutOfDeliveryDialog(false)
                     }
@@ -269,14 +270,14 @@ fun ChangeScreenContent(
                 // and "minutes" give "Arrives in 30 minutes".
                 if (state.value.showDeliveryArrivalDialog == true) {
                     CustomDialogBrownBack(
-                        dialogImage = R.drawable.ic_delivery_arrival,
-                        dialogTitle = selectOrderTypeScreenContent.deliveryArriveAlertHeaderString +" "+state.value.changeDeliveryAddress?.time +" "+ selectOrderTypeScreenContent.deliveryArrivalMinutesModalHeaderString,
-                        onProceedTextBtnClicked = {
+                        icon = R.drawable.ic_delivery_arrival,
+                        headline = selectOrderTypeScreenContent.deliveryArriveAlertHeaderString +" "+state.value.changeDeliveryAddress?.time +" "+ selectOrderTypeScreenContent.deliveryArrivalMinutesModalHeaderString,
+                        primaryButtonClick = {
                             placesViewModel.showDeliveryArrivalDialog(false)
                             placesViewModel.checkForFishAlert(isFromCheckout, navController)
                         },
-                        backBtnText = selectOrderTypeScreenContent.deliveryArrivalModalProceedButtonString?:"",
-                        cancelBtnText = selectOrderTypeScreenContent.deliveryArrivalModalCancelButtonString?:""
+                        primaryButton = selectOrderTypeScreenContent.deliveryArrivalModalProceedButtonString?:"",
+                        cancelButton = selectOrderTypeScreenContent.deliveryArrivalModalCancelButtonString?:""
                     ) {
                         // Cancelling closes the dialog and discards the chosen address. Proceeding
                         // goes on to the fish alert check instead.
@@ -348,9 +349,9 @@ fun BottomDeliverButton(
             .fillMaxWidth()
             .height(OrderingAppTheme.dimensions.primaryButtonHeight)
             .padding(horizontal = OrderingAppTheme.dimensions.paddingLarge),
-        enabled = enable,
-        onClick = { onItemClick() },
-        text = selectOrderTypeAndLocationEntity.selectDeliveryAddressButtonString?:""
+        btnEnableState = enable,
+        btnOnClick = { onItemClick() },
+        btnTitle = selectOrderTypeAndLocationEntity.selectDeliveryAddressButtonString?:""
     )
     Spacer(
         modifier = Modifier.padding(
@@ -387,6 +388,31 @@ fun AddressList(
                 )
             }
         }
+    }
+}
+
+/**
+ * One prediction row. Choosing it makes the place the delivery address to confirm, and shows it in
+ * the search field.
+ */
+@Composable
+fun AddressListItemContent(
+    placePredictions: List<PlaceItem>,
+    placeViewModel: PlacesViewModel,
+    keyboardController: SoftwareKeyboardController?,
+    focusManager: FocusManager,
+    changeAddressScreenTitle: MutableState<String>,
+    selectOrderTypeAndLocationContent: SelectOrderTypeAndLocationEntity,
+    index: Int,
+) {
+    val place = placePredictions[index]
+    DeliveryListItem(place.primaryText, place.secondaryText) {
+        placeViewModel.setSelectedPlace(place)
+        placeViewModel.setInputText(place.address)
+        placeViewModel.clearPredictions()
+        changeAddressScreenTitle.value = selectOrderTypeAndLocationContent.deliveryAddressTitleString ?: ""
+        keyboardController?.hide()
+        focusManager.clearFocus()
     }
 }
 
@@ -459,6 +485,14 @@ fun DeliveryListItem(
 
 
 /**
+ * Clears the typed text and the chosen address shown in the field, with the predictions.
+ */
+private fun DeliverySearchClear(state: MutableState<TextFieldValue>, placesViewModel: PlacesViewModel): () -> Unit = {
+    ClearSearchAction(state, placesViewModel)()
+    placesViewModel.setInputText("")
+}
+
+/**
  * Positional arguments cross names here. The caller's searchInputText arrives as state (the
  * visible text), and its query arrives as searchInputText (the text that triggers predictions).
  */
@@ -506,7 +540,7 @@ fun DeliverySearchView(
             )
         },
         leadingIcon = {
-            DeliverySearchLeadingIcon()
+            ComposableSingletonsChangeAddressScreenKt.`lambda-1`()
         },
         trailingIcon = {
             // The clear button is shown while either the field or the stored search text has content
@@ -517,7 +551,7 @@ fun DeliverySearchView(
                 IconButton(
                     onClick = DeliverySearchClear(state, placesViewModel),
                     content = {
-                        DeliverySearchClearIcon()
+                        ComposableSingletonsChangeAddressScreenKt.`lambda-2`()
                     }
                 )
             }
