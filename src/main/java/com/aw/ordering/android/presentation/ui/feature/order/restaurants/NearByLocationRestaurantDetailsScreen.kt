@@ -48,13 +48,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -769,7 +767,7 @@ fun BottomView(onCLickMap: (Boolean) -> Unit, labelText: String, icon: Int) {
 		modifier = Modifier.padding(bottom = OrderingAppTheme.dimensions.paddingExtraLarge),
 		icon = {
 			Icon(
-				imageVector = ImageVector.vectorResource(icon),
+				painter = painterResource(icon),
 				contentDescription = "",
 				modifier = Modifier
 					.padding(start = OrderingAppTheme.dimensions.paddingMedium)
