@@ -45,14 +45,15 @@ class CouponMenuFlowItems(
                 // Card width is itemSize minus paddingSmall. For example, 180 and 8 give a 172dp
                 // card, which leaves room for the column's side padding.
                 ViewMenuCard(
-                    itemSize = (itemSize - OrderingAppTheme.dimensions.paddingSmall
+                    cardWidth = (itemSize - OrderingAppTheme.dimensions.paddingSmall
                         .value).dp,
                     item = item,
                     navController = navController,
-                    isProvinceCall = isProvince,
+                    isProvince = isProvince,
                     orderType = menuCategoryViewModel.orderType.collectAsState().value,
                     isScheduleAvailable = true,
-                    customizeMenuItemContent = customizeMenuItemContent,
+                    isCouponItem = true,
+                    customizeMenuContent = customizeMenuItemContent,
                     menuStructureContent = menuStructureContent,
                     isSecondItem = isSecondItem,
                 )

@@ -28,9 +28,9 @@ class CouponMenuLazyItem(
     private val customizeMenuItemContent: CustomizeMenuItemEntity?,
     private val menuStructureContent: MenuStructureEntity?,
     private val isSecondItem: Boolean,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         // The receiver scope is unused; layout depends only on the padding and screen width.
         Box(Modifier.padding(paddingValues), Alignment.TopStart) {
             // Half the screen width, e.g. 360dp gives 180dp, so two cards fit per row. It is
@@ -57,4 +57,24 @@ class CouponMenuLazyItem(
         }
     }
 
+}
+
+/**
+ * The first item of the coupon menu list: the item cards, two a row.
+ */
+@Composable
+internal fun LazyItemScope.CouponMenuFirstItemContent(
+    paddingValues: PaddingValues,
+    menuResponseItem: List<Item>?,
+    navController: NavHostController,
+    isProvince: Boolean,
+    menuCategoryViewModel: MenuCategoryViewModel,
+    customizeMenuItemContent: CustomizeMenuItemEntity?,
+    menuStructureContent: MenuStructureEntity?,
+    isSecondItem: Boolean,
+) {
+    CouponMenuLazyItem(
+        paddingValues, menuResponseItem, navController, isProvince, menuCategoryViewModel,
+        customizeMenuItemContent, menuStructureContent, isSecondItem
+    ).invoke(this)
 }

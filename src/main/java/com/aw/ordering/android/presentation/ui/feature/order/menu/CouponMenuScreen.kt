@@ -48,13 +48,13 @@ fun CouponMenuScreen(
     menuCategoryViewModel: MenuCategoryViewModel = hiltViewModel(),
 ) {
     val footerTrademarkData =
-        menuCategoryViewModel.footerTradeMarkContent_2.collectAsState().value
+        menuCategoryViewModel.footerTradeMarkContent.collectAsState().value
     val loaderContent =
-        menuCategoryViewModel.loadingErrorStateContent_2.collectAsState().value
+        menuCategoryViewModel.loadingErrorStateContent.collectAsState().value
     val menuStructureContent =
-        menuCategoryViewModel.menuStructureContent_2.collectAsState().value
-    val couponOffersContent = menuCategoryViewModel.couponOffersContent_2.collectAsState().value
-    val customizeMenuItemContent = menuCategoryViewModel.customizeMenuContent_2.collectAsState().value
+        menuCategoryViewModel.menuStructureContent.collectAsState().value
+    val couponOffersContent = menuCategoryViewModel.couponOffersContent.collectAsState().value
+    val customizeMenuItemContent = menuCategoryViewModel.customizeMenuContent.collectAsState().value
     // Only the exact, case-sensitive code "ON" sets this.
     val isProvince = (menuCategoryViewModel.provinceCode.collectAsState().value == "ON")
     val restaurantId = menuCategoryViewModel.restaurantId.collectAsState()
@@ -236,16 +236,16 @@ fun CouponMenuScreenContentData(
         LazyColumn(
             modifier = Modifier
                 .fillMaxWidth(),
-            content = couponMenuItems(
-                innerPadding = innerPadding,
-                menuResponseItem = menuResponseItem,
+            content = CouponMenuLazyColumnContent(
+                paddingValues = innerPadding,
+                menuResponseItem = menuResponseItem.orEmpty(),
                 navController = navController,
                 isProvince = isProvince,
                 menuCategoryViewModel = menuCategoryViewModel,
                 customizeMenuItemContent = customizeMenuItemContent,
                 menuStructureContent = menuStructureContent,
                 isSecondItem = isSecondItem,
-                footerTrademarkData = footerContent
+                footerContent = footerContent
             )
         )
     }

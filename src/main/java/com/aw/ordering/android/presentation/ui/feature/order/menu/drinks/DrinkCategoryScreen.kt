@@ -19,11 +19,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
@@ -45,6 +46,7 @@ import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import com.aw.ordering.android.R
 import com.aw.ordering.android.domain.db.entity.CustomizeMenuItemEntity
+import com.aw.ordering.android.domain.db.entity.FooterTrademarkEntity
 import com.aw.ordering.android.domain.db.entity.MenuStructureEntity
 import com.aw.ordering.android.network.model.apiresponse.makeitcombo.ItemX
 import com.aw.ordering.android.network.model.apiresponse.makeitcombo.toMenuItem
@@ -101,6 +103,29 @@ fun DrinkCategoryScreen(
                 menuStructureContent,
             )
         }
+    }
+}
+
+/** Pops back to the screen that listed the drink group. */
+fun DrinkCategoryScreenBack(navController: NavHostController) {
+    navController.popBackStack()
+}
+
+/**
+ * The drinks of the group, two cards a row, then the fine print.
+ */
+@Composable
+fun DrinkCategoryScreenContent(
+    footerContent: FooterTrademarkEntity,
+    comboItemInfoList: List<ItemX>?,
+    navController: NavHostController,
+    menuTagging: MenuTagging?,
+    customizeMenuItem: CustomizeMenuItemEntity,
+    menuStructureContent: MenuStructureEntity,
+) {
+    LazyColumn {
+        item { DetailsContent(navController, comboItemInfoList.orEmpty(), menuTagging, customizeMenuItem, menuStructureContent) }
+        item { TradeMarkAndCalories(false, footerContent.finePrintString, menuStructureContent.ontariCalorieDisclaimerTextString) }
     }
 }
 
@@ -165,8 +190,8 @@ fun ComboMenuCard(
     // Both plain French and Canadian French select the French display name. Any other language
     // uses the English one.
     val itemNametxt = if ((
-                UtilsFunction.deviceLanguageCode == Locale.FRENCH.toString()) || (
-                UtilsFunction.deviceLanguageCode == Locale.CANADA_FRENCH.toString())
+                UtilsFunction.getDeviceLanguageCode() == Locale.FRENCH.toString()) || (
+                UtilsFunction.getDeviceLanguageCode() == Locale.CANADA_FRENCH.toString())
     ) {
         itemInfo.metadata?.frDisplayName
     } else {
@@ -181,7 +206,7 @@ fun ComboMenuCard(
         )
     ) {
         val interactionSource = remember { MutableInteractionSource() }
-        val rippleIndication = rememberRipple(color = colorResource(R.color.primatives_red50))
+        val rippleIndication = ripple(color = colorResource(R.color.primatives_red50))
 
         // Clicks are disabled for items that are inactive (active == 0) or sold out. An item whose
         // active is null still counts as available.
@@ -309,7 +334,7 @@ fun ComboMenuCard(
                         // example, 3.49 becomes "3,49" plus a blank and the dollar string in
                         // French, and the dollar string plus "3.49" otherwise.
                         val dollarValue =
-                            if ((UtilsFunction.deviceLanguageCode == Locale.FRENCH.toString()) || (UtilsFunction.deviceLanguageCode == Locale.CANADA_FRENCH.toString())) {
+                            if ((UtilsFunction.getDeviceLanguageCode() == Locale.FRENCH.toString()) || (UtilsFunction.getDeviceLanguageCode() == Locale.CANADA_FRENCH.toString())) {
                                 "$price".replace(".", ",") + stringResource(R.string.blank_space) + stringResource(
                                     R.string.dollarString
                                 )
@@ -399,5 +424,47 @@ fun TopLabelDrink(painterResource: Painter, label: String) {
                 )
             }
         }
+    }
+}
+
+/**
+ * cardWidth sets both the card width and the image height.
+ */
+internal val cardWidth = 180.dp
+
+@Composable
+fun TradeMarkAndCalories(
+    isProvince:Boolean,
+    tradeMark: String?, description: String?
+) {
+    Column(
+        modifier = Modifier
+    ) {
+
+        // ontario calorie
+        if(isProvince) {
+            // The calorie disclaimer is shown only when isProvince is true.
+            Text(
+                text = description ?: "",
+                modifier = Modifier.padding(
+                    top = OrderingAppTheme.dimensions.paddingLarge,
+                ),
+                color = OrderingAppTheme.colors.textSecondary,
+                textAlign = TextAlign.Center,
+                style = OrderingAppTheme.typography.caption,
+            )
+
+        }
+        // trade mark
+        Text(
+            text = tradeMark ?: "",
+            modifier = Modifier.padding(
+                top = OrderingAppTheme.dimensions.paddingLarge,
+                bottom = OrderingAppTheme.dimensions.paddingMedium,
+            ),
+            color = OrderingAppTheme.colors.textSecondary,
+            textAlign = TextAlign.Center,
+            style = OrderingAppTheme.typography.caption,
+        )
     }
 }

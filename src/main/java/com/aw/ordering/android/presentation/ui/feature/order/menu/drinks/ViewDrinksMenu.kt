@@ -79,10 +79,6 @@ private val titleFontScaleStart = 1f
 private val titleFontScaleEnd = 0.45f
 private val titlePaddingEnd = 72.dp
 
-/**
- * cardWidth sets both the card width and the image height.
- */
-internal val cardWidth = 180.dp
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -452,43 +448,6 @@ fun DrinkCategoryCard(
         }
     }
 
-}
-
-@Composable
-fun TradeMarkAndCalories(
-    isProvince:Boolean,
-    footerContent: String?, ontariCalorieDisclaimerTextString: String?
-) {
-    Column(
-        modifier = Modifier
-    ) {
-
-        // ontario calorie
-        if(isProvince) {
-            // The calorie disclaimer is shown only when isProvince is true.
-            Text(
-                text = ontariCalorieDisclaimerTextString ?: "",
-                modifier = Modifier.padding(
-                    top = OrderingAppTheme.dimensions.paddingLarge,
-                ),
-                color = OrderingAppTheme.colors.textSecondary,
-                textAlign = TextAlign.Center,
-                style = OrderingAppTheme.typography.caption,
-            )
-
-        }
-        // trade mark
-        Text(
-            text = footerContent ?: "",
-            modifier = Modifier.padding(
-                top = OrderingAppTheme.dimensions.paddingLarge,
-                bottom = OrderingAppTheme.dimensions.paddingMedium,
-            ),
-            color = OrderingAppTheme.colors.textSecondary,
-            textAlign = TextAlign.Center,
-            style = OrderingAppTheme.typography.caption,
-        )
-    }
 }
 
 @Composable

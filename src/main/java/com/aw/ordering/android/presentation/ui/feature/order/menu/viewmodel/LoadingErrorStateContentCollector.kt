@@ -8,10 +8,9 @@ internal class LoadingErrorStateContentCollector(
     private val viewModel: MenuCategoryViewModel
 ) : FlowCollector<LoadingErrorStateEntity?> {
     /**
-     * Null is written through as well, which clears the loading/error content the view model
-     * holds.
+     * A null emission resets the loading/error content the view model holds to an empty entity.
      */
     override suspend fun emit(value: LoadingErrorStateEntity?) {
-        viewModel._loadingErrorStateContent.value = value
+        viewModel._loadingErrorStateContent.value = value ?: LoadingErrorStateEntity()
     }
 }

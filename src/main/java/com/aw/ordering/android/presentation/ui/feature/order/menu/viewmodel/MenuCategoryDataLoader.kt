@@ -9,7 +9,7 @@ suspend fun MenuCategoryViewModel.loadMenuCategoryData(storeId: String, verbose:
     // An empty store id returns early and leaves state untouched.
     if (storeId.isEmpty()) return
     // Set before the suspending fetch, so loading shows and stale errors are cleared meanwhile.
-    state = state.copy(isLoading = true, errorMessage = null, isNetworkError = false)
+    state = state.copy(isLoading = true, error = null, unknownError = false)
     val result = menuCategoryRepository.getMenuCategory(verbose, storeId)
     state = when (result) {
         is Result.Success -> {
@@ -40,27 +40,27 @@ suspend fun MenuCategoryViewModel.loadMenuCategoryData(storeId: String, verbose:
             // The lists were filtered in place, so result.data now holds the filtered menu.
             state.copy(
                 isLoading = false,
-                data = result.data,
-                errorMessage = null
+                menuCategoryList = result.data,
+                error = null
             )
         }
 
         is Result.Error -> {
             state.copy(
-                data = null,
+                menuCategoryList = null,
                 isLoading = false,
-                errorMessage = result.exception.toString(),
-                isNetworkError = false
+                error = result.exception.toString(),
+                unknownError = false
             )
         }
 
         else -> {
             // Any result other than Success or Error counts as a network error.
             state.copy(
-                data = null,
+                menuCategoryList = null,
                 isLoading = false,
-                errorMessage = null,
-                isNetworkError = true
+                error = null,
+                unknownError = true
             )
         }
     }

@@ -8,9 +8,9 @@ internal class SelectOrderTypeAndLocationContentCollector(
     private val viewModel: MenuCategoryViewModel
 ) : FlowCollector<SelectOrderTypeAndLocationEntity?> {
     /**
-     * Null emissions are written too, so the order type and location content can be cleared.
+     * A null emission resets the order type and location content to an empty entity.
      */
     override suspend fun emit(value: SelectOrderTypeAndLocationEntity?) {
-        viewModel._selectOrderTypeScreenContent.value = value
+        viewModel._selectOrderTypeScreenContent.value = value ?: SelectOrderTypeAndLocationEntity()
     }
 }

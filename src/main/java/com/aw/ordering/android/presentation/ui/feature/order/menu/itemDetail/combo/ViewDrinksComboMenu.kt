@@ -234,7 +234,7 @@ fun DrinkCard(
             items(options) { itemX ->
                 ViewMenuCard(
                     cardWidth = cardWidth,
-                    info = itemX.toMenuItem(),
+                    item = itemX.toMenuItem(),
                     navController = navController,
                     isProvince = isProvince,
                     orderType = orderType,
