@@ -124,15 +124,15 @@ object UtilsFunction {
     }
 
     fun <T> List<T>.update(
-        updatePredicate: (T) -> Boolean,
-        reducer: (T) -> T
+        predicate: (T) -> Boolean,
+        transform: (T) -> T
     ): List<T> {
         val mutableList = toMutableList()
         // Only the first match is replaced; with no match the copy equals the input, and the
         // receiver is never modified.
-        mutableList.indexOfFirst { updatePredicate(it) }
+        mutableList.indexOfFirst { predicate(it) }
             .let { it.takeIf { it != -1 } }
-            ?.also { mutableList[it] = reducer(mutableList[it]) }
+            ?.also { mutableList[it] = transform(mutableList[it]) }
 
         return mutableList.toList()
     }
