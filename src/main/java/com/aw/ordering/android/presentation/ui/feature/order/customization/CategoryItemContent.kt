@@ -30,10 +30,11 @@ internal class CategoryItemContent(
         if (categoryItem.option != null) {
             // Looks up the state's copy of this category by pos_name, so the checkbox shows and
             // edits that copy rather than categoryItem itself.
-            val category = state.categoryList?.find { item ->
-                item.pos_name == categoryItem.viewOption[index].pos_name
+            // Without view options (nothing was merged) the row is the category's own option.
+            val subCategoryItem = categoryItem.viewOption?.get(index) ?: categoryItem.option!![index]
+            val category = if (categoryItem.viewOption == null) categoryItem else state.categoryList?.find { item ->
+                item.pos_name == subCategoryItem.pos_name
             }
-            val subCategoryItem = categoryItem.viewOption[index]
 
             // Matched by name within the state copy. The checkbox branch unwraps this result, so
             // such a match must exist whenever the display type is CHECKBOX.
@@ -45,9 +46,9 @@ internal class CategoryItemContent(
                 OptionCategory.CHECKBOX -> {
                     Column {
                         CheckboxItem(
-                            categoryItem = copyMenuItemModifierOption!!,
+                            optionItem = copyMenuItemModifierOption!!,
                             viewModel = viewModel,
-                            copyMenuItemModifier = category
+                            categoryItem = category!!
                         )
                         // A divider follows every row except the last. With three options, rows 0
                         // and 1 get one and row 2 does not.
@@ -74,9 +75,9 @@ internal class CategoryItemContent(
                     // this@CategoryItemContent.
                     val categoryItem = categoryItem.option!![index]
                     SwapBunItem(
-                        categoryItem = categoryItem,
+                        optionItem = categoryItem,
                         viewModel = viewModel,
-                        copyMenuItemModifier = this@CategoryItemContent.categoryItem
+                        categoryItem = this@CategoryItemContent.categoryItem
                     )
 
                 }
@@ -84,9 +85,9 @@ internal class CategoryItemContent(
                 OptionCategory.RADIOBUTTON -> {
                     Column {
                         RadioButtonItem(
-                            categoryItem = categoryItem.option!![index],
+                            optionItem = categoryItem.option!![index],
                             viewModel = viewModel,
-                            copyMenuItemModifier = categoryItem
+                            categoryItem = categoryItem
                         )
 
                         if (index < categoryItem.option!!.size - 1) {
@@ -115,14 +116,14 @@ internal class CategoryItemContent(
                         // A "No Sauce" option is picked like a radio button instead of a stepper
                         if (categoryItemStepper.name!!.contains("No Sauce", ignoreCase = true)) {
                             RadioButtonItem(
-                                categoryItem = categoryItem.option!![index],
+                                optionItem = categoryItem.option!![index],
                                 viewModel = viewModel,
-                                copyMenuItemModifier = categoryItem
+                                categoryItem = categoryItem
                             )
                         } else {
                             StepperItem(
-                                categoryItem = categoryItem.option!![index],
-                                copyMenuItemModifier = categoryItem,
+                                optionItem = categoryItem.option!![index],
+                                categoryItem = categoryItem,
                                 viewModel = viewModel
                             )
                         }

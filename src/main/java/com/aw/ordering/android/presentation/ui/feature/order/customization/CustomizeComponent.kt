@@ -222,13 +222,13 @@ fun CheckboxItem(
                 isSelected = optionItem.isDefault!!
             }
 
-            CustomCheckBox(horizontalPad = OrderingAppTheme.dimensions.paddingLarge,
-                verticalPad = OrderingAppTheme.dimensions.paddingMinorMedium,
-                start = OrderingAppTheme.dimensions.paddingMedium,
-                onCheckedChange = {
+            CustomCheckBox(checkBoxSize = OrderingAppTheme.dimensions.paddingLarge,
+                checkBoxTickSize = OrderingAppTheme.dimensions.paddingMinorMedium,
+                checkBoxStartPadding = OrderingAppTheme.dimensions.paddingMedium,
+                checkBoxOnClick = {
                     viewModel.addItemInCategory(categoryItem, optionItem)
                 },
-                isChecked = isSelected)
+                checkBoxState = isSelected)
         }
     }
 }
@@ -354,12 +354,12 @@ fun StepperItem(
         ) {
             EditItemsQuantity(
                 Modifier.weight(1f), optionItem.quantity,
-                canIncrease = categoryItem.max!! > categoryItem.quantity && optionItem.quantity < categoryItem.max || categoryItem.noSauce,
-                canDecrease = if (categoryItem.min!! > categoryItem.quantity || optionItem.quantity < categoryItem.min || optionItem.quantity <= 0) false else true,
-                onAdd = {
+                enableIncrease = categoryItem.max!! > categoryItem.quantity && optionItem.quantity < categoryItem.max || categoryItem.noSauce,
+                enableDecrease = if (categoryItem.min!! > categoryItem.quantity || optionItem.quantity < categoryItem.min || optionItem.quantity <= 0) false else true,
+                itemPlus = {
                     viewModel.increaseItemInCategory(categoryItem, optionItem)
                 },
-                onMinus = { viewModel
+                itemMinus = { viewModel
                     .decreaseItemInCategory(categoryItem, optionItem) }
             )
         }

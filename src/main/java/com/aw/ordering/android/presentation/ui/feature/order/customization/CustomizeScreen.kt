@@ -71,10 +71,10 @@ fun CustomizeScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            if (customizeItemState.value.error != null)
+            if (customizeItemState.value.errorMessage != null)
                 Toast.makeText(
                     LocalContext.current,
-                    customizeItemState.value.error.toString(),
+                    customizeItemState.value.errorMessage.toString(),
                     Toast.LENGTH_SHORT,
                 ).show()
 
@@ -87,7 +87,7 @@ fun CustomizeScreen(
 
             // The loader sits above the list inside the same Column. The list and save button are
             // still composed while loading.
-            if (customizeItemState.value.loading) {
+            if (customizeItemState.value.isLoading) {
                 Box(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.Center,
@@ -145,8 +145,8 @@ fun SaveCustomization(
                         start = OrderingAppTheme.dimensions.paddingLarge,
                         end = OrderingAppTheme.dimensions.paddingLarge,
                     ),
-                isEnable = state.enableSaveButton,
-                text = customizeMenuItemContent.saveCustomizationEditButtonLink.orEmpty(),
+                btnEnableState = state.isUpdated,
+                btnTitle = customizeMenuItemContent.saveCustomizationEditButtonLink.orEmpty(),
             ) {
                 // Hand the chosen customizations back to the previous screen
                 navController.previousBackStackEntry?.savedStateHandle?.set(
@@ -179,17 +179,17 @@ fun CustomizeComponent(
                 // Each shown category adds one header item, one item per option and one footer
                 // item. For example, a category with 3 view options adds 5 items.
                 items(1) {
-                    customizeCategoryHeader(category, customizeMenuItemContent, customizationHeaderContent)
+                    HeaderCategoryItem(category, customizeMenuItemContent, customizationHeaderContent).run { invoke(it) }
                 }
                 // A shown category with no view options must carry a non-null option list, or the
                 // !! below throws.
                 if (!category.viewOption.isNullOrEmpty()) {
                     items(category.viewOption!!.size) {
-                        customizeViewOptions(category, state, viewModel)
+                        CategoryItemContent(category, state, viewModel).run { invoke(it) }
                     }
                 } else {
                     items(category.option!!.size) {
-                        customizeOptions(category, viewModel)
+                        CategoryItemContent(category, state, viewModel).run { invoke(it) }
                     }
                 }
                 items(1) {
@@ -197,5 +197,21 @@ fun CustomizeComponent(
                 }
             }
         }
+    }
+}
+
+/**
+ * Closes a category: a thick divider separates it from the next shown category.
+ */
+@Composable
+private fun customizeCategoryFooter(state: CustomizationState, category: CustomizationCategory) {
+    if (state.categoryList?.lastOrNull { it.shouldShow } != category) {
+        Divider(
+            modifier = Modifier
+                .padding(top = OrderingAppTheme.dimensions.paddingMedium)
+                .height(OrderingAppTheme.dimensions.paddingSmall)
+                .fillMaxWidth(),
+            color = OrderingAppTheme.colors.secondaryBackground
+        )
     }
 }

@@ -13,8 +13,8 @@ import com.aw.ordering.android.domain.model.orderItem.CustomizationCategory
  */
 internal class HeaderCategoryItem(
     private val categoryItem: CustomizationCategory,
-    private val customizeMenuItemContent: CustomizeMenuItemEntity?,
-    private val customizationHeaderContent: CustomizationHeaderEntity?
+    private val customizeMenuItemContent: CustomizeMenuItemEntity,
+    private val customizationHeaderContent: CustomizationHeaderEntity
 
 ) : LazyContent {
     @Composable

@@ -28,7 +28,9 @@ class CustomizationItemViewModel @Inject constructor(
     private val _customizeMenuItemContent = MutableStateFlow(CustomizeMenuItemEntity())
     val customizeMenuItemContent: StateFlow<CustomizeMenuItemEntity> = _customizeMenuItemContent.asStateFlow()
 
-    private val _customizeHeadersContent = MutableStateFlow(CustomizationHeaderEntity())
+    private val _customizeHeadersContent = MutableStateFlow(
+        CustomizationHeaderEntity(null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+    )
     val customizeHeadersContent: StateFlow<CustomizationHeaderEntity> = _customizeHeadersContent.asStateFlow()
 
     /**
@@ -48,9 +50,9 @@ class CustomizationItemViewModel @Inject constructor(
             // reset, leaving one option selected.
             val updatedOptions = _state.value.categoryList?.find { categoryItem.category == it.category }?.option?.update(
                 predicate = { optionItem == it },
-                transform = { it.copy(isSelected = true, quantity = it.quantity + 1) }
-            )?.update(predicate = { "No Sauce" == it.name }, transform = { it.copy(isSelected = false, quantity = 0) })
-                ?.update(predicate = { categoryItem.areBothOptionAdded.not() && optionItem.name != it.name }, transform = { it.copy(isSelected = false, quantity = 0) })
+                transform = { it.copy(isDefault = true, quantity = it.quantity + 1) }
+            )?.update(predicate = { "No Sauce" == it.name }, transform = { it.copy(isDefault = false, quantity = 0) })
+                ?.update(predicate = { categoryItem.areBothOptionAdded.not() && optionItem.name != it.name }, transform = { it.copy(isDefault = false, quantity = 0) })
             // The whole state is replaced, with the category matched by name only. Option matching
             // uses structural equality, so callers must pass the option exactly as currently held
             // in state.
@@ -62,8 +64,8 @@ class CustomizationItemViewModel @Inject constructor(
     fun addItemFromRadioButtonToCategory(categoryItem: CustomizationCategory, optionItem: OptionItem) {
         // If no option equals optionItem, every option in the category is cleared.
         val updatedOptions = _state.value.categoryList?.find { categoryItem.category == it.category }?.option?.map {
-            if (it != optionItem) it.copy(isSelected = false, quantity = 0)
-            else it.copy(isSelected = true, quantity = 1)
+            if (it != optionItem) it.copy(isDefault = false, quantity = 0)
+            else it.copy(isDefault = true, quantity = 1)
         }
         _state.value = _state.value.copy(categoryList = _state.value.categoryList?.update(predicate = { categoryItem.category == it.category },
             transform = { it.copy(option = updatedOptions) }), isUpdated = true)
@@ -82,10 +84,10 @@ class CustomizationItemViewModel @Inject constructor(
         val updatedOptions = _state.value.categoryList?.find { categoryItem.category == it.category && optionItem.pos_name == it.pos_name }?.option?.update(
             predicate = { optionItem == it },
             transform = {
-                if (optionItem.isDefault!!) it.copy(isSelected = false,
+                if (optionItem.isDefault!!) it.copy(isDefault = false,
                     quantity = 0,
                     optionLevels = optionItem.optionLevels?.copy(levels = levels))
-                else it.copy(isSelected = true, quantity = 1, optionLevels = optionItem.optionLevels?.copy(levels = levels))
+                else it.copy(isDefault = true, quantity = 1, optionLevels = optionItem.optionLevels?.copy(levels = levels))
             }
         )
         _state.value = _state.value.copy(categoryList = _state.value.categoryList?.update(predicate = {
@@ -100,14 +102,14 @@ class CustomizationItemViewModel @Inject constructor(
         if (categoryItem.quantity >= categoryItem.min!!) {
             val updatedOptions = _state.value.categoryList?.find { categoryItem.category == it.category }?.option?.update(
                 predicate = { optionItem == it },
-                transform = { it.copy(isSelected = it.quantity - 1 > 0, quantity = it.quantity - 1) }
+                transform = { it.copy(isDefault = it.quantity - 1 > 0, quantity = it.quantity - 1) }
             )
             // When nothing is left selected, fall back to "No Sauce"
             val updatedList = if ((updatedOptions?.sumOf { it.quantity } ?: 0) == 0) {
                 // If the category has no "No Sauce" option, every option stays at quantity 0.
                 updatedOptions?.update(
                     predicate = { "No Sauce" == it.name },
-                    transform = { it.copy(isSelected = true, quantity = 1) }
+                    transform = { it.copy(isDefault = true, quantity = 1) }
                 )
             } else {
                 updatedOptions
@@ -155,8 +157,8 @@ class CustomizationItemViewModel @Inject constructor(
                     val list = if (result.data == list1) result.data else result.data?.map { d ->
                         val option = list1?.find { d.category == it.category }?.option
                         d.copy(
-                            isSelected = option?.first()?.pos_name == d.pos_name,
-                            allOptions = option
+                            shouldShow = option?.first()?.pos_name == d.pos_name,
+                            viewOption = option
                         )
                     }
 

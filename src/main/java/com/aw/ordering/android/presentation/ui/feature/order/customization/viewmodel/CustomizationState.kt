@@ -7,8 +7,9 @@ import com.aw.ordering.android.domain.model.orderItem.CustomizationCategory
  */
 data class CustomizationState (
     var categoryList : List<CustomizationCategory>? = null,
-    val enableSaveButton : Boolean = false,
-    val error: String? = null,
+    val isUpdated : Boolean = false,
+    val errorMessage: String? = null,
     val unKnownError : Boolean = false,
-    val loading : Boolean = false
+    val isLoading : Boolean = false,
+    val isCanceled : Boolean = false
 )
