@@ -90,7 +90,7 @@ fun CouponMenuScreen(
         contentAlignment = Alignment.TopStart
     ) {
         if (menuState.isLoading) {
-            CustomLongLoader(loadingMessage = loaderContent.loadingMessageString ?: "")
+            CustomLongLoader(loaderText = loaderContent.loadingMessageString ?: "")
         } else {
             menuState.couponMenuResponse?.let { response ->
                 when {
@@ -228,8 +228,8 @@ fun CouponMenuScreenContentData(
     Scaffold(
         topBar = {
             TopBar(
-                headerTitle = menuTitle,
-                onBackPress = { navController.popBackStack() }
+                title = menuTitle,
+                backAction = { navController.popBackStack() }
             )
         }
     ) { innerPadding ->
@@ -260,10 +260,10 @@ private fun DialogItemsNotAvailable(
     // nothing.
     CustomDialogBrownBack(
         icon = R.drawable.ic_warning_circle,
-        heading = couponOffersContent.offerUnavailableModalHeaderString ?: "",
-        description = couponOffersContent.offerUnavailableModalBodyString ?: "",
-        buttonString = couponOffersContent.offerUnavailableDismissButtonString ?: "",
-        onBackPress = {
+        headline = couponOffersContent.offerUnavailableModalHeaderString ?: "",
+        body = couponOffersContent.offerUnavailableModalBodyString ?: "",
+        primaryButton = couponOffersContent.offerUnavailableDismissButtonString ?: "",
+        primaryButtonClick = {
             navController.popBackStack()
         },
         onDismiss = {}

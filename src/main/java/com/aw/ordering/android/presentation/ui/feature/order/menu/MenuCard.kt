@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -87,7 +87,7 @@ fun MenuCard(
                 .height(OrderingAppTheme.dimensions.categoryContentCardHeight)
                 .clickable(
                     interactionSource = interactionSource,
-                    indication = rememberRipple(color = colorResource(id = R.color.primatives_red50)),
+                    indication = ripple(color = colorResource(id = R.color.primatives_red50)),
                     enabled = menu.can_order,
                     onClick = {
                         val items = menu.items?.filter { !it.combo_only }
@@ -99,16 +99,15 @@ fun MenuCard(
                             set("SELECTED_MENU_TAGGING_ITEM", menuTagging)
                         }
 
-                        trackMenuCategoryEvent(
-                            initParam = "view_menu_",
+                        "view_menu_".trackMenuCategoryEvent(
                             menuName = menu.name,
-                            currentOrderType = orderType
+                            orderType = orderType
                         )
 
                         trackMenuCategoryItemsEvent(
-                            items = items,
-                            id = menu.id?.`$id`.toString(),
-                            currentOrderType = orderType
+                            list = items,
+                            listID = menu.id?.`$id`.toString(),
+                            orderType = orderType
                         )
 
                         navController.navigate("${OrderScreens.CategoryScreen.route}/$isProvince")

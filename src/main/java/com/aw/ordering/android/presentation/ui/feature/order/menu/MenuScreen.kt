@@ -141,7 +141,7 @@ fun MenuScreen(
         ) {
             if (model.state.isLoading) {
                 CustomLongLoader(
-                    loadMessage = loadingErrorState.loadingMessageString.orEmpty()
+                    loaderText = loadingErrorState.loadingMessageString.orEmpty()
                 )
             } else {
                 // A null category list renders nothing under the loader.
@@ -506,12 +506,12 @@ fun MenuAddressDetails(
 
         CustomDialogBrownBack(
             icon = R.drawable.ic_warning_circle,
-            headerTitle = checkOutPayContent.changeLocationHeaderString.orEmpty(),
-            contentMessage = checkOutPayContent.changeLocationBodyString.orEmpty(),
-            posButtonText = checkOutPayContent.changeLocationButtonString.orEmpty(),
-            nuButtonText = checkOutPayContent.restartOrderButtonString.orEmpty(),
-            neButtonText = checkOutPayContent.cancelItemsUnavailableButtonString.orEmpty(),
-            onPositiveClick = {
+            headline = checkOutPayContent.changeLocationHeaderString.orEmpty(),
+            body = checkOutPayContent.changeLocationBodyString.orEmpty(),
+            primaryButton = checkOutPayContent.changeLocationButtonString.orEmpty(),
+            secondaryButton = checkOutPayContent.restartOrderButtonString.orEmpty(),
+            cancelButton = checkOutPayContent.cancelItemsUnavailableButtonString.orEmpty(),
+            primaryButtonClick = {
                 if (orderType == OrderType.Delivery.type) {
                     trackEventWithOrderType("delivery_address_change", orderType)
                     // The route is "<route>/<address>/ /false", with a single space as the middle
@@ -521,11 +521,11 @@ fun MenuAddressDetails(
                     navController.navigate(OrderScreens.ChangeRestaurantScreen.route + "/true")
                 }
             },
-            onNuButtonClick = {
+            secondaryButtonClick = {
                 trackEvents("order_restart", Bundle())
                 menuCategoryViewModel.clearOrderId(navController)
             },
-            onNeutralButtonClick = {
+            onDismiss = {
                 isLocationChange = false
             }
         )
@@ -685,7 +685,7 @@ fun DetailsContent(
                     )
             ) {
                 MenuCard(
-                    menuItem = it,
+                    menu = it,
                     navController,
                     isProvince,
                     orderType = orderType,
