@@ -47,7 +47,7 @@ internal class ComboSidesGridItem(
             // The side is always drawn and converted with toMenuItem first, with no null check
             // like the drinks cell has.
             MakeItComboWithSide(
-                state.sideItem.item.toMenuItem(),
+                state.sideItem.item!!.toMenuItem(),
                 changeComboSideButton,
                 menuItemDetailCalsText,
                 customizeMenuContent,

@@ -770,7 +770,7 @@ fun MakeItComboWithSide(
     changeComboSideButton: String,
     menuItemDetailCalsText: String,
     customizeMenuContent: CustomizeMenuItemEntity,
-    function: (() -> Unit)? = null
+    action: (() -> Unit)? = null
 ) {
     // French and Canadian French devices show the French display name; any other language code,
     // including an unrecognized one, gets the English name.
@@ -896,12 +896,12 @@ fun MakeItComboWithSide(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // remember(function) keeps the same click lambda across recompositions until a
-                // different function is passed. When function is null, the button still takes
+                // remember(action) keeps the same click lambda across recompositions until a
+                // different action is passed. When action is null, the button still takes
                 // clicks but does nothing.
                 Row(
                     modifier = Modifier
-                        .clickable(onClick = remember(function) { { function?.invoke() } })
+                        .clickable(onClick = remember(action) { { action?.invoke() } })
                         .background(color = Color.White)
                         .fillMaxWidth(),
                     horizontalArrangement = Arrangement.Center,

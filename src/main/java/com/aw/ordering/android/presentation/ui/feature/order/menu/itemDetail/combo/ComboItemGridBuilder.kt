@@ -35,13 +35,13 @@ internal class ComboItemGridBuilder(
             items = menuItemInfos,
             itemContent = { info ->
                 ComboMenuCard(
-                    comboItemInfo = info,
-                    selectedMenuInfo = state.selected!!,
-                    onSelectItem = {
+                    itemInfo = info,
+                    selectedOption = state.selected!!,
+                    onOptionSelected = {
                         viewModel.changeSelectedItem(it)
                     },
-                    customizeMenuItemEntity = customizeContent,
-                    menuStructureEntity = menuStructureContent
+                    customizeContent = customizeContent,
+                    menuStructureContent = menuStructureContent
                 )
             },
         )

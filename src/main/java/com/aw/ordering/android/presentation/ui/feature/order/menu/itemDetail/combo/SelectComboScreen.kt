@@ -25,7 +25,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
@@ -76,7 +76,7 @@ fun SelectComboScreen(navController: NavHostController, isKidsDrink: Boolean) {
         navController.previousBackStackEntry?.savedStateHandle?.get<ItemX>("selected side")
     // This runs on every recomposition of this screen, not once, so setupData receives the same
     // list and side each time the screen recomposes.
-    comboMenuItem?.let { viewModel.setupData(comboMenuItems = it, selectedSide = selectedSide) }
+    comboMenuItem?.let { viewModel.setupData(list = it, selected = selectedSide) }
     // Kids-drink mode reuses this screen for drinks, and only the title and result key change.
     val headerTitle: String? =
         if (isKidsDrink) customizeMenuContent.selectDrinkTitleString else customizeMenuContent.selectSideTitleString
@@ -85,7 +85,7 @@ fun SelectComboScreen(navController: NavHostController, isKidsDrink: Boolean) {
         topBar = {
             TopBar(
                 title = headerTitle ?: "",
-                onBackClick = { navController.popBackStack() },
+                backAction = { navController.popBackStack() },
             )
         },
         content = { innerPadding ->
@@ -140,12 +140,12 @@ fun SelectComboScreen(navController: NavHostController, isKidsDrink: Boolean) {
                                     start = OrderingAppTheme.dimensions.paddingLarge,
                                     end = OrderingAppTheme.dimensions.paddingLarge
                                 ),
-                            text = customizeMenuContent.saveCustomizationEditButtonLink ?: "",
-                            enabled = comboSelectState.enableSaveButton,
-                            onClick = {
+                            btnTitle = customizeMenuContent.saveCustomizationEditButtonLink ?: "",
+                            btnEnableState = comboSelectState.enableSaveButton,
+                            btnOnClick = {
                                 navController.previousBackStackEntry?.savedStateHandle?.set(
                                     if (isKidsDrink) "selected drink" else "selected side",
-                                    comboSelectState.selectedOption
+                                    comboSelectState.selected
                                 )
                                 navController.popBackStack()
                             }
@@ -159,7 +159,7 @@ fun SelectComboScreen(navController: NavHostController, isKidsDrink: Boolean) {
 
 
 /**
- * Lays out one ComboMenuCard per ItemInfo. Every card reads the same state.selectedOption, so
+ * Lays out one ComboMenuCard per ItemInfo. Every card reads the same state.selected, so
  * selecting one card changes the border on all of them.
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -186,8 +186,8 @@ fun ComboItemList(
                 items(menuItemInfos) { itemInfo ->
                     ComboMenuCard(
                         itemInfo = itemInfo,
-                        selectedOption = state.selectedOption,
-                        onOptionSelected = { viewModel.onOptionSelected(it) },
+                        selectedOption = state.selected!!,
+                        onOptionSelected = { viewModel.changeSelectedItem(it) },
                         customizeContent = customizeContent,
                         menuStructureContent = menuStructureContent
                     )
@@ -228,7 +228,7 @@ fun ComboMenuCard(
             .fillMaxWidth()
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(color = colorResource(id = R.color.primatives_red50)),
+                indication = ripple(color = colorResource(id = R.color.primatives_red50)),
                 enabled = itemInfo.item?.active != 0
                         && itemInfo.item?.is_sold_out != true,
                 onClick = { onOptionSelected(itemInfo.item!!) }

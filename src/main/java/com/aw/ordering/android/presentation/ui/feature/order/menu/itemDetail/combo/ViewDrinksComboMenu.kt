@@ -77,7 +77,7 @@ fun ViewDrinksComboMenu(
 
         TopBar(
             title = customizeMenuContent.selectDrinkTitleString ?: "",
-            onBackClick = {
+            backAction = {
                 navController.popBackStack()
             }
         )
@@ -208,7 +208,7 @@ fun DrinkCard(
 
                     navController.navigate(OrderScreens.DrinksCategoryScreen.route + "/$isProvince")
                 },
-                content = recentOrderContent
+                recentOrderContent = recentOrderContent
             )
         }
 

@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -60,39 +61,39 @@ class ItemDetailViewModel @Inject constructor(
 
 ) : ViewModel() {
 
-    private val _customizeMenuContent =
+    internal val _customizeMenuContent =
         MutableStateFlow(
             CustomizeMenuItemEntity()
         )
-    private val customizeMenuContent: StateFlow<CustomizeMenuItemEntity> =
+    val customizeMenuContent: StateFlow<CustomizeMenuItemEntity> =
         _customizeMenuContent.asStateFlow()
 
-    private val _menuStructureContent = MutableStateFlow(
+    internal val _menuStructureContent = MutableStateFlow(
         MenuStructureEntity()
     )
-    private val menuStructureContent: StateFlow<MenuStructureEntity> =
+    val menuStructureContent: StateFlow<MenuStructureEntity> =
         _menuStructureContent.asStateFlow()
 
-    private val _loadingErrorStateContent = MutableStateFlow(
+    internal val _loadingErrorStateContent = MutableStateFlow(
         LoadingErrorStateEntity()
     )
-    private val loadingErrorStateContent: StateFlow<LoadingErrorStateEntity> =
+    val loadingErrorStateContent: StateFlow<LoadingErrorStateEntity> =
         _loadingErrorStateContent.asStateFlow()
 
-    private val _footerTradeMarkContent = MutableStateFlow(
+    internal val _footerTradeMarkContent = MutableStateFlow(
         FooterTrademarkEntity()
     )
-    private val footerTradeMarkContent: StateFlow<FooterTrademarkEntity> =
+    val footerTradeMarkContent: StateFlow<FooterTrademarkEntity> =
         _footerTradeMarkContent.asStateFlow()
 
-    private val _couponOffersContent = MutableStateFlow(
+    internal val _couponOffersContent = MutableStateFlow(
         CouponOfferEntity()
     )
-    private val couponOffersContent: StateFlow<CouponOfferEntity> =
+    val couponOffersContent: StateFlow<CouponOfferEntity> =
         _couponOffersContent.asStateFlow()
 
-    private val _menuContentCount = MutableStateFlow(0)
-    private val menuContentCount: StateFlow<Int> =
+    internal val _menuContentCount = MutableStateFlow(0)
+    val menuContentCount: StateFlow<Int> =
         _menuContentCount.asStateFlow()
 
     /**
@@ -130,13 +131,13 @@ class ItemDetailViewModel @Inject constructor(
         initialValue = ""
     )
 
-    val couponInfo = userPreferencesRepository.getCouponInfo.stateIn(
+    val couponInfo = userPreferencesRepository.getCouponInfo.map { it ?: OffersData() }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = OffersData()
     )
 
-    val isCouponApplied = userPreferencesRepository.isCouponApplied().stateIn(
+    val isCouponApplied = userPreferencesRepository.isCouponApplied.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = false
@@ -246,22 +247,22 @@ class ItemDetailViewModel @Inject constructor(
                     if (it.isNullOrEmpty()) 0.0 else it.toDouble()
                 },
                 customizationList = customizationList,
-                customizationPrice = customizationPrice,
+                customizePrice = customizationPrice,
                 selectedSize = "",
                 isCombo = isForceCombo || bogoItemState.value.isCombo,
                 forceCombo = item.metadata?.forceCombo ?: false,
-                forceAddedToBag = isForceCombo
+                forcedComboForProvince = isForceCombo
             )
         } else {
             bogoItemState.value = bogoItemState.value.copy(
                 menuItemDetail = item,
                 amountPrice = amount,
                 customizationList = customizationList,
-                customizationPrice = customizationPrice,
+                customizePrice = customizationPrice,
                 selectedSize = size.toString(),
                 isCombo = isForceCombo || bogoItemState.value.isCombo,
                 forceCombo = item.metadata?.forceCombo ?: false,
-                forceAddedToBag = isForceCombo
+                forcedComboForProvince = isForceCombo
             )
         }
 
@@ -318,22 +319,22 @@ class ItemDetailViewModel @Inject constructor(
                     if (it.isNullOrEmpty()) 0.0 else it.toDouble()
                 },
                 customizationList = customizationList,
-                customizationPrice = customizationPrice,
+                customizePrice = customizationPrice,
                 selectedSize = "",
                 isCombo = isForceCombo || state.value.isCombo,
                 forceCombo = item.metadata?.forceCombo ?: false,
-                forceAddedToBag = isForceCombo
+                forcedComboForProvince = isForceCombo
             )
         } else {
             state.value = state.value.copy(
                 menuItemDetail = item,
                 amountPrice = amount,
                 customizationList = customizationList,
-                customizationPrice = customizationPrice,
+                customizePrice = customizationPrice,
                 selectedSize = size.toString(),
                 isCombo = isForceCombo || state.value.isCombo,
                 forceCombo = item.metadata?.forceCombo ?: false,
-                forceAddedToBag = isForceCombo
+                forcedComboForProvince = isForceCombo
             )
         }
 
@@ -420,13 +421,13 @@ class ItemDetailViewModel @Inject constructor(
         navController: NavController
     ) {
         viewModelScope.launch {
-            state.value = state.value.copy(isLoading = true, isItemAddedToCartError = null)
+            state.value = state.value.copy(isLoading = true, error = null)
             when (val result = repository.createOrder(createOrderRequest)) {
                 is Result.Success -> {
                     // Persisting the id runs in its own coroutine. The id is therefore handed
                     // straight to the next call rather than read back from orderToken.
                     result.data?.order_id?.let { saveOrderId(it) }
-                    state.value = state.value.copy(orderRes = result.data, isItemAddedToCartError = null)
+                    state.value = state.value.copy(createOrderResponse = result.data, error = null)
                     // Delivery orders need their address set before any item can be added. The
                     // item is added only after that update succeeds.
                     if (UtilsFunction.capitalizeWords(orderType.value) == "Delivery") {
@@ -446,16 +447,16 @@ class ItemDetailViewModel @Inject constructor(
                 }
 
                 is Result.Error -> state.value = state.value.copy(
-                    orderRes = null,
+                    createOrderResponse = null,
                     isLoading = false,
-                    isItemAddedToCartError = result.errorMessage ?: result.exception.toString()
+                    error = result.errorMessage ?: result.exception.toString()
                 )
 
                 else -> {
                     state.value = state.value.copy(
-                        orderRes = null,
+                        createOrderResponse = null,
                         isLoading = false,
-                        isOrderResLoading = true
+                        unKnownError = true
                     )
                 }
             }
@@ -478,15 +479,15 @@ class ItemDetailViewModel @Inject constructor(
 
                 is Result.Error -> state.value = state.value.copy(
                     isLoading = false,
-                    isItemAddedToCartError = result.errorMessage ?: result.exception.toString(),
-                    isOrderResLoading = false
+                    error = result.errorMessage ?: result.exception.toString(),
+                    unKnownError = false
                 )
 
                 else -> {
                     state.value = state.value.copy(
                         isLoading = false,
-                        isItemAddedToCartError = null,
-                        isOrderResLoading = true
+                        error = null,
+                        unKnownError = true
                     )
                 }
             }
@@ -549,7 +550,7 @@ class ItemDetailViewModel @Inject constructor(
                         }?.items?.first()?.upcharge ?: 0.0
 
                         state.value = state.value.copy(
-                            upCharge = upCharge,
+                            upcharge = upCharge,
                             sideItem = ComboItem.SideItem(
                                 item = side?.item,
                                 price = sidePrice
@@ -572,7 +573,7 @@ class ItemDetailViewModel @Inject constructor(
                 )
 
                 else -> state.value = state.value.copy(
-                    isOrderResLoading = true,
+                    unKnownError = true,
                     isCombo = false,
                     makeItComboState = MakeItComboState(null, false)
                 )
@@ -591,7 +592,7 @@ class ItemDetailViewModel @Inject constructor(
         }
 
         val menuItemDetail = state.value.menuItemDetail?.copy(
-            prices = menuItem
+            prices = menuItem?.toMutableList()
         )
 
         // A size not found among the prices gives an amount of 0.0.
@@ -601,7 +602,7 @@ class ItemDetailViewModel @Inject constructor(
             menuItemDetail = menuItemDetail,
             amountPrice = updatedPrice,
             customizationList = null,
-            customizationPrice = 0.0,
+            customizePrice = 0.0,
             selectedSize = size
         )
     }
@@ -681,7 +682,7 @@ class ItemDetailViewModel @Inject constructor(
     }
 
     fun setScrollValue(value: Float) {
-        state.value = state.value.copy(isAdded = value)
+        state.value = state.value.copy(scrollStateY = value)
     }
 
     private fun saveOrderId(orderId: String) {
@@ -704,27 +705,27 @@ class ItemDetailViewModel @Inject constructor(
 
         val addToBagRequest = if (bogoItemState.value.menuItemDetail != null) {
             AddToItemRequest(
-                orderId = orderId,
-                productId = bogoItemState.value.menuItemDetail?.id.toString(),
-                productSize = bogoItemState.value.selectedSize,
+                order_id = orderId,
+                id = bogoItemState.value.menuItemDetail?.id.toString(),
+                size = bogoItemState.value.selectedSize,
                 quantity = value,
-                comboId = if (bogoItemState.value.isCombo) bogoItemState.value.makeItComboState.menuCategoryList?.id else null,
-                combo = comboRequest,
-                productCustomizations = if (!bogoItemState.value.isCombo) customizationRequest else null)
+                combo_id = if (bogoItemState.value.isCombo) bogoItemState.value.makeItComboState.menuCategoryList?.id else null,
+                items = comboRequest,
+                options = if (!bogoItemState.value.isCombo) customizationRequest else null)
         }
         else {
             AddToItemRequest(
-                orderId = orderId,
-                productId = state.value.menuItemDetail?.id.toString(),
-                productSize = state.value.selectedSize,
+                order_id = orderId,
+                id = state.value.menuItemDetail?.id.toString(),
+                size = state.value.selectedSize,
                 quantity = value,
-                comboId = if (state.value.isCombo) state.value.makeItComboState.menuCategoryList?.id else null,
-                combo = comboRequest,
-                productCustomizations = if (!state.value.isCombo) customizationRequest else null)
+                combo_id = if (state.value.isCombo) state.value.makeItComboState.menuCategoryList?.id else null,
+                items = comboRequest,
+                options = if (!state.value.isCombo) customizationRequest else null)
         }
 
         viewModelScope.launch {
-            state.value = state.value.copy(isLoading = true, isItemAddedToCartError = null)
+            state.value = state.value.copy(isLoading = true, error = null)
 
             when (val result = repository.addItemToBag(addToBagRequest)) {
 
@@ -749,10 +750,10 @@ class ItemDetailViewModel @Inject constructor(
                        setOrderTotalAmount(if (state.value.isCombo) state.value.totalPrice else state.value.totalPriceNoCombo)
                    } else {
                        state.value = state.value.copy(
-                           addToBagRes = result.data,
+                           addToBagResponse = result.data,
                            isLoading = false,
-                           isItemAddedToCartError = null,
-                           isItemAddedSuccessfully = (couponInfo.value.walletCode == -1  || itemsAmount.value >= 1)
+                           error = null,
+                           successFullyAdded = (couponInfo.value.walletCode == -1  || itemsAmount.value >= 1)
                        )
                        trackAddItemToCart(
                            state.value,
@@ -777,17 +778,17 @@ class ItemDetailViewModel @Inject constructor(
 
                 is Result.Error -> {
                     state.value = state.value.copy(
-                        addToBagRes = null,
+                        addToBagResponse = null,
                         isLoading = false,
-                        isItemAddedToCartError = result.errorMessage ?: result.exception.toString()
+                        error = result.errorMessage ?: result.exception.toString()
                     )
                 }
 
                 else -> {
                     state.value = state.value.copy(
-                        addToBagRes = null,
+                        addToBagResponse = null,
                         isLoading = false,
-                        isOrderResLoading = true
+                        unKnownError = true
                     )
                 }
 
@@ -828,8 +829,8 @@ class ItemDetailViewModel @Inject constructor(
                 if (item.isDefault!!) {
                     customItems.add(
                         CustomizedItem(
-                            menu_item = item.name!!,
-                            action = if (category.category!!.contains(
+                            name = item.name!!,
+                            level = if (category.category!!.contains(
                                     "extras",
                                     ignoreCase = true
                                 )
@@ -840,8 +841,8 @@ class ItemDetailViewModel @Inject constructor(
                 } else if (category.displayType == OptionCategory.STEPPER && item.quantity > 0) {
                     customItems.add(
                         CustomizedItem(
-                            menu_item = item.name!!,
-                            action = if (category.category!!.contains(
+                            name = item.name!!,
+                            level = if (category.category!!.contains(
                                     "extras",
                                     ignoreCase = true
                                 )
@@ -875,8 +876,8 @@ class ItemDetailViewModel @Inject constructor(
                 if (option.is_default!!) {
                     customItems.add(
                         CustomizedItem(
-                            menu_item = option.name!!,
-                            action = "",
+                            name = option.name!!,
+                            level = "",
                             quantity = "1"
                         )
                     )
@@ -885,8 +886,8 @@ class ItemDetailViewModel @Inject constructor(
                     mutableList.add(option)
                     customItems.add(
                         CustomizedItem(
-                            menu_item = option.name!!,
-                            action = "",
+                            name = option.name!!,
+                            level = "",
                             quantity = category.min.toString()
                         )
                     )
@@ -911,31 +912,31 @@ class ItemDetailViewModel @Inject constructor(
             val combo = mutableListOf<ComboItemRequest>()
             combo.add(
                 ComboItemRequest(
-                    menu_item = state.value.menuItemDetail?.id!!,
-                    option = "",
+                    id = state.value.menuItemDetail?.id!!,
+                    size = "",
                     quantity = value,
-                    comboSection = 0,
-                    productCustomizations = makeCustomizationRequest()
+                    slot_index = 0,
+                    options = makeCustomizationRequest()
                 )
             )
             if (state.value.sideItem.item != null) {
                 combo.add(
                     ComboItemRequest(
-                        menu_item = state.value.sideItem.item?.id!!,
-                        option = if (state.value.sideItem.item?.prices?.size!! > 1) state.value.sideItem.item?.prices?.firstOrNull { it.is_default }?.price.toString() else "",
+                        id = state.value.sideItem.item?.id!!,
+                        size = if (state.value.sideItem.item?.prices?.size!! > 1) state.value.sideItem.item?.prices?.firstOrNull { it.is_default }?.name.toString() else "",
                         quantity = value,
-                        comboSection = 1
+                        slot_index = 1
                     )
                 )
             }
             if (state.value.drinkItem.item != null) {
                 combo.add(
                     ComboItemRequest(
-                        menu_item = state.value.drinkItem.item?.id!!,
-                        option = state.value.drinkItem.size ?: "",
+                        id = state.value.drinkItem.item?.id!!,
+                        size = state.value.drinkItem.size ?: "",
                         quantity = value,
-                        comboSection = if (state.value.sideItem.item != null) 2 else 1,
-                        productCustomizations = if (!state.value.drinkItem.customization.isNullOrEmpty()) prepareChangedCustomization(
+                        slot_index = if (state.value.sideItem.item != null) 2 else 1,
+                        options = if (!state.value.drinkItem.customization.isNullOrEmpty()) prepareChangedCustomization(
                             state.value.drinkItem.customization
                         ) else null
                     )
@@ -1000,7 +1001,7 @@ class ItemDetailViewModel @Inject constructor(
 
     fun setClearState() {
         // The error is reset to an empty string here, while other paths set null.
-        state.value = state.value.copy(isLoading = false, isItemAddedToCartError = "")
+        state.value = state.value.copy(isLoading = false, error = "")
     }
 
     private fun getCustomizeMenuContent() {

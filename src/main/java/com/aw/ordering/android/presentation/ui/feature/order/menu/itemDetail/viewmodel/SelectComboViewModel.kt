@@ -46,8 +46,8 @@ class SelectComboViewModel @Inject constructor(
 
         state.value =
             state.value.copy(
-                itemInfo = list,
-                selectedItem = selected ?: list.first().item
+                data = list,
+                selected = selected ?: list.first().item
             )
     }
 
@@ -55,8 +55,8 @@ class SelectComboViewModel @Inject constructor(
         // Choosing an item also sets showElements to true, and this method never sets it back to
         // false.
         state.value = state.value.copy(
-            selectedItem = itemInfo,
-            showElements = true
+            selected = itemInfo,
+            enableSaveButton = true
         )
     }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.aw.ordering.android.domain.model.orderItem.CustomizationCategory
 import com.aw.ordering.android.network.model.apiresponse.makeitcombo.ItemX
 import com.aw.ordering.android.network.model.apiresponse.menu.Item
+import kotlinx.parcelize.parcelableCreator
 
 sealed class ComboItem {
     data class DrinkItem (
@@ -26,7 +27,7 @@ sealed class ComboItem {
                     customization = if (parcel.readInt() != 0) {
                         val size = parcel.readInt()
                         ArrayList<CustomizationCategory>(size).apply {
-                            repeat(size) { add(CustomizationCategory.CREATOR.createFromParcel(parcel)) }
+                            repeat(size) { add(parcelableCreator<CustomizationCategory>().createFromParcel(parcel)) }
                         }
                     } else null
                 )
