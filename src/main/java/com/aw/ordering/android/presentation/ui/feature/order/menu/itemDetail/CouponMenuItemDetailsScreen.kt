@@ -59,7 +59,7 @@ fun CouponMenuItemDetailsScreen(
     val onBackPress = {
         handleBackNavigation(isSingleItem, isFromBag, navController)
     }
-    BackHandler(onBackPress = onBackPress)
+    BackHandler(onBackPressed = onBackPress)
     val couponInfo by viewModel.couponInfo.collectAsState()
     // A missing metadata type falls through to the generic select-item title.
     val offerType = couponInfo.metadata?.type
@@ -79,9 +79,9 @@ fun CouponMenuItemDetailsScreen(
         }
     Scaffold(
         topBar = {
-            TopBar(itemSelectedTitle) {
+            TopBar(itemSelectedTitle, {
                 onBackPress()
-            }
+            })
         }
     ) { paddingValue ->
         val couponMenuItem =
@@ -217,10 +217,10 @@ fun CouponMenuItemDetails(
 
                 // Item info overlay
                 ImageItemInfo(
-                    menuItem = uiState.menuItemDetail!!,
-                    isEditAction = false,
+                    menuTemDetails = uiState.menuItemDetail!!,
+                    isShowPrice = false,
                     menuStructureContent = menuStructureContent,
-                    customizeMenuContent = customizeMenuContent
+                    customizeMenuItemEntity = customizeMenuContent
                 )
             }
             Column(
@@ -233,8 +233,8 @@ fun CouponMenuItemDetails(
                     val customizationHeaderStatus = uiState.customizationList.isNullOrEmpty().not()
                     CustomizeAction(
                         customizationHeaderStatus,
-                        customizePrice = uiState.customizePrice,
-                        onCustomizeItemClick = {
+                        totalAmount = uiState.customizePrice,
+                        action = {
                             val customizeListItemJson = uiState.customizationList
                             navController.currentBackStackEntry?.savedStateHandle?.set(
                                 "customizedItems",
@@ -244,7 +244,7 @@ fun CouponMenuItemDetails(
                                 OrderScreens.CustomizationScreen.route + "/${uiState.menuItemDetail?.id}"
                             )
                         },
-                        menuStructureContent = menuStructureContent,
+                        menuScreenContent = menuStructureContent,
                         customizeMenuContent = customizeMenuContent
                     )
                     Divider(
@@ -258,13 +258,13 @@ fun CouponMenuItemDetails(
                     // The combo section appears only when there is exactly one available combo.
                     // Zero combos or several combos hide it.
                     MakeItACombo(
-                        headingContent = menuStructureContent.makeItACombHeadingString.toString(),
+                        title = menuStructureContent.makeItACombHeadingString.toString(),
                         viewModel = viewModel,
                         navController = navController,
-                        uiState = uiState,
+                        state = uiState,
                         customizeMenuContent = customizeMenuContent,
-                        menuStructureContent = menuStructureContent,
-                        onExpandCall = {
+                        menuStructureEntity = menuStructureContent,
+                        subTitle = {
                             Text(
                                 text = menuStructureContent.makeItACombDescriptionString.toString(),
                                 style = OrderingAppTheme.typography.subtitle,
@@ -286,8 +286,8 @@ fun CouponMenuItemDetails(
             // though the name says en. Every other code, including an empty one, gets enWebLink.
             val enWebLinkString =
                 remember {
-                    if (UtilsFunction.deviceLanguageCode != Locale.FRENCH.toString() &&
-                        UtilsFunction.deviceLanguageCode != Locale.CANADA_FRENCH.toString()
+                    if (UtilsFunction.getDeviceLanguageCode() != Locale.FRENCH.toString() &&
+                        UtilsFunction.getDeviceLanguageCode() != Locale.CANADA_FRENCH.toString()
                     ) {
                         uiState.menuItemDetail?.metadata?.enWebLink
                     } else {
@@ -298,12 +298,12 @@ fun CouponMenuItemDetails(
                 isProvince = isProvince,
                 orderType = orderType,
                 navController = navController,
-                webLink = enWebLinkString,
-                description = "",
+                url = enWebLinkString,
+                finePrintString = "",
                 menuStructureContent = menuStructureContent,
-                menuItemDetail = uiState.menuItemDetail,
-                from = "Coupon Item",
-                bottomPadding = OrderingAppTheme.dimensions.paddingLarge
+                menuItem = uiState.menuItemDetail,
+                itemVariant = "Coupon Item",
+                paddingTop = OrderingAppTheme.dimensions.paddingLarge
             )
             // This keeps the end of the scrolled content clear of the bottom button, which is laid
             // over the same Box.
@@ -314,11 +314,11 @@ fun CouponMenuItemDetails(
         Column(modifier = Modifier.align(Alignment.BottomCenter)) {
             BottomButton(
                 viewModel = viewModel,
-                uiState = uiState,
-                isComboFromMenu = false,
+                state = uiState,
+                isDrinkComboFlow = false,
                 navController = navController,
-                isDealItem = false,
-                saveCustomizationEditButtonLink = customizeMenuContent.saveCustomizationEditButtonLink.orEmpty(),
+                isShowPrice = false,
+                saveString = customizeMenuContent.saveCustomizationEditButtonLink.orEmpty(),
                 isSingleItem = isSingleItem
             )
         }

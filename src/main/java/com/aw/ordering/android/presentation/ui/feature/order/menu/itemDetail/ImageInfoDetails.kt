@@ -273,9 +273,9 @@ fun AppendDescriptionText(
                     )
                     .wrapContentHeight()
                     .wrapContentWidth(),
-                text = if (it.isNotEmpty() && descriptionText != null) descriptionText else "",
-                travelNextText = menuStructureContent.moreButtonString ?: "",
-                travelLessText = customizeMenuItemEntity.lessTextString ?: "",
+                longText = if (it.isNotEmpty() && descriptionText != null) descriptionText else "",
+                moreString = menuStructureContent.moreButtonString ?: "",
+                lessString = customizeMenuItemEntity.lessTextString ?: "",
             )
         }
     }
@@ -408,7 +408,7 @@ fun BottomButton(
         couponInfo.metadata?.type.equals(
             OfferType.TwoItemOffer.type,
             true
-        ) && !viewModel.isCouponApplied().collectAsState().value
+        ) && !viewModel.isCouponApplied.collectAsState().value
 
     // With price shown, the text is the add-to-bag label, a bullet, then the total. French swaps
     // "." for "," and places dollarString after the number. With price hidden, a multi-item coupon
@@ -489,10 +489,10 @@ fun BottomButton(
                     modifier = Modifier
                         .height(OrderingAppTheme.dimensions.primaryButtonHeight)
                         .fillMaxWidth(),
-                    enabled = (state.menuItemDetail?.can_order == true) && state.itemCount > 0 && state.addToBagBtnEnable,
-                    text = if (state.isLoading || state.successFullyAdded) "" else bottomBtnText,
-                    isLoading = state.isLoading,
-                    iconAdded = icon
+                    btnEnableState = (state.menuItemDetail?.can_order == true) && state.itemCount > 0 && state.addToBagBtnEnable,
+                    btnTitle = if (state.isLoading || state.successFullyAdded) "" else bottomBtnText,
+                    loadingState = state.isLoading,
+                    trailingIcon = icon
 
                 ) {
                     // Ignores taps while a request is in flight or after the item was added, so
@@ -514,8 +514,8 @@ fun BottomButton(
                         .height(OrderingAppTheme.dimensions.primaryButtonHeight)
                         .fillMaxWidth()
                         .padding(horizontal = 0.dp, vertical = 0.dp),
-                    text = saveString ?: "",
-                    enabled = state.addToBagBtnEnable
+                    btnTitle = saveString ?: "",
+                    btnEnableState = state.addToBagBtnEnable
                 ) {
                     // Order matters here. The first pop drops this screen. The second pops back to
                     // the menu item route pattern but keeps it, so it becomes the current entry.
@@ -552,7 +552,7 @@ private fun performAddToBag(
     // All three conditions are needed. The coupon type must be multi-item, the coupon must not be
     // applied yet, and the price must be hidden. If any one fails, the item goes straight to the
     // bag.
-    if (isMultipleItemsCoupon(couponInfo.metadata?.type) && !viewModel.isCouponApplied().value && !isShowPrice) {
+    if (isMultipleItemsCoupon(couponInfo.metadata?.type) && !viewModel.isCouponApplied.value && !isShowPrice) {
         // The item must be stored before navigating. Once navigate() runs, currentBackStackEntry
         // is the new coupon screen, not this one.
         setItemDetails(navController, state)

@@ -44,6 +44,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.aw.ordering.android.R
+import com.aw.ordering.android.domain.model.orderItem.CustomizationCategory
 import com.aw.ordering.android.domain.db.entity.CustomizeMenuItemEntity
 import com.aw.ordering.android.domain.db.entity.FooterTrademarkEntity
 import com.aw.ordering.android.domain.db.entity.LoadingErrorStateEntity
@@ -125,7 +126,7 @@ fun MenuItemDetailsScreen(
             // it. The selections below are read from this screen's own entry, where screens opened
             // on top of it leave their results.
             val customizeItemList =
-                navController.currentBackStackEntry?.savedStateHandle?.get<List<Any>?>(
+                navController.currentBackStackEntry?.savedStateHandle?.get<List<CustomizationCategory>?>(
                     "customizedItems"
                 )
             val selectedSide =
@@ -145,7 +146,7 @@ fun MenuItemDetailsScreen(
                     "comboDrinkItem"
                 )
             val selectedComboDrinkCustomize =
-                navController.currentBackStackEntry?.savedStateHandle?.get<List<Any>?>(
+                navController.currentBackStackEntry?.savedStateHandle?.get<List<CustomizationCategory>?>(
                     "SELECTED_COMBO_DRINK_CUSTOMIZE"
                 )
 
@@ -341,8 +342,8 @@ fun MenuItemDetails(
                     CustomizeAction(
                         hasCustomized,
                         itemState.requiredCustomization,
-                        price = itemState.customizePrice,
-                        onClick = {
+                        totalAmount = itemState.customizePrice,
+                        action = {
                             // Trying to navigate to Customize, updated the current backStack entry
                             // with relevant data
                             navController.currentBackStackEntry?.savedStateHandle?.set("customizedItems", itemState.customizationList)
@@ -366,7 +367,7 @@ fun MenuItemDetails(
                     //Make it a combo
 
                     MakeItACombo(
-                        modifier = null,
+                        modifier = Modifier,
                         title = menuStructureContent.makeItACombHeadingString.toString(),
                         viewModel = viewModel,
                         navController = navController,
@@ -414,11 +415,11 @@ fun MenuItemDetails(
                                 top = OrderingAppTheme.dimensions.paddingMinorLarge,
                                 bottom = OrderingAppTheme.dimensions.paddingSmall
                             ),
-                        quantity = itemState.itemCount,
-                        maxLimit = itemState.itemCount < 50,
-                        minLimit = itemState.itemCount > 1,
-                        onChangeMinus = { viewModel.changeItemCount(it) },
-                        onChangePlus = { viewModel.changeItemCount(it) }
+                        itemNumber = itemState.itemCount,
+                        enableIncrease = itemState.itemCount < 50,
+                        enableDecrease = itemState.itemCount > 1,
+                        itemMinus = { viewModel.changeItemCount(it) },
+                        itemPlus = { viewModel.changeItemCount(it) }
                     )
                 }
             }
@@ -428,8 +429,8 @@ fun MenuItemDetails(
             val webLink = remember{
                 // Only "fr" and "fr_CA" device languages get the French link; every other language
                 // falls back to the English one.
-                if (UtilsFunction.deviceLanguageCode != Locale.FRENCH.toString() &&
-                    UtilsFunction.deviceLanguageCode != Locale.CANADA_FRENCH.toString()){
+                if (UtilsFunction.getDeviceLanguageCode() != Locale.FRENCH.toString() &&
+                    UtilsFunction.getDeviceLanguageCode() != Locale.CANADA_FRENCH.toString()){
                     itemState.menuItemDetail?.metadata?.enWebLink
                 } else {
                     itemState.menuItemDetail?.metadata?.frWebLink
@@ -439,11 +440,11 @@ fun MenuItemDetails(
                 isProvince = isProvince,
                 orderType = orderType,
                 navController = navController,
-                stateItemMenuItem = webLink,
+                url = webLink,
                 finePrintString = footerTradeMarkContent.finePrintString.orEmpty(),
                 menuStructureContent = menuStructureContent,
-                selectedMenuItem = itemState.menuItemDetail,
-                headerTitle = "Menu Item"
+                menuItem = itemState.menuItemDetail,
+                itemVariant = "Menu Item"
             )
 
 
@@ -460,10 +461,10 @@ fun MenuItemDetails(
         ) {
             BottomButton(
                 viewModel = viewModel,
-                itemState = itemState,
+                state = itemState,
                 isDrinkComboFlow = isDrinkComboFlow,
                 navController = navController,
-                editButtonLink = customizeMenuContent.saveCustomizationEditButtonLink ?: ""
+                saveString = customizeMenuContent.saveCustomizationEditButtonLink ?: ""
             )
         }
     }
@@ -707,7 +708,7 @@ fun makeItComboListViewDetails(
     // Placed ahead of padding, so the reported height includes the top padding.
     Column(
         modifier = Modifier
-            .onGloballyPositioned { viewModel.setScrollValue(it.size.height) }
+            .onGloballyPositioned { viewModel.setScrollValue(it.size.height.toFloat()) }
             .padding(
                 top = OrderingAppTheme.dimensions.paddingMinorMedium
             ),
@@ -733,13 +734,13 @@ fun makeItComboListViewDetails(
 
                 // Added first, so it takes the left of the two columns.
                 items(1) {
-                    makeItComboSideItemContent(
+                    ComboSidesGridItem(
                         state = state,
                         changeComboSideButton = changeComboSideButton,
                         menuItemDetailCalsText = menuItemDetailCalsText,
                         customizeMenuContent = customizeMenuContent,
                         viewModel = viewModel, navController = navController
-                    )
+                    )(this, it)
                 }
 
             }
@@ -748,13 +749,13 @@ fun makeItComboListViewDetails(
             // width.
             items(1) {
 
-                makeItComboListItemContent(
+                ComboDrinksGridItem(
                     state = state,
                     changeComboSideButton = changeComboSideButton,
                     menuItemDetailCalsText = menuItemDetailCalsText,
                     customizeMenuContent = customizeMenuContent,
                     viewModel = viewModel, navController = navController
-                )
+                )(this, it)
 
             }
 

@@ -681,6 +681,10 @@ class ItemDetailViewModel @Inject constructor(
         )
     }
 
+    fun clearError() {
+        state.value = state.value.copy(error = null)
+    }
+
     fun setScrollValue(value: Float) {
         state.value = state.value.copy(scrollStateY = value)
     }
