@@ -81,7 +81,7 @@ fun CouponBOGOItemDetailScreen(
         )
         // Entries in this list may themselves be null, unlike the second item's customizedItems.
         val firstBogoItemCustomizeList =
-            navController.previousBackStackEntry?.savedStateHandle?.get<List<CustomizationCategory?>?>(
+            navController.previousBackStackEntry?.savedStateHandle?.get<List<CustomizationCategory>?>(
                 "firstItemCustomization",
             )
         val firstBogoItemSideCombo = navController.previousBackStackEntry?.savedStateHandle?.get<ComboItem.SideItem?>(
@@ -131,11 +131,11 @@ fun CouponBOGOItemDetailScreen(
         // previous back stack entry, and they are handed over before the second item's details.
         if (firstBogoItem != null) {
             viewModel.setBogoItemDetails(
-                menuItem = firstBogoItem,
+                item = firstBogoItem,
                 customizationList = firstBogoItemCustomizeList,
-                comboSideItem = firstBogoItemSideCombo,
-                comboDrinkItem = firstBogoItemDrinkCombo,
-                selectedSizeOfDrink = firstBogoSelectedSizeOFDrink.orEmpty(),
+                sideItem = firstBogoItemSideCombo,
+                drinkItem = firstBogoItemDrinkCombo,
+                itemSize = firstBogoSelectedSizeOFDrink.orEmpty(),
             )
         }
         // The second item's picks come from the current entry's savedStateHandle, where child
@@ -143,13 +143,13 @@ fun CouponBOGOItemDetailScreen(
         // top bar is shown.
         if (bogoItem != null) {
             viewModel.setMenuItemDetail(
-                menuItem = bogoItem,
+                item = bogoItem,
                 customizationList = customizedItems,
-                comboSideItem = sideComboItem,
-                makeItACombo = makeItACombo,
-                mMakeItACombo = customizedMakeItACombo,
-                comboDrinkItem = drinkComboItem,
-                selectedSizeOfDrink = selectedSizeOfDrink,
+                side = sideComboItem,
+                drink = makeItACombo,
+                drinkCustomization = customizedMakeItACombo,
+                kidsDrink = drinkComboItem,
+                comboDrinkSize = selectedSizeOfDrink,
             )
 
             BOGOMenuItemDetails(
@@ -204,7 +204,7 @@ fun BOGOMenuItemDetails(
         } else if (viewState.value.addToBagResponse != null) {
             // This is triggered from composition whenever addToBagResponse is set. The coupon is
             // marked as applied before leaving the screen.
-            viewModel.setCouponAppliedStatus(isCouponApplied = true)
+            viewModel.setCouponAppliedStatus(appliedStatus = true)
             navController.navigate(OrderScreens.MenuScreen.route + "/false") {
                 // Only the entry registered with the "/true" suffix is matched. Inclusive removes
                 // that screen itself, and saveState = false means its state is not kept for a
@@ -239,10 +239,10 @@ fun BOGOMenuItemDetails(
 
                 // Display item information
                 ImageItemInfo(
-                    menuItemDetail = viewState.value.menuItemDetail!!,
-                    isFullProductImageToDisplay = !couponInfo.metadata?.type.equals(OfferType.TwoItemOffer.type, ignoreCase = true),
-                    menuStructureEntity = menuStructureContent,
-                    addMenuEditButtonContent = customizeMenuContent,
+                    menuTemDetails = viewState.value.menuItemDetail!!,
+                    isShowPrice = !couponInfo.metadata?.type.equals(OfferType.TwoItemOffer.type, ignoreCase = true),
+                    menuStructureContent = menuStructureContent,
+                    customizeMenuItemEntity = customizeMenuContent,
                 )
             }
 
@@ -254,18 +254,18 @@ fun BOGOMenuItemDetails(
                     // before navigating. This is the same key this screen reads back from its own
                     // entry.
                     CustomizeAction(
-                        canShowEditButton = !viewState.value.customizationList.isNullOrEmpty(), // this restrict to change edit
+                        customized = !viewState.value.customizationList.isNullOrEmpty(), // this restrict to change edit
                         // button to Customize
-                        customizePrice = viewState.value.customizePrice,
-                        onCustomizeClick = {
+                        totalAmount = viewState.value.customizePrice,
+                        action = {
                             navController.currentBackStackEntry?.savedStateHandle?.set(
                                 "customizedItems",
                                 viewState.value.customizationList,
                             )
                             navController.navigate(OrderScreens.CustomizationScreen.route + "/${viewState.value.menuItemDetail?.id}")
                         },
-                        menuStructureEntity = menuStructureContent,
-                        addMenuEditButtonContent = customizeMenuContent,
+                        menuScreenContent = menuStructureContent,
+                        customizeMenuContent = customizeMenuContent,
                     )
                     Divider(
                         modifier = Modifier.height(OrderingAppTheme.dimensions.dividerHeight),
@@ -277,13 +277,13 @@ fun BOGOMenuItemDetails(
                 if (viewState.value.menuItemDetail?.available_combos?.size == 1) {
                     // With zero combos or more than one, the combo section is skipped entirely.
                     MakeItACombo(
-                        subTitle = menuStructureContent.makeItACombHeadingString.toString(),
+                        title = menuStructureContent.makeItACombHeadingString.toString(),
                         viewModel = viewModel,
                         navController = navController,
-                        viewState = viewState.value,
-                        addMenuEditButtonContent = customizeMenuContent,
-                        menuStructureContent = menuStructureContent,
-                        description = {
+                        state = viewState.value,
+                        customizeMenuContent = customizeMenuContent,
+                        menuStructureEntity = menuStructureContent,
+                        subTitle = {
                             Text(
                                 text = menuStructureContent.makeItACombDescriptionString.toString(),
                                 color = OrderingAppTheme.colors.textSecondary,
@@ -292,7 +292,7 @@ fun BOGOMenuItemDetails(
                         },
                     )
                     // The trailing divider is dropped once a combo has been chosen.
-                    if (!viewState.value.isCombo()) {
+                    if (!viewState.value.isCombo) {
                         Divider(
                             modifier = Modifier.height(OrderingAppTheme.dimensions.dividerHeight),
                             color = OrderingAppTheme.colors.dividerColor,
@@ -317,12 +317,12 @@ fun BOGOMenuItemDetails(
                 isProvince,
                 orderType = orderType,
                 navController = navController,
-                webLink = webLinkData,
-                comboSubCategoryId = "",
-                menuStructureEntity = menuStructureContent,
-                menuItemDetail = viewState.value.menuItemDetail,
-                path = "Coupon Item",
-                horizontalPadding = OrderingAppTheme.dimensions.paddingLarge,
+                url = webLinkData,
+                finePrintString = "",
+                menuStructureContent = menuStructureContent,
+                menuItem = viewState.value.menuItemDetail,
+                itemVariant = "Coupon Item",
+                paddingTop = OrderingAppTheme.dimensions.paddingLarge,
             )
 
             // spacer

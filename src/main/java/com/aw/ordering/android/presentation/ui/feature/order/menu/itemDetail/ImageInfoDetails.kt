@@ -437,7 +437,7 @@ fun BottomButton(
                         }
 
         } else {
-            if (isMultipleItemsCoupon(couponInfo.metadata?.type)) {
+            if (couponInfo.metadata?.type.isMultipleItemsCoupon()) {
                 getCouponOffersContents.value.nextButtonTextStringCoupons ?: ""
             } else {
                 menuStructureContents.value.addToBagButtonString ?: ""
@@ -552,7 +552,7 @@ private fun performAddToBag(
     // All three conditions are needed. The coupon type must be multi-item, the coupon must not be
     // applied yet, and the price must be hidden. If any one fails, the item goes straight to the
     // bag.
-    if (isMultipleItemsCoupon(couponInfo.metadata?.type) && !viewModel.isCouponApplied.value && !isShowPrice) {
+    if (couponInfo.metadata?.type.isMultipleItemsCoupon() && !viewModel.isCouponApplied.value && !isShowPrice) {
         // The item must be stored before navigating. Once navigate() runs, currentBackStackEntry
         // is the new coupon screen, not this one.
         setItemDetails(navController, state)
