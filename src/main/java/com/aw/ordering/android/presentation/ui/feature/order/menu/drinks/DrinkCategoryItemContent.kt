@@ -19,9 +19,9 @@ class DrinkCategoryItemContent(
     private val orderType: String,
     private val customizeMenuContent: CustomizeMenuItemEntity,
     private val menuStructureEntity: MenuStructureEntity
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         ViewMenuCard(
             cardWidth = cardWidth,
@@ -29,9 +29,8 @@ class DrinkCategoryItemContent(
             navController = navController,
             isProvince = isProvince,
             orderType = orderType,
-            isThreeColumns = false,
             customizeMenuContent = customizeMenuContent,
-            menuStructureEntity = menuStructureEntity
+            menuStructureContent = menuStructureEntity
         )
     }
 }
