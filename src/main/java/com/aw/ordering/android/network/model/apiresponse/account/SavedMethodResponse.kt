@@ -39,20 +39,20 @@ fun SavedMethodResponse.toCardInfoState(): CardInfoState? {
 	return if (firstCard != null) {
 		with(firstCard) {
 			CardInfoState(
-				brand = digits,
-				month = month,
-				year = year,
-				paymentMethodId = token,
-				zip = zip,
-				digits = digits,
-				paymentType = type,
+				cardNumber = digits,
+				expiryMonth = month,
+				expiryYear = year,
+				cardToken = token,
+				postalCode = zip,
+				lastFourDigits = digits,
+				cardType = type,
 				firstName = this@toCardInfoState.firstName.ifEmpty {
 					// Without a stored first or last name, the full name is split on spaces. "Ana
 					// Lee" gives "Ana" and "Lee"; a one-word name fills both fields.
-					this@toCardInfoState.name.split(" ").firstOrNull()
+					this@toCardInfoState.name.split(" ").firstOrNull().orEmpty()
 				},
 				lastName = this@toCardInfoState.lastName.ifEmpty {
-					this@toCardInfoState.name.split(" ").lastOrNull()
+					this@toCardInfoState.name.split(" ").lastOrNull().orEmpty()
 				},
 			)
 		}
