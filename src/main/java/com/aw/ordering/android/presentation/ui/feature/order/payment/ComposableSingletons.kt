@@ -11,14 +11,10 @@ import com.aw.ordering.android.R
 import com.aw.ordering.android.presentation.theme.OrderingAppTheme
 
 /**
- * Google Pay icon used as the content of the payment button.
+ * Google Pay icon used as the content of the payment button. The RowScope receiver means it only
+ * fits a Row-scoped content slot.
  */
-object `ComposableSingletons$PaymentMethodScreenKt` {
-  /**
-   * Held in a val, so one lambda instance is shared by every caller. The RowScope receiver means
-   * it only fits a Row-scoped content slot.
-   */
-  internal val lambda_1: @Composable RowScope.() -> Unit = @Composable {
+@Composable
+internal fun RowScope.GooglePayButtonContent() {
       Image(painter = painterResource(id = R.drawable.googlepay_button_content), contentDescription = "gp", modifier = Modifier.size(OrderingAppTheme.dimensions.googlePayButtonIcon))
-  }
 }

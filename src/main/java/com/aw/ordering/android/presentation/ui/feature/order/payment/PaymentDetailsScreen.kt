@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -79,7 +79,7 @@ fun PaymentDetailsScreen(
         topBar = {
             TopBar(
                 accountHolderData.lastFourDigitsTitleString+" "+lastFourDigits,
-                onBackClicked = {
+                backAction = {
                     navController.popBackStack()
                 }
             )
@@ -112,7 +112,7 @@ fun PaymentDetailsScreen(
                     )
                     // This is drawn after AddCardInfo in the Box, so the delete loader sits on top
                     // of the card details.
-                    if(paymentMethodState.cardDeleteState.isLoading()){
+                    if(paymentMethodState.cardDeleteState.isLoading){
                         CustomShortLoader()
                     }
                 }
@@ -146,10 +146,10 @@ fun AddCardInfo(
             // failure text is loaded.
             CustomNotificationComponent(
                 title = "",
-                subTitle = loadingErrorStateContent.apiFailureModalTextString?:"",
-                textColor = OrderingAppTheme.colors.error,
-                backgroundColor = OrderingAppTheme.colors.errorBackgroundColor,
-                onClose = {
+                text = loadingErrorStateContent.apiFailureModalTextString?:"",
+                tintColor = OrderingAppTheme.colors.error,
+                background = OrderingAppTheme.colors.errorBackgroundColor,
+                dismissedAction = {
                     viewModel.setClearState()
                 })
         }
@@ -203,13 +203,16 @@ fun AddCardInfo(
                 // dialog. The dismiss button is the one that removes the card.
                 CustomDialogBrownBack(
                     R.drawable.ic_warning_circle,
-                    title = accountHolderPaymentInfo.removeCardAlertTitle.toString(),
-                    confirmTittle = accountHolderPaymentInfo.keepCardButtonTitle.toString(),
-                    dismissTitle = accountHolderPaymentInfo.removeCardButtonTitle.toString(),
-                    onConfirmClick = {
+                    headline = accountHolderPaymentInfo.removeCardAlertTitle.toString(),
+                    primaryButton = accountHolderPaymentInfo.keepCardButtonTitle.toString(),
+                    secondaryButton = accountHolderPaymentInfo.removeCardButtonTitle.toString(),
+                    primaryButtonClick = {
                         openLogoutDialog = false
                     },
-                    onDismissClick = {
+                    onDismiss = {
+                        openLogoutDialog = false
+                    },
+                    secondaryButtonClick = {
                         openLogoutDialog = false
                         viewModel.deleteUserCreditCard(
                             cardState.cardInfo!!.cardToken,
@@ -230,28 +233,28 @@ fun AddCardInfo(
 @Composable
 fun createCardFields(cardState : CardInfoState, checkOutPayScreenEntity: CheckOutPayScreenEntity, accountHolderPaymentInfoEntity: AccountHolderPaymentInfoEntity) {
     EditTextValue(
-        hintText = accountHolderPaymentInfoEntity.creditCardNumberFieldTitle.toString(),
+        label = accountHolderPaymentInfoEntity.creditCardNumberFieldTitle.toString(),
         value = "${stringResource(R.string.hidden_card_number,cardState.lastFourDigits)}",
         enabled = false,
     )
 
     EditTextValue(
-        hintText = accountHolderPaymentInfoEntity.expireDateFieldTitle.toString(),
+        label = accountHolderPaymentInfoEntity.expireDateFieldTitle.toString(),
         value = UtilsFunction.getMonthFormated(cardState.expiryMonth) + UtilsFunction.getYearFormated(cardState.expiryYear),
-        visualTransformation = InputTransformation(FieldType.EXPIRATION),
+        transformation = InputTransformation(FieldType.EXPIRATION),
         enabled = false,
     )
     // The CVV is never loaded; a fixed masked resource string is shown instead.
     TextFieldWithHint(
-        hintString = accountHolderPaymentInfoEntity.cvvFieldTitle.toString(),
-        textString = stringResource(R.string.hidden_cvv),
-        tooltipText = checkOutPayScreenEntity.cvvTooltipText?:"",
+        label = accountHolderPaymentInfoEntity.cvvFieldTitle.toString(),
+        value = stringResource(R.string.hidden_cvv),
+        hintText = checkOutPayScreenEntity.cvvTooltipText?:"",
         enabled = false,
     )
     EditTextValue(
-        hintText = accountHolderPaymentInfoEntity.postalCodeFieldTitle.toString(),
+        label = accountHolderPaymentInfoEntity.postalCodeFieldTitle.toString(),
         value = cardState.postalCode,
-        visualTransformation = InputTransformation(FieldType.POSTAL_CODE),
+        transformation = InputTransformation(FieldType.POSTAL_CODE),
         enabled = false,
     )
 }

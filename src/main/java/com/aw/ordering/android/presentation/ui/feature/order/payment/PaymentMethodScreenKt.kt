@@ -119,10 +119,10 @@ fun PaymentMethodScreen(
                 exit = fadeOut(animationSpec = tween(500))
             ) {
                 CustomNotificationComponent(
-                    heading = "",
-                    message = loadingErrorContent.apiFailureModalTextString ?: "",
-                    textColor = OrderingAppTheme.colors.error,
-                    backgroundColor = OrderingAppTheme.colors.errorBackgroundColor
+                    title = "",
+                    text = loadingErrorContent.apiFailureModalTextString ?: "",
+                    tintColor = OrderingAppTheme.colors.error,
+                    background = OrderingAppTheme.colors.errorBackgroundColor
                 ) {
                     // Dismissing delegates to setClearState. The banner hides only once
                     // state.error is empty again.
@@ -198,7 +198,7 @@ fun paymentMethodComponent(
             )
             .height(OrderingAppTheme.dimensions.primaryButtonHeight)
             .fillMaxWidth(),
-        title = checkoutScreenContent.addCreditCardCheckoutButtonString ?: ""
+        btnTitle = checkoutScreenContent.addCreditCardCheckoutButtonString ?: ""
     ) {
         // The "payment_info_started" event is logged only when no card is saved yet, so replacing
         // an existing card is not counted as starting. The route ends in the literal path segment
@@ -279,7 +279,7 @@ fun SelectedPaymentMethod(
         ) {
             Image(
                 painter = if (cardInfoState != null) {
-                    painterResource(id = cardInfoState.cardType.getBrandIcon())
+                    painterResource(id = getBrandIcon(cardInfoState.cardType))
                 } else {
                     painterResource(id = R.drawable.ic_google_pay)
                 },

@@ -62,7 +62,7 @@ fun PaymentOptionsScreen(
         topBar = {
             TopBar(
                 accountHolderPayInfo.paymentOptionsTitleString ?: "",
-                onBackPressed = {
+                backAction = {
                     navController.popBackStack()
                 })
         }
@@ -79,11 +79,11 @@ fun PaymentOptionsScreen(
                 // The heading is left empty so that only the failure text shows. Dismissing calls
                 // setClearState.
                 CustomNotificationComponent(
-                    heading = "",
-                    description = loadingErrorState.apiFailureBannerTextString ?: "",
-                    textColor = OrderingAppTheme.colors.error,
-                    backgroundColor = OrderingAppTheme.colors.errorBackgroundColor,
-                    onDismissed = {
+                    title = "",
+                    text = loadingErrorState.apiFailureBannerTextString ?: "",
+                    tintColor = OrderingAppTheme.colors.error,
+                    background = OrderingAppTheme.colors.errorBackgroundColor,
+                    dismissedAction = {
                         viewModel.setClearState()
                     }
                 )
@@ -96,15 +96,18 @@ fun PaymentOptionsScreen(
                 if (state.value.cardInfo != null && !state.value.guestUser) {
                     CustomDialogBrownBack(
                         icon = R.drawable.ic_warning_circle,
-                        title = accountHolderPayInfo.replaceCreditCardModalHeadingString ?: "",
-                        positiveButtonTitle = accountHolderPayInfo.replaceCreditCardModalButtonString
+                        headline = accountHolderPayInfo.replaceCreditCardModalHeadingString ?: "",
+                        primaryButton = accountHolderPayInfo.replaceCreditCardModalButtonString
                             ?: "",
-                        negativeButtonTitle = accountHolderPayInfo.keepCreditCardModalButtonString
+                        secondaryButton = accountHolderPayInfo.keepCreditCardModalButtonString
                             ?: "",
-                        onNegativeButtonPressed = {
+                        secondaryButtonClick = {
                             viewModel.replaceCardDismissed()
                         },
-                        onPositiveButtonPressed = {
+                        onDismiss = {
+                            viewModel.replaceCardDismissed()
+                        },
+                        primaryButtonClick = {
                             state.value.cardInfo?.cardToken.let { it1 ->
                                 viewModel.deleteUserCreditCard(
                                     it1!!,
@@ -166,7 +169,7 @@ fun PaymentOptionsScreen(
                     // Tapping the card opens the details screen keyed by its last four digits.
                     PaymentCardView(
                         cardInfo,
-                        onCardClicked = {
+                        action = {
                             navController.navigate(
                                 OrderScreens.PaymentDetailsScreen.route + "/${state.value.cardInfo!!.lastFourDigits}"
                             )
@@ -189,10 +192,10 @@ fun PaymentOptionsScreen(
                         .padding(horizontal = OrderingAppTheme.dimensions.paddingMedium)
                         .height(OrderingAppTheme.dimensions.primaryButtonHeight)
                         .fillMaxWidth(),
-                    onClick = {
+                    btnOnClick = {
                         viewModel.addCreditCard(true)
                     },
-                    text = accountHolderPayInfo.addPaymentButtonTitle ?: "",
+                    btnTitle = accountHolderPayInfo.addPaymentButtonTitle ?: "",
                 )
 
                 Text(

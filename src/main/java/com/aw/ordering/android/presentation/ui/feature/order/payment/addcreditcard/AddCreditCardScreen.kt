@@ -81,7 +81,7 @@ fun AddCreditCardScreen(
     Scaffold(
         topBar = {
             TopBar(title = addCardScreenContent.addCardString.toString(),
-                onClick = { navController.popBackStack() })
+                backAction = { navController.popBackStack() })
         },
         content = {
             addCardScreenContent.errorCardholderFirstNameString?.let { it1 ->
@@ -127,31 +127,31 @@ fun AddCardContent(
             AddCreditCardUiState(
             nameState = NameTextFieldState(
                 "",
-                error = addCardScreenContent.errorCardholderFirstNameString ?: "",
-                specialCharactersError = legacyLogInFirstTime.errorStateSpecialCharactersString ?: "",
-                ""
+                validationError = addCardScreenContent.errorCardholderFirstNameString ?: "",
+                regexError = legacyLogInFirstTime.errorStateSpecialCharactersString ?: "",
+                lengthError = ""
             ),
             lastnameState = NameTextFieldState(
                 "",
-                error = addCardScreenContent.errorCardholderLastNameString ?: "",
-                specialCharactersError = legacyLogInFirstTime.errorStateSpecialCharactersString ?: "",
-                ""
+                validationError = addCardScreenContent.errorCardholderLastNameString ?: "",
+                regexError = legacyLogInFirstTime.errorStateSpecialCharactersString ?: "",
+                lengthError = ""
             ),
             carNumberState = CardNumberState(
-                errorNotSupportedType = addCardScreenContent.errorCardTypeInvalidString ?: "",
-                errorInvalid = addCardScreenContent.errorCardNumberInvalidString ?: "",
-                errorMissing = addCardScreenContent.errorCardNumberMissingString ?: ""
+                onlyVisaOrMasterCardError = addCardScreenContent.errorCardTypeInvalidString ?: "",
+                validCreditCard = addCardScreenContent.errorCardNumberInvalidString ?: "",
+                missingCreditCard = addCardScreenContent.errorCardNumberMissingString ?: ""
             ),
             expireDateState = ExpireDateState(
-                errorInvalid = addCardScreenContent.errorExpiryDateInvalidString ?: "",
-                errorMissing = addCardScreenContent.errorExpiryDateMissingString ?: "",
-                errorExpired = addCardScreenContent.errorExpiredDateTextString ?: ""
+                invalidErrorExpiryDate = addCardScreenContent.errorExpiryDateInvalidString ?: "",
+                errorExpiryDateMissing = addCardScreenContent.errorExpiryDateMissingString ?: "",
+                dateMustBeInFuture = addCardScreenContent.errorExpiredDateTextString ?: ""
             ),
             cvvState = CvvState(
-                error = addCardScreenContent.errorCvvMissingString ?: ""
+                inValidCvv = addCardScreenContent.errorCvvMissingString ?: ""
             ),
             postalCodeState = PostalCodeState(
-                error = addCardScreenContent.errorPostalCodeMissingString ?: ""
+                inValidPostalCode = addCardScreenContent.errorPostalCodeMissingString ?: ""
             )
         ))
     }
@@ -179,12 +179,12 @@ fun AddCardContent(
                 // the failure text is missing.
                 CustomNotificationComponent(
                     title = "",
-                    body = loadingErrorContent.apiFailureBannerTextString ?: "",
-                    textColor = OrderingAppTheme.colors.error,
-                    backgroundColor = OrderingAppTheme.colors.errorBackgroundColor,
-                    hasLeftIcon = false,
-                    hasRightIcon = false,
-                    onCloseClicked = {
+                    text = loadingErrorContent.apiFailureBannerTextString ?: "",
+                    tintColor = OrderingAppTheme.colors.error,
+                    background = OrderingAppTheme.colors.errorBackgroundColor,
+                    errorIcon = false,
+                    dismissButton = false,
+                    dismissedAction = {
                         viewModel.setClearState()
                     }
                 )
@@ -218,12 +218,12 @@ fun AddCardContent(
                         // view model state, so the checkbox reflects only what the view model
                         // holds.
                         CustomCheckBox(
-                            horizontalPadding = OrderingAppTheme.dimensions.paddingLarge,
-                            verticalPadding = OrderingAppTheme.dimensions.paddingMinorMedium,
-                            onClick = {
+                            checkBoxSize = OrderingAppTheme.dimensions.paddingLarge,
+                            checkBoxTickSize = OrderingAppTheme.dimensions.paddingMinorMedium,
+                            checkBoxOnClick = {
                                 viewModel.changeSavedPaymentMethod(!state.savePaymentMethod)
                             },
-                            state = state.savePaymentMethod
+                            checkBoxState = state.savePaymentMethod
                         )
 
                     }
@@ -285,10 +285,10 @@ fun AddCardContent(
                     horizontal = OrderingAppTheme.dimensions.paddingLarge,
                     vertical = OrderingAppTheme.dimensions.paddingMedium
                 )
-                .height(OrderingAppTheme.dimensions.primaryButtonHeight), isEnabled = isEnabled,
-                text = addCardScreenContent.addCardString ?: "",
-                textColor = Color.White,
-                onClick = {
+                .height(OrderingAppTheme.dimensions.primaryButtonHeight), btnEnableState = isEnabled,
+                btnTitle = addCardScreenContent.addCardString ?: "",
+                tintColor = Color.White,
+                btnOnClick = {
                     val legacyOrderType = viewModel.orderType.value
                     val bundle = Bundle()
                     bundle.putString(
@@ -342,79 +342,81 @@ fun ValidationParams(
     checkOutPayScreenEntity: CheckOutPayScreenEntity
 ) {
     EditTextValue(
-        fieldState = addCreditCardUiState.nameState::isValid,
-        title = addCardScreenContent.cardholderNameFieldTitle ?: "",
-        hint = "",
-        error = addCreditCardUiState.nameState.error
-    ) { newValue ->
-        addCreditCardUiState.nameState.text = newValue
-    }
+        validator = addCreditCardUiState.nameState::isValid,
+        label = addCardScreenContent.cardholderNameFieldTitle ?: "",
+        value = "",
+        validationError = addCreditCardUiState.nameState.error,
+        onValueChanged = { newValue ->
+            addCreditCardUiState.nameState.text = newValue
+        }
+    )
     EditTextValue(
-        fieldState = addCreditCardUiState.lastnameState::isValid,
-        title = checkOutPayScreenEntity.cardholderLastNameLabelString ?: "",
-        hint = "",
-        error = addCreditCardUiState.lastnameState.error
-    ) { newValue ->
-        addCreditCardUiState.lastnameState.text = newValue
-    }
+        validator = addCreditCardUiState.lastnameState::isValid,
+        label = checkOutPayScreenEntity.cardholderLastNameLabelString ?: "",
+        value = "",
+        validationError = addCreditCardUiState.lastnameState.error,
+        onValueChanged = { newValue ->
+            addCreditCardUiState.lastnameState.text = newValue
+        }
+    )
     // The same input is kept twice: wrapped in an opaque string for the card info, and as plain
     // text for the separate setCreditInfo argument. The visual transformation changes only how the
     // value is shown, so the stored text holds the digits as typed, up to 16 characters.
     EditTextValue(
-        fieldState = addCreditCardUiState.carNumberState::isValid,
-        title = addCardScreenContent.creditCardNumberFieldTitle ?: "",
-        hint = "",
-        error = addCreditCardUiState.carNumberState.error,
-        visualTransformation = InputTransformation(FieldType.CARD_NUMBER),
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        onValueChange = { newValue ->
+        validator = addCreditCardUiState.carNumberState::isValid,
+        label = addCardScreenContent.creditCardNumberFieldTitle ?: "",
+        value = "",
+        validationError = addCreditCardUiState.carNumberState.error,
+        transformation = InputTransformation(FieldType.CARD_NUMBER),
+        options = KeyboardOptions(keyboardType = KeyboardType.Number),
+        onValueChanged = { newValue ->
             addCreditCardUiState.carNumberState.text = SpreedlySecureOpaqueString(newValue)
             addCreditCardUiState.carNumberState.plainText = newValue
 
-        }, maxLength = 16
+        }, maxSize = 16
     )
 
     // Only the raw input, up to four characters, is stored. Any separator shown comes from the
     // visual transformation. The year and month passed to the card info are read from this state
     // object.
     EditTextValue(
-        fieldState = addCreditCardUiState.expireDateState::isValid,
-        title = addCardScreenContent.expireDateFieldTitle ?: "",
-        hint = "",
-        error = addCreditCardUiState.expireDateState.error,
-        visualTransformation = InputTransformation(FieldType.EXPIRATION),
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        onValueChange = { newValue ->
+        validator = addCreditCardUiState.expireDateState::isValid,
+        label = addCardScreenContent.expireDateFieldTitle ?: "",
+        value = "",
+        validationError = addCreditCardUiState.expireDateState.error,
+        transformation = InputTransformation(FieldType.EXPIRATION),
+        options = KeyboardOptions(keyboardType = KeyboardType.Number),
+        onValueChanged = { newValue ->
             addCreditCardUiState.expireDateState.text = newValue
-        }, maxLength = 4
+        }, maxSize = 4
     )
 
 
     // The NumberPassword keyboard masks the input. maxLength limits entry to three characters.
     TextFieldWithHint(
-        fieldState = addCreditCardUiState.cvvState::isValid,
-        title = addCardScreenContent.cvvFieldTitle ?: "",
-        hint = "",
-        error = addCreditCardUiState.cvvState.error,
-        toolTipTitle = checkOutPayScreenEntity.cvvTooltipText?: "",
+        validator = addCreditCardUiState.cvvState::isValid,
+        label = addCardScreenContent.cvvFieldTitle ?: "",
+        value = "",
+        validationError = addCreditCardUiState.cvvState.error,
+        hintText = checkOutPayScreenEntity.cvvTooltipText?: "",
         visualTransformation = InputTransformation(FieldType.CVV),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-        onValueChange = { newValue ->
+        onValueChanged = { newValue ->
             addCreditCardUiState.cvvState.text = newValue
         },
-        maxLength = 3
+        maxSize = 3
     )
 
     // Surrounding whitespace is trimmed before storing, so a value of only spaces is stored as
     // empty. maxLength still applies to the raw input.
     EditTextValue(
-        fieldState = addCreditCardUiState.postalCodeState::isValid,
-        title = addCardScreenContent.postalCodeFieldTitle ?: "",
-        hint = "",
-        error = addCreditCardUiState.postalCodeState.error,
-        visualTransformation = InputTransformation(FieldType.POSTAL_CODE),
-        onValueChange = { newValue ->
+        validator = addCreditCardUiState.postalCodeState::isValid,
+        label = addCardScreenContent.postalCodeFieldTitle ?: "",
+        value = "",
+        validationError = addCreditCardUiState.postalCodeState.error,
+        transformation = InputTransformation(FieldType.POSTAL_CODE),
+        onValueChanged = { newValue ->
             addCreditCardUiState.postalCodeState.text = newValue.trim()
-        }, maxLength = 7
+        }, maxSize = 7
     )
 }

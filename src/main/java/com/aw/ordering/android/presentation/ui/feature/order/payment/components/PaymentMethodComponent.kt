@@ -40,7 +40,7 @@ fun PaymentMethodComponent(
             modifier = Modifier.padding(horizontal = OrderingAppTheme.dimensions.paddingMedium),
             getBrandIcon(state.cardType),
             checkOutScreenContent.paymentMethodScreenTitleString ?: "",
-            cardDetails = {
+            subTitle = {
                 Text(
                     text = stringResource(
                         R.string.hidden_card_number,
@@ -50,7 +50,7 @@ fun PaymentMethodComponent(
                     color = OrderingAppTheme.colors.textSecondary
                 )
             },
-            place = {
+            action = {
                 trackEventWithOrderType(
                     "view_payment_options",
                     orderType
@@ -72,14 +72,14 @@ fun PaymentMethodComponent(
                 modifier = Modifier.padding(horizontal = OrderingAppTheme.dimensions.paddingMedium),
                 R.drawable.ic_google_pay,
                 checkOutScreenContent.paymentMethodScreenTitleString ?: "",
-                cardDetails = {
+                subTitle = {
                     Text(
                         text = checkOutScreenContent.googlePaySelectedTextString ?: "",
                         style = OrderingAppTheme.typography.subtitle,
                         color = OrderingAppTheme.colors.textSecondary
                     )
                 },
-                place = {
+                action = {
                     trackEventWithOrderType(
                         "view_payment_options",
                         orderType
@@ -98,14 +98,14 @@ fun PaymentMethodComponent(
                 modifier = Modifier.padding(horizontal = OrderingAppTheme.dimensions.paddingMedium),
                 R.drawable.ic_payment_card_icon,
                 checkOutScreenContent.paymentMethodScreenTitleString ?: "",
-                place = {
+                subTitle = {
                     Text(
                         text = checkOutScreenContent.requiredPaymentMethodTextString ?: "",
                         style = OrderingAppTheme.typography.subtitle,
                         color = OrderingAppTheme.colors.textSecondary
                     )
                 },
-                onSelectedAddress = {
+                action = {
                     trackEventWithOrderType(
                         "view_payment_options",
                         orderType
