@@ -8,39 +8,57 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
-import androidx.lifecycle.a1_2
-import backend.BackendRequestBuilder
-import binding.OrderEventListener
+import androidx.core.app.NotificationCompat
 import pusher.binding.PusherBinder
-import channel.AuthorizedChannel
-import channel.ChannelSubscriptions
 import com.aw.ordering.android.presentation.MainActivity
+import com.aw.ordering.android.utils.common.commonutility.UtilsFunction
 import com.gallania.R
-import app.core.AppUtils
-import dispatch.ConnectionTask
-import dispatch.DefaultBitmap
-import factory.ComponentFactory
-import flow.MutableFlowState
-import flow.ReadOnlyStateFlow
-import flow.StateFlowFactory
-import compat.wrappers.TypedWrapper
-import notifications.NotificationBuilder
-import pusher.PusherOptions
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+import com.pusher.client.channel.PrivateChannelEventListener
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.util.HttpChannelAuthorizer
 import java.net.Proxy
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import timber.log.Timber
 
 class PusherService : Service() {
 
     companion object {
         private val activeServices = mutableSetOf<PusherService>()
+
+        /**
+         * The Pusher app key and server: the system properties aw.pusher.key, aw.pusher.host,
+         * aw.pusher.port (a plain ws:// server on that host) and aw.pusher.authUrl (the auth
+         * endpoint, to which the access token is appended) point the client at another server;
+         * unset, the app's own values stay.
+         */
+        val appKey: String get() = System.getProperty("aw.pusher.key", "YOUR_PUSHER_APP_KEY")
+
+        fun authUrl(defaultUrl: String): String = System.getProperty("aw.pusher.authUrl", defaultUrl)
+
+        fun options(): PusherOptions = PusherOptions().apply {
+            System.getProperty("aw.pusher.host")?.let { host ->
+                setHost(host)
+                setWsPort(System.getProperty("aw.pusher.port", "80").toInt())
+                setUseTLS(false)
+            }
+        }
     }
 
-    var pusher: a1_2? = null
+    var pusher: Pusher? = null
 
     private val binder = PusherBinder(this)
 
-    private val mutableConnectionState: MutableFlowState = StateFlowFactory.create(null)
+    private val mutableConnectionState = MutableStateFlow<PusherEvent?>(null)
 
-    val connectionState = ReadOnlyStateFlow(mutableConnectionState)
+    /**
+     * The last order event received on the order's channel, or null before the first.
+     */
+    val connectionState: StateFlow<PusherEvent?> = mutableConnectionState.asStateFlow()
 
     val eventNames: List<String> = listOf(
         "order_confirmation",
@@ -57,6 +75,7 @@ class PusherService : Service() {
      */
     override fun onCreate() {
         super.onCreate()
+        activeServices.add(this)
         val serviceChannel = NotificationChannel(
             "PusherServiceChannel",
             "Pusher Foreground Service Channel",
@@ -68,14 +87,16 @@ class PusherService : Service() {
     }
 
     override fun onDestroy() {
-        TypedWrapper.log()
+        Timber.d("PusherService destroyed")
+        activeServices.remove(this)
+        pusher?.disconnect()
         super.onDestroy()
         // STOP_FOREGROUND_REMOVE also removes the ongoing notification.
         stopForeground(STOP_FOREGROUND_REMOVE)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        TypedWrapper.log()
+        Timber.d("PusherService started")
 
         // With START_STICKY the system may restart the service with a null intent; both values
         // then become empty strings.
@@ -92,12 +113,12 @@ class PusherService : Service() {
             PendingIntent.FLAG_IMMUTABLE,
         )
 
-        val notificationBuilder = NotificationBuilder(this, "PusherServiceChannel").apply {
-            contentIntent = pendingIntent
-            contentTitle = NotificationBuilder.limitText(getString(R.string.order_notifications))
-            contentText = NotificationBuilder.limitText(getString(R.string.app_name))
-            priority = 1
-            notification.icon = AppUtils.getLogoIcon()
+        val notificationBuilder = NotificationCompat.Builder(this, "PusherServiceChannel").apply {
+            setContentIntent(pendingIntent)
+            setContentTitle(getString(R.string.order_notifications))
+            setContentText(getString(R.string.app_name))
+            priority = NotificationCompat.PRIORITY_HIGH
+            setSmallIcon(logoIcon())
         }
         val notification: Notification = notificationBuilder.build()
 
@@ -107,58 +128,57 @@ class PusherService : Service() {
             startForeground(1, notification)
         } catch (e: RuntimeException) {
             e.printStackTrace()
-            TypedWrapper.logError()
+            Timber.e(e)
         }
 
         // Only the first start command connects and subscribes; later ones keep the existing
         // channel, so their order_id and order_token are not used.
         if (pusher == null) {
-            val authUrl = "https://ordering-backend.example/api/v1/pusher/auth?key=YOUR_PUSHER_AUTH_KEY&access_token=" +
+            val authUrl = authUrl("https://ordering-backend.example/api/v1/pusher/auth?key=YOUR_PUSHER_AUTH_KEY&access_token=") +
                 orderToken
-            val authorizer = BackendRequestBuilder(authUrl)
+            val authorizer = HttpChannelAuthorizer(authUrl)
 
-            val options = PusherOptions().apply {
+            val options = options().apply {
                 proxy = Proxy.NO_PROXY
                 channelAuthorizer = authorizer
-                activityTimeout = Int.MAX_VALUE
-                pingTimeout = 1
+                activityTimeout = Int.MAX_VALUE.toLong()
+                pongTimeout = 1
             }
 
-            val newPusher = a1_2(options)
+            val newPusher = Pusher(appKey, options)
             pusher = newPusher
 
-            // Queues the connect task on the connection's own event queue
-            val connection = newPusher.b as DefaultBitmap
-            connection.eventQueue.post(ConnectionTask(connection, 0))
+            newPusher.connect()
 
             // The private- prefix makes this a private channel, which needs the channel authorizer
-            // below; for example order 42 subscribes to private-o-42.
+            // above; for example order 42 subscribes to private-o-42.
             val channelName = "private-o-$orderId"
-            val currentPusher = pusher
-            if (currentPusher != null) {
-                // The listener is registered only for the four names in eventNames.
-                val eventListener = OrderEventListener(this)
-                val eventNameArray = eventNames.toTypedArray()
-                val channelAuthorizer = (currentPusher.a as PusherOptions).channelAuthorizer
-                    ?: throw IllegalStateException(
-                        "Cannot subscribe to a private or presence channel because no ChannelAuthorizer has been set. Call PusherOptions.setChannelAuthorizer() before connecting to Pusher"
-                    )
-                val componentFactory = currentPusher.d as ComponentFactory
-                val currentConnection = currentPusher.b as DefaultBitmap
-                val privatePusherChannel = AuthorizedChannel(
-                    currentConnection,
-                    channelName,
-                    channelAuthorizer,
-                    componentFactory,
-                )
-                (currentPusher.c as ChannelSubscriptions).subscribe(
-                    privatePusherChannel,
-                    eventListener,
-                    *eventNameArray,
-                )
-            }
+            // The listener is registered only for the four names in eventNames.
+            newPusher.subscribePrivate(
+                channelName,
+                object : PrivateChannelEventListener {
+                    override fun onEvent(event: PusherEvent?) {
+                        mutableConnectionState.value = event
+                    }
+
+                    override fun onSubscriptionSucceeded(channelName: String?) {}
+
+                    override fun onAuthenticationFailure(message: String?, e: Exception?) {
+                        Timber.e(e, message)
+                    }
+                },
+                *eventNames.toTypedArray(),
+            )
         }
 
         return START_STICKY
     }
+
+    /**
+     * The app's logo, the French one for a French device language.
+     */
+    private fun logoIcon(): Int =
+        if (UtilsFunction.getDeviceLanguageCode() == Locale.FRENCH.toString() ||
+            UtilsFunction.getDeviceLanguageCode() == Locale.CANADA_FRENCH.toString()
+        ) R.drawable.ic_aw_logo_fr else R.drawable.ic_aw_logo
 }

@@ -10,6 +10,6 @@ import com.google.gson.Gson
  */
 fun OrderPlaceViewModel.updateEventStatus(eventData: String) {
     val event = Gson().fromJson(eventData, DeliveryEvent::class.java)
-    getOrderDetailsState.value = getOrderDetailsState.value.copy(event = event)
+    getOrderDetailsState.value = getOrderDetailsState.value.copy(deliveryEvent = event)
     handleEventUpdate(event!!)
 }

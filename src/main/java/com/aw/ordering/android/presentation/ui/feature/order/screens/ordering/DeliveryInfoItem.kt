@@ -14,7 +14,7 @@ class DeliveryInfoItem(
     fun LazyItemScope.invoke() {
         DeliveryInfoSection(
             orderResponse = orderResponse,
-            deliveryString = orderTypeString
+            orderTypeString = orderTypeString
         )
         // The divider is emitted in the same item as the section, so both scroll and disappear
         // together.

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Scaffold
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -55,6 +55,7 @@ import com.aw.ordering.android.presentation.ui.feature.base.widget.CustomShortLo
 import com.aw.ordering.android.presentation.ui.feature.base.widget.TopBar
 import com.aw.ordering.android.presentation.ui.feature.order.iteminbag.components.ItemsActionComponent
 import com.aw.ordering.android.presentation.ui.feature.order.viewmodel.OrderPlaceViewModel
+import com.aw.ordering.android.presentation.ui.feature.order.viewmodel.updateEventStatus
 import com.aw.ordering.android.presentation.ui.feature.order.viewmodel.states.GetOrderDetailsState
 import com.aw.ordering.android.presentation.ui.navigation.graphs.HomeScreens
 import com.aw.ordering.android.presentation.ui.navigation.graphs.OrderScreens
@@ -79,15 +80,15 @@ fun DeliveryOrderStatusScreen(
     isFromOrderPlace: Boolean,
     orderPlaceViewModel: OrderPlaceViewModel = hiltViewModel(),
 ) {
-    val postOrderScreenContent by orderPlaceViewModel.postOrderScreenContent_2.collectAsState()
+    val postOrderScreenContent by orderPlaceViewModel.postOrderScreenContent.collectAsState()
     val selectOrderTypeScreenContent by orderPlaceViewModel.selectOrderTypeScreenContent.collectAsState()
     val context = LocalContext.current
     val orderDetailsState = orderPlaceViewModel.getOrderDetailsState.collectAsState()
 
     Scaffold(topBar = {
         TopBar(
-            text = postOrderScreenContent.deliveryOrderStatusTitleString ?: "",
-            onBackClicked = { navController.popBackStack() })
+            title = postOrderScreenContent.deliveryOrderStatusTitleString ?: "",
+            backAction = { navController.popBackStack() })
     }, content = {
         Column(Modifier) {
             Box(modifier = Modifier.fillMaxSize()) {
@@ -130,6 +131,8 @@ fun DeliveryOrderStatusScreen(
         // In that case the screen relies on the fetched details alone.
         if (!isFromOrderPlace) {
             setUpPusher(orderId, token, orderPlaceViewModel)
+        } else {
+            orderPlaceViewModel.startTrackingService(orderId, token)
         }
     }
 
@@ -223,7 +226,7 @@ fun DeliveryOrderStatusContent(
             )
         }
         item {
-            PaymentMethod(orderResponse.card, postOrderScreenContent)
+            orderResponse.card?.let { PaymentMethod(it, postOrderScreenContent) }
         }
 
     }
@@ -241,11 +244,11 @@ fun DeliveryStatusInfoSection(
     // dialog stays in composition as long as the status remains Cancelled.
     if (orderDetailState.deliveryEvent?.status.equals(DeliveryType.Cancelled.type)) {
         CustomDialogBrownBack(
-            rawIcon = R.drawable.ic_warning_circle,
-            title = postOrderContent.orderCancelledModalHeaderString,
-            text = postOrderContent.orderCancelledModalDescriptionString,
-            buttonText = postOrderContent.dismissOrderCancelledModalButtonText,
-            onConfirmation = {
+            icon = R.drawable.ic_warning_circle,
+            headline = postOrderContent.orderCancelledModalHeaderString,
+            body = postOrderContent.orderCancelledModalDescriptionString,
+            primaryButton = postOrderContent.dismissOrderCancelledModalButtonText,
+            primaryButtonClick = {
                 navController.navigate(HomeScreens.HomeScreen.route) {
                     // Clearing up to and including the graph root leaves Home as the only entry,
                     // so back cannot return to the cancelled order. onDismissRequest is empty, so
@@ -253,7 +256,7 @@ fun DeliveryStatusInfoSection(
                     popUpTo(navController.graph.id) { inclusive = true }
                 }
             },
-            onDismissRequest = {})
+            onDismiss = {})
     }
     // Keyed on status, so the notification is sent once per change to Delivered. Repeated events
     // with the same status do not resend it, but re-entering the screen does.
@@ -281,7 +284,7 @@ fun DeliveryStatusInfoSection(
         // getProgressColor always returns exactly five colors. Indices 0 to 3 plus last()
         // therefore give one color per segment.
         val progressColor = getProgressColor(
-            DeliveryType.typeValue(
+            DeliveryType.statusToType(
                 orderDetailState.deliveryEvent?.status
             )
         )
@@ -340,7 +343,7 @@ fun DeliveryStatusInfoSection(
         // An unknown or missing status maps through typeValue, typically to null, and
         // resourceValue decides the text for that case.
         val textResValue = DeliveryType.resourceValue(
-            DeliveryType.typeValue(
+            DeliveryType.statusToType(
                 orderDetailState.deliveryEvent?.status
             ), postOrderContent
         )
@@ -358,7 +361,7 @@ fun DeliveryStatusInfoSection(
         // The text is the status label, a blank-space resource, then the formatted event time. For
         // example, "Picked up" + " " + "12:40".
         val textStates = DeliveryType.deliveryStatsValue(
-            DeliveryType.typeValue(
+            DeliveryType.statusToType(
                 orderDetailState.deliveryEvent?.status
             ), postOrderContent
         ) + stringResource(R.string.blank_space) + UtilsFunction.formatDeliveryStatusTime(
@@ -611,7 +614,7 @@ fun EstimatedArrival(
         var deliveryTime = ""
         if (orderResponse.courierDueTime != null) {
             deliveryTime =
-                UtilsFunction.getDeliveryTime(orderResponse.courierDueTime.toLong())
+                UtilsFunction.run { orderResponse.courierDueTime.toLong().getDeliveryTime() }
         }
         Text(
             text = deliveryTime,
@@ -653,7 +656,7 @@ fun DeliveryInfoSection(
                 end = OrderingAppTheme.dimensions.paddingMedium
             )
     ) {
-        ItemsActionComponent(null,
+        ItemsActionComponent(Modifier,
             R.drawable.ic_location,
             title,
             null,

@@ -28,7 +28,7 @@ class DeliveryStatusInfoItem(
         DeliveryStatusInfoSection(
             orderResponse = orderResponse,
             orderDetailState = orderDetailState,
-            postOrderScreenContent = postOrderScreenContent,
+            postOrderContent = postOrderScreenContent,
             navController = navController,
             orderPlaceViewModel = orderPlaceViewModel
         )

@@ -19,7 +19,7 @@ internal class ListOfPlaceItemsItem5(
             navController,
             orderId,
             token,
-            postOrderScreenContent,
+            postOrderScreenContent.orderDetailsTitleString,
             ListOfPlaceItemsItem5Callback
         )
     }

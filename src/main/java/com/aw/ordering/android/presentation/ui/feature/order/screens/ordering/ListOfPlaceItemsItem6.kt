@@ -16,7 +16,7 @@ internal class ListOfPlaceItemsItem6(
         orderResponse.card?.let { card ->
             PaymentMethod(
                 card = card,
-                postOrderScreenContent = postOrderScreenContent
+                entity = postOrderScreenContent
             )
         }
     }

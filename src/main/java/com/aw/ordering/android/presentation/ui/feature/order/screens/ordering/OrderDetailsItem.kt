@@ -20,8 +20,8 @@ class OrderDetailsItem(
             navController = navController,
             orderId = orderId,
             token = token,
-            orderDetailsTitleString = postOrderScreenContent.orderDetailsTitleString,
-            onDeliveryProgressClicked = DeliveryOrderDetailsNoOp,
+            orderTitleString = postOrderScreenContent.orderDetailsTitleString,
+            action = DeliveryOrderDetailsNoOp,
         )
         // The divider is part of this item, so it is only shown when the order details are.
         AddDivider()

@@ -16,8 +16,8 @@ class PaymentMethodItem(
         // removed.
         if(orderResponse.card != null) {
             PaymentMethod(
-                paymentMethodDetail = orderResponse.card,
-                postOrderScreenContent = postOrderScreenContent
+                card = orderResponse.card,
+                entity = postOrderScreenContent
             )
         }
     }
