@@ -12,8 +12,6 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.gallania.R
 
-import app.notifications.NotificationIds
-
 /**
 * This is the class where we create notifications for App.
 * @onMessageReceived get called when we receive notifications
@@ -32,7 +30,7 @@ open class PushNotificationMessagingService : FirebaseMessagingService() {
 
         // A new request code per notification stops FLAG_UPDATE_CURRENT from overwriting the
         // extras of an earlier pending intent.
-        val requestCode: Int = NotificationIds.counter.incrementAndGet()
+        val requestCode: Int = NotificationID.id
         val pendingIntent: PendingIntent = PendingIntent.getActivity(
             this,
             requestCode,
@@ -62,7 +60,7 @@ open class PushNotificationMessagingService : FirebaseMessagingService() {
 
         // A fresh id each time posts a separate notification instead of replacing the previous
         // one.
-        notificationManager.notify(NotificationIds.counter.incrementAndGet(), notificationBuilder.build())
+        notificationManager.notify(NotificationID.id, notificationBuilder.build())
     }
 
     fun createNotificationChannel(notificationManager: NotificationManager) {
