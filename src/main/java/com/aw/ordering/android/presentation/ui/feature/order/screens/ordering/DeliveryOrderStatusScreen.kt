@@ -54,6 +54,7 @@ import com.aw.ordering.android.presentation.ui.feature.base.widget.CustomDialogB
 import com.aw.ordering.android.presentation.ui.feature.base.widget.CustomShortLoader
 import com.aw.ordering.android.presentation.ui.feature.base.widget.TopBar
 import com.aw.ordering.android.presentation.ui.feature.order.iteminbag.components.ItemsActionComponent
+import com.aw.ordering.android.presentation.ui.feature.order.service.PusherService
 import com.aw.ordering.android.presentation.ui.feature.order.viewmodel.OrderPlaceViewModel
 import com.aw.ordering.android.presentation.ui.feature.order.viewmodel.updateEventStatus
 import com.aw.ordering.android.presentation.ui.feature.order.viewmodel.states.GetOrderDetailsState
@@ -61,7 +62,6 @@ import com.aw.ordering.android.presentation.ui.navigation.graphs.HomeScreens
 import com.aw.ordering.android.presentation.ui.navigation.graphs.OrderScreens
 import com.aw.ordering.android.utils.common.commonutility.UtilsFunction
 import com.pusher.client.Pusher
-import com.pusher.client.PusherOptions
 import com.pusher.client.channel.Channel
 import com.pusher.client.channel.PrivateChannelEventListener
 import com.pusher.client.channel.PusherEvent
@@ -142,10 +142,11 @@ fun DeliveryOrderStatusScreen(
 fun setUpPusher(orderId: String, token: String, orderPlaceViewModel: OrderPlaceViewModel) {
     // The token is placed in the query string. HttpAuthorizer calls this endpoint to authorize
     // each private-channel subscription made on this Pusher instance.
-    val authUrl = "https://ordering.example/api/v1/pusher/auth?key=YOUR_API_KEY&access_token=$token"
+    // The server is the one the settings of PusherService name (the app's own by default).
+    val authUrl = PusherService.authUrl("https://ordering.example/api/v1/pusher/auth?key=YOUR_API_KEY&access_token=") + token
     val authorizer = HttpAuthorizer(authUrl)
-    val options = PusherOptions().setAuthorizer(authorizer)
-    val pusher = Pusher("YOUR_PUSHER_APP_KEY", options)
+    val options = PusherService.options().setAuthorizer(authorizer)
+    val pusher = Pusher(PusherService.appKey, options)
     pusher.connect()
     // Pusher requires the "private-" prefix for channels that need the authorizer. For example,
     // orderId "8812" gives "private-o-8812".
