@@ -70,8 +70,8 @@ class PusherService : Service() {
     override fun onBind(intent: Intent?): IBinder = binder
 
     /**
-     * This channel id must match the one passed to NotificationBuilder, and the channel must exist
-     * before startForeground posts the notification.
+     * This channel id must match the one passed to NotificationCompat.Builder, and the channel must
+     * exist before startForeground posts the notification.
      */
     override fun onCreate() {
         super.onCreate()

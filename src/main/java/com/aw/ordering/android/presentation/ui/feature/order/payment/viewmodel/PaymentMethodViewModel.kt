@@ -105,8 +105,6 @@ class PaymentMethodViewModel @Inject constructor(
                         unknownError = cardInfo == null,
                         guestUser = false
                     )
-                    // The saved card becomes the card of the order too.
-                    cardInfo?.let { userPreferencesRepository.setCardState(it) }
                 }
 
                 is Result.Error -> _state.value = _state.value.copy(

@@ -171,7 +171,6 @@ class AddCreditCartViewModel @Inject constructor(
     private suspend fun cardAdded(cardInfo: CardInfoState, fromPaymentOptions: Boolean, navController: NavController) {
         userPreferencesRepository.clearCreditCard()
         userPreferencesRepository.setCardState(cardInfo)
-        userPreferencesRepository.setIsGooglePaySelected(false)
         _state.value = _state.value.copy(creditCardResult = cardInfo, unknownError = false, error = null, loading = false)
         val route = if (fromPaymentOptions) MoreScreens.PaymentOptions.route else OrderScreens.ViewItemsInBag.route
         navController.navigate(route) {
