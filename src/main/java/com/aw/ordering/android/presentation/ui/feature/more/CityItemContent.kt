@@ -29,10 +29,10 @@ fun CityItemContent(
         // A tap clears the predictions list, then fills the field with the chosen city's formatted
         // text.
         CityListItem(
-            itemText = dataItem.primaryText,
-            itemDescription = dataItem.secondaryText,
+            primaryText = dataItem.primaryText,
+            secondaryText = dataItem.secondaryText,
             isLastItem = isLast,
-            onClick = {
+            onItemClick = {
                 placesViewModel.clearPredictions()
                 state.value = TextFieldValue(
                     text = retrieveCityProvince(

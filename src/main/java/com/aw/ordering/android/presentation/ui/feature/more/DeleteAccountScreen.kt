@@ -78,7 +78,7 @@ fun DeleteAccountScreen(navController: NavHostController) {
     // has loaded.
     Scaffold(topBar = {
         TopBar(title = deleteAccountScreenContent.deleteAccountTitleString ?: "",
-            onBackPress = { navController.popBackStack() })
+            backAction = { navController.popBackStack() })
     }, content = { paddingValues ->
         DeleteScreenContent(
             navController,
@@ -119,7 +119,7 @@ fun DeleteScreenContent(
                     message,
                     OrderingAppTheme.colors.error,
                     OrderingAppTheme.colors.errorBackgroundColor,
-                    onClose = { viewModel.setClearState() },
+                    dismissedAction = { viewModel.setClearState() },
                 )
 
             }
@@ -176,8 +176,8 @@ fun BottomButton(
                 .padding(horizontal = OrderingAppTheme.dimensions.paddingMedium)
                 .height(OrderingAppTheme.dimensions.primaryButtonHeight)
                 .fillMaxWidth(),
-            text = deleteAccountScreenContent.deleteAccountButtonString ?: "",
-            onClick = { openLogoutDialog = true }
+            btnTitle = deleteAccountScreenContent.deleteAccountButtonString ?: "",
+            btnOnClick = { openLogoutDialog = true }
         )
         if (openLogoutDialog) {
             CustomDialog(

@@ -84,7 +84,7 @@ fun EditLocationScreen(
     Scaffold(
         topBar = {
             val title = viewMyAccountChangePasswordEntity.editLocationTitleString ?: ""
-            TopBar(title = title, onBackClick = { navController.popBackStack() })
+            TopBar(title = title, backAction = { navController.popBackStack() })
         },
         content = {
             Column(
@@ -184,12 +184,11 @@ fun SearchView(
             Column {
                 CustomNotificationComponent(
                     title = "",
-                    message = loadingErrorContent.apiFailureModalTextString ?: "",
-                    messageTextColor = OrderingAppTheme.colors.error,
-                    backgroundColor = OrderingAppTheme.colors.errorBackgroundColor,
-                    showTopView = false,
-                    showAlertIcon = false,
-                    onClick = { placesViewModel.clearError() }
+                    text = loadingErrorContent.apiFailureModalTextString ?: "",
+                    tintColor = OrderingAppTheme.colors.error,
+                    background = OrderingAppTheme.colors.errorBackgroundColor,
+                    errorIcon = false,
+                    dismissedAction = { placesViewModel.clearError() }
                 )
                 Spacer(modifier = Modifier.height(OrderingAppTheme.dimensions.paddingMedium))
             }
@@ -241,6 +240,7 @@ fun SearchView(
                             state.value = TextFieldValue("")
                             placesViewModel.clearPlacePredictions()
                         }) {
+                            ComposableSingletonsEditLocationScreenKt.lambda1()
                         }
                     }
                 },
@@ -313,10 +313,10 @@ fun SearchView(
                     bottom = OrderingAppTheme.dimensions.paddingLarge
                 )
                 .height(OrderingAppTheme.dimensions.primaryButtonHeight),
-            enabled = cityProvinceState.valid,
-            text = viewMyAccountScreenContent.saveButtonString ?: "",
-            textColor = Color.White,
-            onClick = {
+            btnEnableState = cityProvinceState.valid,
+            btnTitle = viewMyAccountScreenContent.saveButtonString ?: "",
+            tintColor = Color.White,
+            btnOnClick = {
                 placesViewModel.saveLocationInfo(
                     cityProvinceState.city,
                     cityProvinceState.provinceName,

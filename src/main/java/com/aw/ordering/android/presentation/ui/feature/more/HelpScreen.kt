@@ -34,7 +34,7 @@ fun HelpScreen(navController : NavController) {
 
     Scaffold(
         topBar = {
-            TopBar(uiDataContent.getHelpTitleString.orEmpty(), goBack = {
+            TopBar(uiDataContent.getHelpTitleString.orEmpty(), backAction = {
                 navController.popBackStack()
             });
         },
@@ -47,7 +47,7 @@ fun HelpScreen(navController : NavController) {
 
             ) {
 
-                GetMoreRow(title = uiDataContent.faqLinkString.orEmpty(), icon = painterResource(id = R.drawable.ic_question)) {
+                GetMoreRow(title = uiDataContent.faqLinkString.orEmpty(), titleIcon = painterResource(id = R.drawable.ic_question)) {
                     trackEvents("view_faq_screen", Bundle())
                     // The link is URL-encoded so its slashes, colons and query characters stay
                     // inside one route segment instead of splitting the navigation path.
@@ -63,7 +63,7 @@ fun HelpScreen(navController : NavController) {
 
                 GetDivider()
 
-                GetMoreRow(title = uiDataContent.contactUsLinkString.orEmpty(), icon = painterResource(id = R.drawable.ic_contact_us)) {
+                GetMoreRow(title = uiDataContent.contactUsLinkString.orEmpty(), titleIcon = painterResource(id = R.drawable.ic_contact_us)) {
                     trackEvents("view_contact_us_screen", Bundle())
                     navController.navigate(RootScreens.WebViewScreen.route + "/" + URLEncoder.encode(uiDataContent.contactUsWebsiteLink.orEmpty(), StandardCharsets.UTF_8.toString()))
                 }

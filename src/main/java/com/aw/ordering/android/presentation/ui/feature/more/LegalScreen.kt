@@ -33,10 +33,9 @@ fun LegalScreen(
     val element = screenContent
     Scaffold(topBar = {
         TopBar(
-            title = element.legalTitleString ?: ""
-        ) {
-            navController.popBackStack()
-        }
+            title = element.legalTitleString ?: "",
+            backAction = { navController.popBackStack() }
+        )
     },
         content = {
             Column(
@@ -46,12 +45,12 @@ fun LegalScreen(
             ) {
                 GetMoreRow(
                     title = element.privacyStatementLinkString ?: "",
-                    image = painterResource(id = R.drawable.ic_legal)
+                    titleIcon = painterResource(id = R.drawable.ic_legal)
                 ) {
                     // The screen event is tracked before navigating, with an empty bundle.
                     trackEvents(
-                        screenName = "view_privacy_statement_screen",
-                        bundle = Bundle()
+                        event = "view_privacy_statement_screen",
+                        params = Bundle()
                     )
                     // The link is URL-encoded so that its slashes, colons and query characters
                     // stay inside one route segment instead of being read as extra path parts. A
@@ -66,11 +65,11 @@ fun LegalScreen(
 
                 GetMoreRow(
                     title = element.termsConditionsLinkString ?: "",
-                    image = painterResource(id = R.drawable.ic_legal)
+                    titleIcon = painterResource(id = R.drawable.ic_legal)
                 ) {
                     trackEvents(
-                        screenName = "view_terms_and_conditions_screen",
-                        bundle = Bundle()
+                        event = "view_terms_and_conditions_screen",
+                        params = Bundle()
                     )
                     // Encoded for the same reason as the privacy link: the whole address must
                     // travel as a single route segment.

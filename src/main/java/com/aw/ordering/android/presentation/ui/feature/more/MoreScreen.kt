@@ -18,7 +18,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -227,11 +227,11 @@ fun MoreScreen(
                 if (openLogoutDialog)
                 // If the user logout
                     CustomDialog(
-                        titleIcon = R.drawable.ic_warning_circle,
-                        modalBody = moreContent.logOutModalBodyString ?: "",
-                        leftButton = moreContent.logOutModalButtonString?:"",
-                        rightButton = moreContent.notNowModalButtonString?:"",
-                        onLeftButton = {
+                        icon = R.drawable.ic_warning_circle,
+                        body = moreContent.logOutModalBodyString ?: "",
+                        primaryButton = moreContent.logOutModalButtonString?:"",
+                        cancelButton = moreContent.notNowModalButtonString?:"",
+                        primaryButtonClick = {
                             openLogoutDialog = false
                             model.logout()
                             trackEvents("logout", Bundle() )
@@ -245,7 +245,7 @@ fun MoreScreen(
                                 popUpTo(0) { inclusive = true }
                             }
                         },
-                        onDismissButton = {
+                        onDismiss = {
                             openLogoutDialog = false
                         }
                     )

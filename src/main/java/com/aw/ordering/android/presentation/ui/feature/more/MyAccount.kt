@@ -30,7 +30,7 @@ fun MyAccountScreen(navController: NavController) {
     // fixed route.
     Scaffold(
         topBar = {
-            TopBar(text = viewMyAccountScreenContent.myAccountString.orEmpty(), onBackClick = {
+            TopBar(title = viewMyAccountScreenContent.myAccountString.orEmpty(), backAction = {
                 navController.popBackStack()
             })
         }, content = {
@@ -43,15 +43,15 @@ fun MyAccountScreen(navController: NavController) {
                 // Each row logs its analytics event with an empty Bundle before navigating, so the
                 // event is recorded even if navigation to the route fails.
                 GetMoreRow(title = viewMyAccountScreenContent.personalInfoString.orEmpty(),
-                    icon = painterResource(id = R.drawable.ic_account_icon), onAccountClick = {
+                    titleIcon = painterResource(id = R.drawable.ic_account_icon), onClickEvent = {
                         trackEvents(event = "view_personal_info_screen", Bundle())
                         navController.navigate(MoreScreens.PersonalInfoScreen.route)
                     })
                 // Dividers go only between rows, so the last row has none below it.
                 GetDivider()
                 GetMoreRow(title = viewMyAccountScreenContent.paymentOptionsString.orEmpty(),
-                    icon = painterResource(id = R.drawable.ic_payment_card_icon),
-                    onAccountClick = {
+                    titleIcon = painterResource(id = R.drawable.ic_payment_card_icon),
+                    onClickEvent = {
                         trackEvents("view_payment_options", Bundle())
                         navController.navigate(MoreScreens.PaymentOptions.route)
                     })
@@ -59,7 +59,7 @@ fun MyAccountScreen(navController: NavController) {
                 GetDivider()
 
                 GetMoreRow(title = viewMyAccountScreenContent.notificationSettingsString.orEmpty(),
-                    icon = painterResource(id = R.drawable.ic_notification), onAccountClick = {
+                    titleIcon = painterResource(id = R.drawable.ic_notification), onClickEvent = {
                         trackEvents(event = "view_notification_settings_screen", Bundle())
                         navController.navigate(MoreScreens.NotificationSetting.route)
                     })

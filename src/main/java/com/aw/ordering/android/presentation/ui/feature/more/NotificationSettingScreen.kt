@@ -24,14 +24,14 @@ fun NotificationSettingScreen(navController: NavHostController) {
     var screenContent = viewModel.deleteAccountScreenContent.collectAsState().value
     Scaffold(
         topBar = {
-            TopBar(title = screenContent.marketingEmailsLinkString ?: "", onBackClick = { navController.popBackStack() })
+            TopBar(title = screenContent.marketingEmailsLinkString ?: "", backAction = { navController.popBackStack() })
         }
 
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {
             // The row label reuses the top bar title string. Tapping it pushes the marketing
             // emails route onto the back stack.
-            GetMoreRow(stringResource = screenContent.marketingEmailsLinkString ?: "", painterResource = painterResource(R.drawable.ic_email_icon), onClick = {
+            GetMoreRow(title = screenContent.marketingEmailsLinkString ?: "", titleIcon = painterResource(R.drawable.ic_email_icon), onClickEvent = {
                 navController.navigate(MoreScreens.MarketingEmails.route)
             })
             GetDivider()

@@ -44,7 +44,7 @@ fun PersonalInfoScreen(navController: NavController, personalInfoViewModel: Pers
     // These flows are collected without an initial value. The first frame shows whatever they
     // already hold.
     val personalInfo = personalInfoViewModel.viewMyAccountScreenContent.collectAsState().value
-    val deleteAccountBtnTitle = personalInfoViewModel.deleteAccountScreenContent_2.collectAsState().value
+    val deleteAccountBtnTitle = personalInfoViewModel.deleteAccountScreenContent.collectAsState().value
     // The user fields start as "" until their flows emit. The first frame shows blank fields and
     // an empty address, and tapping edit then takes the route without an argument.
     val userFirstName = personalInfoViewModel.userFirstName.collectAsState(initial = "")
@@ -124,18 +124,18 @@ fun PersonalInfoScreen(navController: NavController, personalInfoViewModel: Pers
 
                 }
                 GetInfoBox(
-                    title = personalInfo.firstNameTextfieldTitle ?: "",
-                    value = userFirstName.value,
+                    txtTitle = personalInfo.firstNameTextfieldTitle ?: "",
+                    txtDescription = userFirstName.value,
                     true
                 )
                 GetInfoBox(
-                    title = personalInfo.lastNameTextfieldTitle ?: "",
-                    value = userLastName.value,
+                    txtTitle = personalInfo.lastNameTextfieldTitle ?: "",
+                    txtDescription = userLastName.value,
                     true
                 )
                 GetInfoBox(
-                    title = personalInfo.cityTextfieldTitle ?: "",
-                    value = fullAddress.toString(),
+                    txtTitle = personalInfo.cityTextfieldTitle ?: "",
+                    txtDescription = fullAddress.toString(),
                     false
                 ) {
                     // Same navigation as the edit link in the header row. Both entry points should
@@ -160,8 +160,8 @@ fun PersonalInfoScreen(navController: NavController, personalInfoViewModel: Pers
                     style = OrderingAppTheme.typography.bodyBold
                 )
                 GetInfoBox(
-                    title = personalInfo.emailLchangePasswordAbelString ?: "",
-                    value = userEmail.value,
+                    txtTitle = personalInfo.emailLchangePasswordAbelString ?: "",
+                    txtDescription = userEmail.value,
                     true
                 )
                 Text(

@@ -15,7 +15,7 @@ class ResetSearchAction(
      * and old predictions and the no-results flag are cleared.
      */
     override fun invoke() {
-        cityProvinceState.setValid(false)
+        cityProvinceState.valid = false
         state.value = TextFieldValue("")
         placesViewModel.clearPredictions()
         placesViewModel.setNoResultFoundState(false)

@@ -41,7 +41,7 @@ fun NavGraphBuilder.moreGraph(
             showNavBottom(MoreScreens.Info.bottomNav)
             showAccessBag(false)
             MoreScreen(
-                navHostController = navController
+                navController = navController
             )
         }
 
@@ -49,7 +49,7 @@ fun NavGraphBuilder.moreGraph(
             showNavBottom(MoreScreens.MyAccount.bottomNav)
             showAccessBag(false)
             MyAccountScreen(
-                navHostController = navController
+                navController = navController
             )
         }
 
@@ -57,7 +57,7 @@ fun NavGraphBuilder.moreGraph(
             showNavBottom(MoreScreens.PersonalInfoScreen.bottomNav)
             showAccessBag(false)
             PersonalInfoScreen(
-                navHostController = navController
+                navController = navController
             )
         }
         // A route with a path segment, so cityProvince is required for this entry to match. The
@@ -74,8 +74,8 @@ fun NavGraphBuilder.moreGraph(
             val cityProvince = navBackStackEntry.arguments?.getString("cityProvince", "").orEmpty()
 
             EditLocationScreen(
-                cityProvince = cityProvince,
-                navHostController = navController
+                userCityProvince = cityProvince,
+                navController = navController
             )
         }
         // Same screen without the cityProvince segment, so a plain route navigation still resolves
@@ -85,29 +85,29 @@ fun NavGraphBuilder.moreGraph(
             showAccessBag(false)
 
             EditLocationScreen(
-                cityProvince = "",
-                navHostController = navController
+                userCityProvince = "",
+                navController = navController
             )
         }
         composable(MoreScreens.Legal.route) {
             showNavBottom(MoreScreens.Legal.bottomNav)
             showAccessBag(false)
             LegalScreen(
-                navHostController = navController
+                navController = navController
             )
         }
         composable(MoreScreens.Help.route) {
             showNavBottom(MoreScreens.Help.bottomNav)
             showAccessBag(false)
             HelpScreen(
-                navHostController = navController
+                navController = navController
             )
         }
         composable(MoreScreens.PaymentOptions.route) {
             showNavBottom(MoreScreens.Legal.bottomNav)
             showAccessBag(false)
             PaymentOptionsScreen(
-                navHostController = navController
+                navController = navController
             )
         }
         composable(
@@ -116,7 +116,7 @@ fun NavGraphBuilder.moreGraph(
             showNavBottom(MoreScreens.ChangePasswordScreen.bottomNav)
             showAccessBag(false)
             ChangePasswordScreen(
-                navHostController = navController
+                navController = navController
             )
         }
         // Both path segments must be present for this route to match, and fromChange must parse as
@@ -132,7 +132,7 @@ fun NavGraphBuilder.moreGraph(
             // These last destinations never call showAccessBag, so the access bag keeps whatever
             // visibility the previous destination set.
             CreateNewPasswordScreen(
-                navHostController = navController,
+                navController = navController,
                 token = backStackEntry.arguments?.getString("token", "") ?: "",
                 fromChange = backStackEntry.arguments?.getBoolean("fromChange", false) ?: false
             )
@@ -140,19 +140,19 @@ fun NavGraphBuilder.moreGraph(
         composable(MoreScreens.DeleteAccount.route) {
             showNavBottom(MoreScreens.DeleteAccount.bottomNav)
             DeleteAccountScreen(
-                navHostController = navController
+                navController = navController
             )
         }
         composable(MoreScreens.NotificationSetting.route) {
             showNavBottom(MoreScreens.NotificationSetting.bottomNav)
             NotificationSettingScreen(
-                navHostController = navController
+                navController = navController
             )
         }
         composable(MoreScreens.MarketingEmails.route) {
             showNavBottom(MoreScreens.MarketingEmails.bottomNav)
             MarketingEmailScreen(
-                navHostController = navController
+                navController = navController
             )
         }
     }

@@ -39,7 +39,7 @@ fun ChangePasswordScreen(
     val viewModel: ChangePasswordViewModel = hiltViewModel()
     // Every string from this content falls back to "" when null, so the screen still draws before
     // the content arrives.
-    val changePasswordScreenContent = viewModel.viewMyAccountScreenContent.collectAsState().value
+    val changePasswordScreenContent = viewModel.getViewMyAccountScreenContent().collectAsState().value
     val loadingErrorContent = viewModel.loadingErrorContent.collectAsState().value
     // Kept as State and read with .value further down, so this read does not by itself recompose
     // the whole Scaffold.
@@ -49,7 +49,7 @@ fun ChangePasswordScreen(
         topBar = {
             TopBar(
                 changePasswordScreenContent.changePasswordTitleString ?: "",
-                onBackClick = { navController.popBackStack() }
+                backAction = { navController.popBackStack() }
             )
         }
     ) {
@@ -96,10 +96,10 @@ fun createScreenComponent(
         if (state.showError) {
             CustomNotificationComponent(
                 title = "",
-                warning = loadingErrorEntity.apiFailureBannerTextString ?: "",
-                textColor = OrderingAppTheme.colors.error,
-                backgroudColor = OrderingAppTheme.colors.errorBackgroundColor,
-                onDismissClick = { viewModel.resetError() }
+                text = loadingErrorEntity.apiFailureBannerTextString ?: "",
+                tintColor = OrderingAppTheme.colors.error,
+                background = OrderingAppTheme.colors.errorBackgroundColor,
+                dismissedAction = { viewModel.resetError() }
             )
         }
 
@@ -134,9 +134,9 @@ fun createScreenComponent(
                     start = OrderingAppTheme.dimensions.paddingMedium,
                     end = OrderingAppTheme.dimensions.paddingMedium
                 ),
-            title = changePasswordScreenContent.sendVerificationEmailButtonTitle ?: "",
-            textColor = Color.White,
-            clickEvent = { viewModel.sendResetPasswordEmail(navController,userState.value.email) }
+            btnTitle = changePasswordScreenContent.sendVerificationEmailButtonTitle ?: "",
+            tintColor = Color.White,
+            btnOnClick = { viewModel.sendResetPasswordEmail(navController,userState.value.email) }
         )
     }
 }

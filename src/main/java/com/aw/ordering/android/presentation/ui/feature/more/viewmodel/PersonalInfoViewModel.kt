@@ -177,7 +177,7 @@ class PersonalInfoViewModel @Inject constructor(
                         e.printStackTrace()
                     }
                     deleteUserState = deleteUserState.copy(
-                        data = result.data,
+                        deleteAccountResponse = result.data,
                         isLoading = false,
                         error = null
                     )
@@ -185,7 +185,7 @@ class PersonalInfoViewModel @Inject constructor(
 
                 is Result.Error -> {
                     deleteUserState = deleteUserState.copy(
-                        data = null,
+                        deleteAccountResponse = null,
                         isLoading = false,
                         error = result.errorMessage ?: "${result.exception}"
                     )
@@ -193,7 +193,7 @@ class PersonalInfoViewModel @Inject constructor(
 
                 else -> {
                     deleteUserState = deleteUserState.copy(
-                        data = null,
+                        deleteAccountResponse = null,
                         isLoading = false,
                         error = application.getString(R.string.unknown_error)
                     )
@@ -242,7 +242,7 @@ class PersonalInfoViewModel @Inject constructor(
                         setIsOptedForEmailNotifications(it.isOptedInForEmailNotifications)
                     }
                     updateUserState = updateUserState.copy(
-                        data = result.data,
+                        updateUserState = result.data,
                         isLoading = false,
                         error = null
                     )
@@ -250,7 +250,7 @@ class PersonalInfoViewModel @Inject constructor(
 
                 is Result.Error -> {
                     updateUserState = updateUserState.copy(
-                        data = null,
+                        updateUserState = null,
                         isLoading = false,
                         error = result.errorMessage ?: "${result.exception}"
                     )
@@ -258,7 +258,7 @@ class PersonalInfoViewModel @Inject constructor(
 
                 else -> {
                     updateUserState = updateUserState.copy(
-                        data = null,
+                        updateUserState = null,
                         isLoading = false,
                         error = application.getString(R.string.unknown_error)
                     )
@@ -324,24 +324,24 @@ class PersonalInfoViewModel @Inject constructor(
             when (val result = userAccountRepository.fetchUserAccount(false)) {
                 is Result.Success -> {
                     result.data?.let { userResponse ->
-                        _isOptedForEmailNotifications.value = userResponse.isOptedInForEmailNotifications
-                        setCheckBoxState(userResponse.isOptedInForEmailNotifications)
+                        _isOptedForEmailNotifications.value = userResponse.isOptedInForEmailNotifications == true
+                        setCheckBoxState(userResponse.isOptedInForEmailNotifications == true)
 
                         // Persisting the fetched profile makes the userFirstName, userEmail and
                         // related flows re-emit the server values.
                         userPreferencesRepository.setUserState(
                             UserState(
-                                email = userResponse.email,
-                                firstName = userResponse.firstName,
-                                lastName = userResponse.lastName,
-                                cityName = userResponse.cityName,
-                                provinceName = userResponse.provinceName,
-                                isOptedForEmailNotifications = userResponse.isOptedInForEmailNotifications
+                                email = userResponse.email.orEmpty(),
+                                firstName = userResponse.firstName.orEmpty(),
+                                lastName = userResponse.lastName.orEmpty(),
+                                cityName = userResponse.cityName.orEmpty(),
+                                provinceName = userResponse.provinceName.orEmpty(),
+                                isOptedForEmailNotifications = userResponse.isOptedInForEmailNotifications == true
                             )
                         )
                     }
                     userAccountState = userAccountState.copy(
-                        userAccountResponse = result.data,
+                        userAccountInfo = result.data,
                         isLoading = false,
                         error = null
                     )
@@ -349,7 +349,7 @@ class PersonalInfoViewModel @Inject constructor(
 
                 is Result.Error -> {
                     userAccountState = userAccountState.copy(
-                        userAccountResponse = null,
+                        userAccountInfo = null,
                         error = result.errorMessage ?: "${result.exception}",
                         isLoading = false
                     )
@@ -357,7 +357,7 @@ class PersonalInfoViewModel @Inject constructor(
 
                 else -> {
                     userAccountState = userAccountState.copy(
-                        userAccountResponse = null,
+                        userAccountInfo = null,
                         error = "Unknown error",
                         isLoading = false
                     )
