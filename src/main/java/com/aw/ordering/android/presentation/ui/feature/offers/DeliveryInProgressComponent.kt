@@ -88,8 +88,8 @@ fun DeliveryInProgress(
                     start = OrderingAppTheme.dimensions.paddingLarge,
                     end = OrderingAppTheme.dimensions.paddingLarge,
                 ),
-            text = offersContent.seeDeliveryStatusButtonString ?: "",
-            onClick = {
+            btnTitle = offersContent.seeDeliveryStatusButtonString ?: "",
+            btnOnClick = {
                 val bundle = Bundle()
                 bundle.putString(
                     "order_status_details",

@@ -96,8 +96,8 @@ fun GuestOfferComponent(navController: NavController, offersContent: CouponOffer
                     end = OrderingAppTheme.dimensions.paddingLarge,
                     bottom = 0.dp,
                 ),
-            enabled = true,
-            text = offersContent.guestOffersTabSignUpButtonString.orEmpty()
+            btnEnableState = true,
+            btnTitle = offersContent.guestOffersTabSignUpButtonString.orEmpty()
         ) {
 
             // Each tap logs the start event with an empty Bundle, so it carries no parameters.

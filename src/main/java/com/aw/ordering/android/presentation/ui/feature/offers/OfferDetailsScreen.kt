@@ -2,6 +2,7 @@ package com.aw.ordering.android.presentation.ui.feature.offers
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -45,7 +46,7 @@ import com.aw.ordering.android.presentation.ui.navigation.graphs.OrderScreens
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
-private val offerImageHeight = 208.dp
+internal val offerImageHeight = 208.dp
 
 /**
  * This shows the details of the offer chosen on the previous screen, with a back button that pops
@@ -131,12 +132,30 @@ fun OfferDetails(
   // the target route, and NavigateToScreen receives an empty route until one of them fires.
   if (isVisibleSteps.value) {
     CheckPermissionState(
-      disabled = { navigateToScreen.value = OrderScreens.RestaurantDisabledPermissionScreen.route },
-      nearBy = { navigateToScreen.value = OrderScreens.NearByLocationRestaurant.route },
-      store = { navigateToScreen.value = OrderScreens.SeeRestaurantsScreen.route }
+      onDenied = { navigateToScreen.value = OrderScreens.RestaurantDisabledPermissionScreen.route },
+      onApproved = { navigateToScreen.value = OrderScreens.NearByLocationRestaurant.route },
+      onRequestPermission = { navigateToScreen.value = OrderScreens.SeeRestaurantsScreen.route }
     )
-    NavigateToScreen(navigateTo = navigateToScreen.value, navController = navController)
+    NavigateToScreen(route = navigateToScreen.value, navController = navController)
   }
+}
+
+/**
+ * The last item of the details list: the offer's terms line with its terms-of-use link.
+ */
+@Composable
+fun helpLegalItem(
+  boxScope: BoxScope,
+  navController: NavController,
+  helpLegalEntity: HelpLegalEntity,
+  couponOfferEntity: CouponOfferEntity
+) {
+  OfferTermsOfUser(
+    navController,
+    helpLegalEntity,
+    couponOfferEntity.termsOfferDetailsTextString ?: "",
+    couponOfferEntity.termsOfUseLinkString ?: ""
+  )
 }
 
 @Composable

@@ -16,12 +16,11 @@ import com.aw.ordering.android.presentation.theme.OrderingAppTheme
  * Lazy-list item that shows the offer image. It keeps the enclosing BoxScope because align comes
  * from BoxScope, not from LazyItemScope.
  */
-class OfferImageItem(
-    private val offerData: OffersData?,
-    private val boxScope: BoxScope
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+@Composable
+fun LazyItemScope.offerDetailsHeaderItem(
+    offerData: OffersData?,
+    boxScope: BoxScope
+) {
         AsyncImage(
             model = offerData?.link,
             contentDescription = "OfferImage",
@@ -37,4 +36,3 @@ class OfferImageItem(
             }
         )
     }
-}

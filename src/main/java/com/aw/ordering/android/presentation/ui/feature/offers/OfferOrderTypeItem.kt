@@ -19,32 +19,30 @@ import com.aw.ordering.android.presentation.ui.feature.order.screens.CustomCardF
  * Lazy item with dine-in and pickup cards, then a spacer. Both cards share the same view model,
  * offer and permission flag.
  */
-class OfferOrderTypeItem(
-    private val selectOrderContent: SelectOrderTypeAndLocationEntity,
-    private val offersViewModel: OffersViewModel,
-    private val offerData: OffersData?,
-    private val permissionState: MutableState<Boolean>
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+@Composable
+fun LazyItemScope.selectOrderTypeItem(
+    selectOrderContent: SelectOrderTypeAndLocationEntity,
+    offersViewModel: OffersViewModel,
+    offerData: OffersData?,
+    permissionState: MutableState<Boolean>
+) {
         // The order type and click handler are passed by position here, so they must stay in
         // parameter order. Only this card sets the large padding. Missing labels fall back to
         // empty strings.
         CustomCardForOrderType(
-            modifier = OrderingAppTheme.dimensions.paddingLarge,
-            title = selectOrderContent.dineInLabelString ?: "",
-            subHeading = selectOrderContent.dineInSubheaderString ?: "",
-            icon = painterResource(id = R.drawable.ic_dine_in),
+            topPadding = OrderingAppTheme.dimensions.paddingLarge,
+            txtTitle = selectOrderContent.dineInLabelString ?: "",
+            txtDescription = selectOrderContent.dineInSubheaderString ?: "",
+            orderTypeIcon = painterResource(id = R.drawable.ic_dine_in),
             OrderType.Dinein,
             OfferDineInAction(offersViewModel, offerData, permissionState)
         )
         CustomCardForOrderType(
-            title = selectOrderContent.pickUpLabelString ?: "",
-            subHeading = selectOrderContent.pickUpSubheadingString ?: "",
-            icon = painterResource(id = R.drawable.ic_pick_up),
+            txtTitle = selectOrderContent.pickUpLabelString ?: "",
+            txtDescription = selectOrderContent.pickUpSubheadingString ?: "",
+            orderTypeIcon = painterResource(id = R.drawable.ic_pick_up),
             orderType = OrderType.Pickup,
-            onClick = OfferPickupAction(offersViewModel, offerData, permissionState)
+            itemOnClick = OfferPickupAction(offersViewModel, offerData, permissionState)
         )
         Spacer(modifier = Modifier.height(OrderingAppTheme.dimensions.paddingSmall))
     }
-}

@@ -20,12 +20,11 @@ import java.util.Locale
  * Offer text block with a label, an optional expiry line and a description. French or English
  * metadata is chosen from the device language.
  */
-class OfferTextItem(
-    private val offerData: OffersData?,
-    private val couponOfferEntity: CouponOfferEntity
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+@Composable
+fun LazyItemScope.offerCouponItem(
+    offerData: OffersData?,
+    couponOfferEntity: CouponOfferEntity
+) {
         Column(
             modifier = Modifier
                 .padding(horizontal = OrderingAppTheme.dimensions.paddingMedium)
@@ -60,10 +59,10 @@ class OfferTextItem(
             // The expiry line is shown only when at least one expiration exists, and only the
             // first one is used.
             if (offerData != null && !offerData.expirations.isNullOrEmpty()) {
-                val expiryDate = UtilsFunction.getExpiryDate(
-                    offerData.expirations.first().expirationDate,
+                val expiryDate = with(UtilsFunction) {
+                    offerData.expirations.first().expirationDate.getExpiryDate(
                     couponOfferEntity
-                )
+                ) }
                 // In French every "." is removed, not just the first. For example, a text with two
                 // periods loses both. English text is shown unchanged.
                 Text(
@@ -95,4 +94,3 @@ class OfferTextItem(
             )
         }
     }
-}

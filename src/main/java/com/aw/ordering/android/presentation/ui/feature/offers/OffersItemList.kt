@@ -108,9 +108,9 @@ fun OffersItemList(
                 if (offerData.expirations.isNotEmpty()) {
                     // Only the first expiration is used. When the list is empty, no expiry line is
                     // shown.
-                    val expiryDate = UtilsFunction.getExpiryDate(
-                        offerData.expirations.first().expirationDate, offersContent = offersContent
-                    )
+                    val expiryDate = with(UtilsFunction) {
+                        offerData.expirations.first().expirationDate.getExpiryDate(offersContent = offersContent)
+                    }
 
                     val formattedExpiryDate =
                         if (UtilsFunction.getDeviceLanguageCode() == Locale.FRENCH.toString() || UtilsFunction.getDeviceLanguageCode() == Locale.CANADA_FRENCH.toString()) {

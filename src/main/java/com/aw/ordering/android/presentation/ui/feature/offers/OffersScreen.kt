@@ -158,7 +158,7 @@ private fun HandleErrorStates(
     if (uiState.orderInProgress) {
         val orderId = model.bagsItemCount.collectAsState().value
         OrderInProgress(controller, orderId.toInt(),
-            onDismiss = { model.clearStoreAndOrderId()})
+            btnNewOrderClick = { model.clearStoreAndOrderId()})
     }
 
     if(uiState.guestUser){
@@ -257,10 +257,10 @@ private fun OffersViewType(
         // With an order type set, a walletCode of -1, or a set walletCode with a coupon applied,
         // marks an order in progress instead of loading offers.
         when {
-            (couponInfo.value.walletCode == -1) && orderType.toString()
+            (couponInfo.value?.walletCode == -1) && orderType.toString()
                 .isNotEmpty() -> model.updateOrderInProgress(true)
 
-            (couponInfo.value.walletCode != -1) && isCouponApplied -> model.updateOrderInProgress(
+            (couponInfo.value?.walletCode != -1) && isCouponApplied -> model.updateOrderInProgress(
                 true
             )
 
@@ -304,7 +304,7 @@ private fun OffersContent(
     ) {
 
         offerList.forEach {
-            OffersItemList(controller = controller, offer = it, titleOffersContent)
+            OffersItemList(navController = controller, offerData = it, titleOffersContent)
         }
 
     }

@@ -90,8 +90,8 @@ fun OrderInProgress(
                         start = OrderingAppTheme.dimensions.paddingLarge,
                         end = OrderingAppTheme.dimensions.paddingLarge,
                     ),
-                text = contentState.goToBagOffersButtonString ?: "",
-                onClick = {
+                btnTitle = contentState.goToBagOffersButtonString ?: "",
+                btnOnClick = {
                     navController.navigate(OrderScreens.ViewItemsInBag.route)
                 },
             )

@@ -56,7 +56,7 @@ class OffersViewModel @Inject constructor(
     /**
      * Starts at 0 until the stored count is first read.
      */
-    val bagsItemCount: StateFlow<Int> = userPreferencesRepository.getBagItemsCount
+    val bagsItemCount: StateFlow<Int> = userPreferencesRepository.bagItemsCount
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -146,7 +146,7 @@ class OffersViewModel @Inject constructor(
     val couponInfo: StateFlow<OffersData?> = userPreferencesRepository.getCouponInfo
         .stateIn(viewModelScope, SharingStarted.Eagerly, OffersData())
 
-    val isCouponApplied: StateFlow<Boolean?> = userPreferencesRepository.isCouponApplied
+    val isCouponApplied: StateFlow<Boolean> = userPreferencesRepository.isCouponApplied
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
@@ -166,8 +166,8 @@ class OffersViewModel @Inject constructor(
         if (offersState.value.offersResponse != null) return
 
         // Set before the coroutine starts so the loading flag is visible at once. It also clears
-        // any earlier error and resets isOrderInProgress.
-        offersState.value = offersState.value.copy(isLoading = true, errorMessage = null, isOrderInProgress = false)
+        // any earlier error and resets orderInProgress.
+        offersState.value = offersState.value.copy(isLoading = true, error = null, orderInProgress = false)
 
         viewModelScope.launch {
             val result = offersRepository.fetchAllOffers()
@@ -178,14 +178,14 @@ class OffersViewModel @Inject constructor(
                     // in state.
                     val data = result.data as OffersResponse?
                     trackOfferScreenItemsEvent(data?.results!!, Bundle())
-                    offersState.value.copy(offersResponse = data, isLoading = false, errorMessage = null)
+                    offersState.value.copy(offersResponse = data, isLoading = false, error = null)
                 }
                 is Result.Error -> offersState.value.copy(
                     offersResponse = null,
                     isLoading = false,
-                    errorMessage = result.exception.toString()
+                    error = result.exception.toString()
                 )
-                else -> offersState.value.copy(offersResponse = null, isLoading = false, errorMessage = "Unknown Error")
+                else -> offersState.value.copy(offersResponse = null, isLoading = false, error = "Unknown Error")
             }
         }
     }
@@ -196,10 +196,10 @@ class OffersViewModel @Inject constructor(
         // response null, so the next call retries.
         if (recentOrderState.recentOrderResponse != null) return
 
-        recentOrderState = recentOrderState.copy(isLoading = true, errorMessage = null)
+        recentOrderState = recentOrderState.copy(isLoading = true, error = null)
 
         viewModelScope.launch {
-            recentOrderState = recentOrderState.copy(isLoading = true, errorMessage = null)
+            recentOrderState = recentOrderState.copy(isLoading = true, error = null)
 
             val result =
                 recentOrderRepository.getRecentAllOrders(1, 10)
@@ -209,15 +209,15 @@ class OffersViewModel @Inject constructor(
                         it.toModifiedOrders()
                     },
                     isLoading = false,
-                    errorMessage = null
+                    error = null
                 )
 
                 is Result.Error -> recentOrderState.copy(
                     recentOrderResponse = null,
                     isLoading = false,
-                    errorMessage = result.errorMessage ?: result.exception.toString()
+                    error = result.errorMessage ?: result.exception.toString()
                 )
-                else -> recentOrderState.copy(recentOrderResponse = null, isLoading = false, errorMessage = "Unknown Error")
+                else -> recentOrderState.copy(recentOrderResponse = null, isLoading = false, error = "Unknown Error")
             }
 
         }
@@ -231,7 +231,7 @@ class OffersViewModel @Inject constructor(
         viewModelScope.launch {
             userPreferencesRepository.setOrderId("")
             userPreferencesRepository.setOrderState(
-                OrderState(isOrderInProgress = false, orderAcceptTime = 0L)
+                OrderState(false, 0L)
             )
             userPreferencesRepository.setBagItemsCount(0)
             userPreferencesRepository.setOrderTotalAmount(0.0f)
@@ -250,7 +250,7 @@ class OffersViewModel @Inject constructor(
         viewModelScope.launch {
             userPreferencesRepository.setOrderId("")
             userPreferencesRepository.setOrderState(
-                OrderState(isOrderInProgress = false, orderAcceptTime = 0L)
+                OrderState(false, 0L)
             )
             userPreferencesRepository.setBagItemsCount(0)
             userPreferencesRepository.setOrderTotalAmount(0.0f)
@@ -312,7 +312,7 @@ class OffersViewModel @Inject constructor(
      * Keeps offersResponse, so fetchAllOffers still returns early after this.
      */
     fun clearErrorState() {
-        offersState.value = offersState.value.copy(isLoading = false, errorMessage = null, isOrderInProgress = false)
+        offersState.value = offersState.value.copy(isLoading = false, error = null, orderInProgress = false)
     }
 
     private fun fetchUnverifiedAndVerifiedContent() {
@@ -334,19 +334,19 @@ class OffersViewModel @Inject constructor(
     fun updateOrderInProgress(isOrderInProgress: Boolean) {
         // These updates read and then replace the whole state. A concurrent write between the read
         // and the copy would be lost.
-        offersState.value = offersState.value.copy(isOrderInProgress = isOrderInProgress)
+        offersState.value = offersState.value.copy(orderInProgress = isOrderInProgress)
     }
 
     fun updateDeliveryInProgress(isDeliveryInProgress: Boolean) {
-        offersState.value = offersState.value.copy(isDeliveryInProgress = isDeliveryInProgress)
+        offersState.value = offersState.value.copy(deliveryInProgress = isDeliveryInProgress)
     }
 
     fun updateGuestUser(isGuestUser: Boolean) {
-        offersState.value = offersState.value.copy(isGuestUser = isGuestUser)
+        offersState.value = offersState.value.copy(guestUser = isGuestUser)
     }
 
     fun updateOffersAvailable(isOffersAvailable: Boolean) {
-        offersState.value = offersState.value.copy(isOffersAvailable = isOffersAvailable)
+        offersState.value = offersState.value.copy(noOffersAvailable = isOffersAvailable)
     }
 
 }
