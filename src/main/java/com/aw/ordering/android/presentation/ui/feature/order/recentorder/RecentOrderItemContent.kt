@@ -30,9 +30,9 @@ private class RecentOrderItemContent(
         index: Int,
     ) {
         RecentOrderUI(
-            modifiedOrder = items[index],
+            item = items[index],
             navController = navController,
-            recentOrderScreenContent = recentContent,
+            recentContent = recentContent,
             selectOrderTypeScreenContent = selectOrderTypeScreenContent,
             recentOrderViewModel = recentOrderViewModel,
         )

@@ -21,7 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Button
 import androidx.compose.material.Scaffold
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -95,8 +95,8 @@ fun RecentAllOrdersScreen(
             trackEvents("view_recent_orders_screen", Bundle())
         }
         Scaffold(topBar = {
-            TopBar(text = recentContent.recentOrderListHeaderString ?: "",
-                onClick = {
+            TopBar(title = recentContent.recentOrderListHeaderString ?: "",
+                backAction = {
                     navController.popBackStack()
                 })
         }) {
@@ -133,11 +133,11 @@ fun RecentAllOrdersScreen(
                         recentOrderUiState.reorderRestaurant?.let { restaurant ->
                             ReorderComponent(
                                 recentOrderViewModel = recentOrderViewModel,
-                                reorderRestaurantInfo = restaurant.restaurantInfo,
-                                reorderOrder = order,
-                                storeCode = order.px_store_code!!,
+                                info = restaurant.restaurantInfo,
+                                order = order,
+                                px_store_code = order.px_store_code!!,
                                 navController = navController,
-                                recentContent = recentContent
+                                recentOrderContent = recentContent
                             )
                         }
                     }
@@ -145,11 +145,11 @@ fun RecentAllOrdersScreen(
                     // Confirm and dismiss both go through clearErrorState. The dialog stays up
                     // while showDeliveryDialog is true.
                     if (recentOrderUiState.showDeliveryDialog) ReOrderDialogScreen(
-                        showLoader = false,
-                        header = recentContent.deliveryOrderInProgressModalHeaderString ?: "",
+                        cancelBtn = false,
+                        headerTitle = recentContent.deliveryOrderInProgressModalHeaderString ?: "",
                         body = recentContent.deliveryOrderInProgressModalBodyString ?: "",
-                        continueText = recentContent.dismissDeliveryModalButtonString ?: "",
-                        onConfirm = {
+                        btnTitle = recentContent.dismissDeliveryModalButtonString ?: "",
+                        primaryButtonClick = {
                             recentOrderViewModel.clearErrorState()
                         },
                         onDismiss = {
@@ -469,9 +469,9 @@ fun RecentOrderWithNoData(
         // the fixed "/false" argument, and only that path logs view_menu_main with the order type.
         PrimaryButton(
             modifier = modifier,
-            text =
+            btnTitle =
             recentContent.startOrderButtonString ?: "",
-            onClick = {
+            btnOnClick = {
                 if (storeCode.isEmpty()) navController.navigate(OrderScreens.OrderTypeScreen.route)
                 else {
                     trackEventWithOrderType("view_menu_main", orderType )

@@ -23,39 +23,38 @@ import com.aw.ordering.android.presentation.ui.feature.order.recentorder.orderde
  * Billing rows for the order-details list. Because it implements the LazyItemScope composable
  * function type, an instance can be passed directly as a lazy item's content.
  */
-internal class GetAddressBillingItem(
-    private val state: OrderDetailsState,
-    private val checkoutScreenContent: CheckOutPayScreenEntity,
-    private val recentOrderContent: RecentOrderEntity,
-) : @Composable @UiComposable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+@Composable
+internal fun LazyItemScope.recentOrderTotalsItem(
+    state: OrderDetailsState,
+    checkoutScreenContent: CheckOutPayScreenEntity,
+    recentOrderContent: RecentOrderEntity,
+) {
         // A missing amount becomes 0.0 and a missing quantity becomes 0, so the component receives
         // zero and cannot tell an absent value from a real zero.
-        val subtotal = state.orderDetailsResponse.subtotal ?: 0.0
+        val subtotal = state.orderDetailsResponse?.subtotal ?: 0.0
         // Missing labels become empty strings, so a row still renders but without a title.
         val subtotalText = checkoutScreenContent.subtotalTextString.orEmpty()
         // The discount, the delivery service fee and the tax come from the state rather than the
         // response, so no default is applied here.
         val totalSavedAmount = state.totalDiscount
         val offerText = recentOrderContent.offerDiscountRecentOrderString.orEmpty()
-        val deliveryFee = state.orderDetailsResponse.deliveryFee ?: 0.0
+        val deliveryFee = state.orderDetailsResponse?.deliveryFee ?: 0.0
         val deliveryText = checkoutScreenContent.deliveryFeesTextString.orEmpty()
         val deliveryServiceFee = state.deliveryServiceFee
         val deliveryServiceText = checkoutScreenContent.deliveryServiceFeesTextString.orEmpty()
         val deliveryServiceInfo =
             checkoutScreenContent.deliveryServiceTooltipString.orEmpty()
-        val cupsQuantity = state.orderDetailsResponse.cupQuantity ?: 0
-        val cupCost = state.orderDetailsResponse.cupFee ?: 0.0
-        val bagsQuantity = state.orderDetailsResponse.bagQuantity ?: 0
-        val bagCost = state.orderDetailsResponse.bagFee ?: 0.0
+        val cupsQuantity = state.orderDetailsResponse?.cupQuantity ?: 0
+        val cupCost = state.orderDetailsResponse?.cupFee ?: 0.0
+        val bagsQuantity = state.orderDetailsResponse?.bagQuantity ?: 0
+        val bagCost = state.orderDetailsResponse?.bagFee ?: 0.0
         // A missing order type is passed as OrderType.UnKnown rather than null.
-        val type = state.orderDetailsResponse.type ?: OrderType.UnKnown
+        val type = state.orderDetailsResponse?.type ?: OrderType.UnKnown
         val taxesAmount = state.totalTax
         val taxesTitle = checkoutScreenContent.taxesTextString.orEmpty()
-        val tipsAmount = state.orderDetailsResponse.tip ?: 0.0
+        val tipsAmount = state.orderDetailsResponse?.tip ?: 0.0
         val tipsText = checkoutScreenContent.tipsCheckoutTextString.orEmpty()
-        val totalAmount = state.orderDetailsResponse.totalAmount ?: 0.0
+        val totalAmount = state.orderDetailsResponse?.totalAmount ?: 0.0
         val totalText = checkoutScreenContent.totalString.orEmpty()
         val cupText = checkoutScreenContent.cupFeesTextString.orEmpty()
         val cupHintText = checkoutScreenContent.cupFeesBracketTextString.orEmpty()
@@ -87,31 +86,30 @@ internal class GetAddressBillingItem(
                     .fillMaxWidth(),
         ) {
             BillingPriceComponent(
-                subtotalAmount = subtotal,
+                subtotalPrice = subtotal,
                 subtotalText = subtotalText,
-                offerSavedAmount = totalSavedAmount,
-                offerText = offerText,
+                totalDiscount = totalSavedAmount.toDouble(),
+                discountString = offerText,
                 deliveryFee = deliveryFee,
-                deliveryFeeText = deliveryText,
-                deliverServiceFees = deliveryServiceFee,
-                deliveryServiceText = deliveryServiceText,
-                deliveryServiceInfo = deliveryServiceInfo,
-                cupCost = cupCost,
-                cupText = cupText,
-                cupHintText = cupHintText,
-                bagCost = bagCost,
-                bagText = bagText,
+                deliveryFeeString = deliveryText,
+                deliveryServiceFee = deliveryServiceFee,
+                deliveryServiceFeeString = deliveryServiceText,
+                serviceFeeDesc = deliveryServiceInfo,
+                cupFee = cupCost,
+                cupFeeString = cupText,
+                cupSuffixString = cupHintText,
+                bagFee = bagCost,
+                bagFeeString = bagText,
                 cupQuantity = cupsQuantity,
-                bagsQuantity = bagsQuantity,
+                bagQuantity = bagsQuantity,
                 orderType = type,
-                taxesAmount = taxesAmount,
-                taxesText = taxesTitle,
-                tipsAmount = tipsAmount,
-                tipsText = tipsText,
-                totalAmount = totalAmount,
-                totalText = totalText,
-                bagHintText = bagHintText,
+                tax = taxesAmount,
+                taxString = taxesTitle,
+                tipAmount = tipsAmount,
+                tipString = tipsText,
+                totalPrice = totalAmount,
+                totalPriceString = totalText,
+                bagSuffixString = bagHintText,
             )
         }
     }
-}

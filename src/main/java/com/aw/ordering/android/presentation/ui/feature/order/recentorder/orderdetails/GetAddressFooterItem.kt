@@ -17,11 +17,10 @@ import com.aw.ordering.android.presentation.theme.OrderingAppTheme
 /**
  * Closing list item: fine print text followed by a divider.
  */
-internal class GetAddressFooterItem(
-    private val footerTradeMarkContent: FooterTrademarkEntity,
-) : @Composable @UiComposable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+@Composable
+internal fun LazyItemScope.recentOrderFooterItem(
+    footerTradeMarkContent: FooterTrademarkEntity,
+) {
         // A null fine print renders as an empty, centred line and still takes up space.
         Text(
             text = footerTradeMarkContent.finePrintString.orEmpty(),
@@ -41,4 +40,3 @@ internal class GetAddressFooterItem(
             color = OrderingAppTheme.colors.dividerColor,
         )
     }
-}

@@ -64,7 +64,7 @@ fun OrderDetailsScreen(navController: NavController, order_id: String, model: Or
             topBar = {
                 TopBar(
                     title = postOrderActivityScreenContent.orderDetailsTitleString ?: "",
-                    onBackClick = { navController.popBackStack() }
+                    backAction = { navController.popBackStack() }
                 )
             },
             content = {
@@ -81,7 +81,7 @@ fun OrderDetailsScreen(navController: NavController, order_id: String, model: Or
                         // The loader takes the place of the order content while a fetch is
                         // running, even if an earlier response is still held.
                         if (state.value.isLoading) {
-                            CustomLongLoader(text = loadingErrorStateContent.loadingMessageString ?: "")
+                            CustomLongLoader(loaderText = loadingErrorStateContent.loadingMessageString ?: "")
                         } else {
                             // When loading has finished but there is neither an error nor a
                             // response, the box stays empty.
@@ -146,13 +146,13 @@ fun OderDetailsContent(
         if (state.orderDetailsResponse != null && state.orderDetailsResponse!!.items != null) {
             items(state.orderDetailsResponse!!.items!!.size) { index ->
                 ItemOrderInfo(
-                    orderDetailsUiItem = state.orderDetailsResponse!!.items!![index],
-                    makeItComboString = checkoutScreenContent.makeItComboTextString ?: "",
-                    selectItemSizeText = selectItemSizeTextString,
-                    customizeListText = customizeListTextString,
-                    checkoutSmallSizeTextString = checkoutScreenContent.checkoutLargeSizeTextString.toString(),
-                    checkoutRegularSizeTextString = checkoutScreenContent.checkoutRegularSizeTextString.toString(),
-                    checkoutLargeSizeTextString = checkoutScreenContent.checkoutSmallSizeTextString.toString(),
+                    orderItem = state.orderDetailsResponse!!.items!![index],
+                    makeItComboTextString = checkoutScreenContent.makeItComboTextString ?: "",
+                    selectItemSizeTextString = selectItemSizeTextString,
+                    customizeListTextString = customizeListTextString,
+                    smallSizeName = checkoutScreenContent.checkoutSmallSizeTextString.toString(),
+                    regularSizeName = checkoutScreenContent.checkoutRegularSizeTextString.toString(),
+                    largeSizeName = checkoutScreenContent.checkoutLargeSizeTextString.toString(),
                 )
                 // Dividers go only between items, never after the last. With 3 items, indices 0
                 // and 1 get one and index 2 does not. With one item there are none.
@@ -199,34 +199,34 @@ fun OderDetailsContent(
                 // OrderType.UnKnown, so the component always gets non-null values. Discount, tax
                 // and delivery service fee are read from the state rather than from the response.
                 BillingPriceComponent(
-                    subtotal = state.orderDetailsResponse?.subtotal ?: 0.0,
-                    subTotalString = checkoutScreenContent.subtotalTextString ?: "",
-                    discount = state.totalDiscount,
-                    discountTagString = recentOrderContent.offerDiscountRecentOrderString ?: "",
+                    subtotalPrice = state.orderDetailsResponse?.subtotal ?: 0.0,
+                    subtotalText = checkoutScreenContent.subtotalTextString ?: "",
+                    totalDiscount = state.totalDiscount.toDouble(),
+                    discountString = recentOrderContent.offerDiscountRecentOrderString ?: "",
                     deliveryFee = state.orderDetailsResponse?.deliveryFee ?: 0.0,
                     deliveryFeeString = checkoutScreenContent.deliveryFeesTextString ?: "",
                     deliveryServiceFee = state.deliveryServiceFee,
                     deliveryServiceFeeString = checkoutScreenContent.deliveryServiceFeesTextString
                         ?: "",
-                    deliveryServiceTooltipString = checkoutScreenContent.deliveryServiceTooltipString
+                    serviceFeeDesc = checkoutScreenContent.deliveryServiceTooltipString
                         ?: "",
-                    cupFees = state.orderDetailsResponse?.cupFee ?: 0.0,
-                    cupFeesString = checkoutScreenContent.cupFeesTextString ?: "",
-                    cupFeesTextString = checkoutScreenContent.cupFeesBracketTextString
+                    cupFee = state.orderDetailsResponse?.cupFee ?: 0.0,
+                    cupFeeString = checkoutScreenContent.cupFeesTextString ?: "",
+                    cupSuffixString = checkoutScreenContent.cupFeesBracketTextString
                         ?: "",
                     cupQuantity = state.orderDetailsResponse?.cupQuantity ?: 0,
-                    bagFees = state.orderDetailsResponse?.bagFee ?: 0.0,
-                    bagFeesString = checkoutScreenContent.bagFeesTextString ?: "",
-                    bagFeesTextString = checkoutScreenContent.bagFeesBracketTextString
+                    bagFee = state.orderDetailsResponse?.bagFee ?: 0.0,
+                    bagFeeString = checkoutScreenContent.bagFeesTextString ?: "",
+                    bagSuffixString = checkoutScreenContent.bagFeesBracketTextString
                         ?: "",
                     bagQuantity = state.orderDetailsResponse?.bagQuantity ?: 0,
-                    selectedOrderType = state.orderDetailsResponse?.type ?: OrderType.UnKnown,
-                    taxes = state.totalTax,
-                    taxesString = checkoutScreenContent.taxesTextString ?: "",
-                    tips = state.orderDetailsResponse?.tip ?: 0.0,
-                    tipsString = checkoutScreenContent.tipsCheckoutTextString ?: "",
-                    totalString = checkoutScreenContent.totalString ?: "",
-                    total = state.orderDetailsResponse?.totalAmount ?: 0.0
+                    orderType = state.orderDetailsResponse?.type ?: OrderType.UnKnown,
+                    tax = state.totalTax,
+                    taxString = checkoutScreenContent.taxesTextString ?: "",
+                    tipAmount = state.orderDetailsResponse?.tip ?: 0.0,
+                    tipString = checkoutScreenContent.tipsCheckoutTextString ?: "",
+                    totalPriceString = checkoutScreenContent.totalString ?: "",
+                    totalPrice = state.orderDetailsResponse?.totalAmount ?: 0.0
                 )
 
                 Column(

@@ -16,30 +16,30 @@ import com.aw.ordering.android.presentation.ui.feature.order.recentorder.orderde
  * Item content for an indexed items() call. The Int is a position in
  * state.orderDetailsResponse.items, so the list's item count must match that list's size.
  */
-class OrderItemsContent(
-    private val state: OrderDetailsState,
-    private val checkoutScreenContent : CheckOutPayScreenEntity,
-    private val itemSizeText : String,
-    private val customizeListTextString : String,
-) : @Composable LazyItemScope.(Int) -> Unit {
-    @Composable
-    override fun invoke(itemsScope: LazyItemScope, index: Int) {
+@Composable
+fun LazyItemScope.recentOrderItemRow(
+    state: OrderDetailsState,
+    checkoutScreenContent : CheckOutPayScreenEntity,
+    itemSizeText : String,
+    customizeListTextString : String,
+    index: Int
+) {
         // An index outside items throws IndexOutOfBoundsException; with 3 items, only 0..2 are
         // valid.
-        val item = state.orderDetailsResponse.items[index]
+        val item = state.orderDetailsResponse!!.items!![index]
         // A missing combo label is passed as an empty string.
         ItemOrderInfo(
-            item = item,
-            checkoutComboTextString = checkoutScreenContent.makeItComboTextString ?: "",
-            checkoutSizeTextString = itemSizeText,
-            checkoutEditModOptionsTextString = customizeListTextString,
-            checkoutLargeTextString = checkoutScreenContent.checkoutLargeSizeTextString.toString(),
-            checkoutRegularTextString = checkoutScreenContent.checkoutRegularSizeTextString.toString(),
-            checkoutSmallTextString = checkoutScreenContent.checkoutSmallSizeTextString.toString(),
+            orderItem = item,
+            makeItComboTextString = checkoutScreenContent.makeItComboTextString ?: "",
+            selectItemSizeTextString = itemSizeText,
+            customizeListTextString = customizeListTextString,
+            largeSizeName = checkoutScreenContent.checkoutLargeSizeTextString.toString(),
+            regularSizeName = checkoutScreenContent.checkoutRegularSizeTextString.toString(),
+            smallSizeName = checkoutScreenContent.checkoutSmallSizeTextString.toString(),
         )
 
         // Separator between items, none after the last one
-        if (index < state.orderDetailsResponse.items.lastIndex) {
+        if (index < state.orderDetailsResponse!!.items!!.lastIndex) {
             Divider(
                 modifier = Modifier.padding(start = OrderingAppTheme.dimensions.paddingMedium, top = OrderingAppTheme.dimensions.paddingMedium, end = OrderingAppTheme.dimensions.paddingMedium,
                     bottom = OrderingAppTheme.dimensions.paddingSmall),
@@ -48,4 +48,3 @@ class OrderItemsContent(
             )
         }
     }
-}

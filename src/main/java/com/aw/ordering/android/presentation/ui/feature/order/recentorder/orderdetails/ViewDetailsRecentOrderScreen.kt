@@ -199,17 +199,17 @@ fun GetAddress(navController: NavHostController,
                 // adds no rows.
                 modifiedOrder.items?.let { orderItems ->
                     items(orderItems.size) { itemDetails ->
-                        recentOrderItemRow(state = state, checkOutPayScreenEntity = checkoutScreenContent, itemSizeText =  itemSizeText, customizeListTextString = customizeListTextString, itemDetails = itemDetails)
+                        recentOrderItemRow(state = state, checkoutScreenContent = checkoutScreenContent, itemSizeText =  itemSizeText, customizeListTextString = customizeListTextString, index = itemDetails)
                     }
                 }
 
                 item {
-                    recentOrderTotalsItem(state = state, checkOutPayScreenEntity = checkoutScreenContent, recentOrderEntity = recentOrderContent)
+                    recentOrderTotalsItem(state = state, checkoutScreenContent = checkoutScreenContent, recentOrderContent = recentOrderContent)
                 }
 
 
                 item{
-                    recentOrderFooterItem(footerTrademarkEntity = footerTradeMarkContent)
+                    recentOrderFooterItem(footerTradeMarkContent = footerTradeMarkContent)
                 }
             }
         }
@@ -239,9 +239,9 @@ fun GetAddress(navController: NavHostController,
                                 top = OrderingAppTheme.dimensions.paddingMinorMedium,
                                 end = OrderingAppTheme.dimensions.paddingMedium
                             ),
-                        text = recentOrderContent.homePageTileReorderButtonString ?: "",
-                        price = modifiedOrder.totalAmount.toString(),
-                        onClick = {
+                        btnTitle = recentOrderContent.homePageTileReorderButtonString ?: "",
+                        btnSecondaryTitleWithIcon = modifiedOrder.totalAmount.toString(),
+                        btnOnClick = {
                             // A delivery order still in progress blocks reordering and shows a dialog instead
                             if(deliveryOrderId.isNotEmpty()) {
                                 showForDeliveryInProgressFlag.value = true

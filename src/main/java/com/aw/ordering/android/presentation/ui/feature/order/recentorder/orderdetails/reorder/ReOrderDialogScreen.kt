@@ -16,7 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -111,14 +111,14 @@ fun ReOrderDialogScreen(
                         .padding(top = OrderingAppTheme.dimensions.paddingMinorLarge)
                         .fillMaxWidth()
                         .height(OrderingAppTheme.dimensions.primaryButtonHeight),
-                    title = btnTitle,
-                    onClick = {
+                    btnTitle = btnTitle,
+                    btnOnClick = {
                         trackPopUpEvents(
                             eventName = "popup_engagement",
-                            popupName = headerTitle,
-                            popupOptions = listOf(btnTitle, cancelBtnTitle.toString()),
+                            headingText = headerTitle,
+                            options = listOf(btnTitle, cancelBtnTitle.toString()),
                             null,
-                            buttonName = btnTitle
+                            optionClicked = btnTitle
                         )
                         primaryButtonClick()
                     },
@@ -145,10 +145,10 @@ fun ReOrderDialogScreen(
                                 onClick = {
                                     trackPopUpEvents(
                                         eventName = "popup_engagement",
-                                        popupName = headerTitle,
-                                        popupOptions = listOf(btnTitle, cancelBtnTitle.toString()),
+                                        headingText = headerTitle,
+                                        options = listOf(btnTitle, cancelBtnTitle.toString()),
                                         null,
-                                        buttonName = cancelBtnTitle
+                                        optionClicked = cancelBtnTitle
                                     )
                                     onDismiss?.invoke()
                                 }),
@@ -167,8 +167,8 @@ fun ReOrderDialogScreen(
     LaunchedEffect(key1 = true) {
         trackPopUpEvents(
             eventName = "popup_impression",
-            popupName = headerTitle,
-            popupOptions = listOf(btnTitle, cancelBtnTitle.toString()),
+            headingText = headerTitle,
+            options = listOf(btnTitle, cancelBtnTitle.toString()),
             null
         )
     }

@@ -16,7 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -162,8 +162,8 @@ fun RecentOrderAddToBagDialogScreen(
                     modifier = Modifier
                         .padding(top = OrderingAppTheme.dimensions.paddingMinorLarge)
                         .fillMaxWidth()
-                        .height(OrderingAppTheme.dimensions.primaryButtonHeight), text = recentOrderContent.confirmLocationModalButtonString ?: "",
-                    onClick = primaryButtonClick
+                        .height(OrderingAppTheme.dimensions.primaryButtonHeight), btnTitle = recentOrderContent.confirmLocationModalButtonString ?: "",
+                    btnOnClick = primaryButtonClick
                 )
 
                 // Change-location button. It has the same height and width as the confirm button
@@ -172,8 +172,8 @@ fun RecentOrderAddToBagDialogScreen(
                     modifier = Modifier
                         .padding(top = OrderingAppTheme.dimensions.paddingSmall)
                         .height(OrderingAppTheme.dimensions.primaryButtonHeight)
-                        .fillMaxWidth(), text = recentOrderContent.changeLocationModalButtonString ?: "",
-                    onClick = secondaryButtonClick
+                        .fillMaxWidth(), btnTitle = recentOrderContent.changeLocationModalButtonString ?: "",
+                    btnOnClick = secondaryButtonClick
                 )
 
                 // Remembered so the same interaction source survives recomposition. A new one on

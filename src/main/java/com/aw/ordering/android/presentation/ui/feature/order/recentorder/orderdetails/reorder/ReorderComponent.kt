@@ -25,6 +25,7 @@ import com.aw.ordering.android.presentation.ui.feature.order.screens.CheckPermis
 import com.aw.ordering.android.presentation.ui.feature.order.screens.NavigateToScreen
 import com.aw.ordering.android.presentation.ui.navigation.graphs.OrderScreens
 import com.aw.ordering.android.utils.common.commonutility.trackEvents
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 
 /**
@@ -32,6 +33,7 @@ import com.google.accompanist.permissions.rememberMultiplePermissionsState
  * or add-to-bag dialog, an optional fish alert, and then the reorder itself. Each dialog's
  * callbacks reset the flags so only one step shows at a time.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun ReorderComponent(
     recentOrderViewModel: RecentOrderViewModel,
@@ -44,7 +46,7 @@ fun ReorderComponent(
     val reOrderDetailsFlag = recentOrderViewModel.reOrderDetailsFlag.collectAsState().value
     val showDialogForReorder = recentOrderViewModel.showDialogForReorder.collectAsState().value
     val checkoutScreenContent =
-        recentOrderViewModel.checkoutScreenContent_2.collectAsState().value
+        recentOrderViewModel.checkoutScreenContent.collectAsState().value
     val fishAlertState = recentOrderViewModel.fishAlertDialog.collectAsState()
     val selectOrderTypeContent =
         recentOrderViewModel.selectOrderTypeScreenContent.collectAsState().value
@@ -65,12 +67,12 @@ fun ReorderComponent(
     // for showing and true as the second flag, unlike the call further down.
     if (fishAlertState.value.showFIshAlert) {
         CustomDialog(
-            headerImage = R.drawable.ic_warning_circle,
-            headerText = checkoutScreenContent.fishAllergyAlertString ?: "",
-            bodyText = checkoutScreenContent.fishAlertBannerBody ?: "",
-            buttonText = checkoutScreenContent.itemsUnavailableProccedModalBodyString ?: "",
-            onClickOfButton = { recentOrderViewModel.setShowFishAlertDialog(false, true) },
-            onDismissRequest1 = {},
+            icon = R.drawable.ic_warning_circle,
+            headline = checkoutScreenContent.fishAllergyAlertString ?: "",
+            body = checkoutScreenContent.fishAlertBannerBody ?: "",
+            primaryButton = checkoutScreenContent.itemsUnavailableProccedModalBodyString ?: "",
+            primaryButtonClick = { recentOrderViewModel.setShowFishAlertDialog(false, true) },
+            onDismiss = {},
         )
     }
     if (reOrderDetailsFlag)
@@ -78,21 +80,21 @@ fun ReorderComponent(
         // directly.
         if (orderId.isNotEmpty())
             ReOrderDialogScreen(
-                visible = true,
-                headerText = recentOrderContent.orderInProgressModalHeaderString ?: "",
-                bodyText = recentOrderContent.orderInProgressModalBodyString ?: "",
-                buttonText = recentOrderContent.clearOrReorderButtonString ?: "",
-                cancelText = recentOrderContent.cancelItemOrderInProcessModalButtonString ?: "",
-                onClickOfButton = {
+                cancelBtn = true,
+                headerTitle = recentOrderContent.orderInProgressModalHeaderString ?: "",
+                body = recentOrderContent.orderInProgressModalBodyString ?: "",
+                btnTitle = recentOrderContent.clearOrReorderButtonString ?: "",
+                cancelBtnTitle = recentOrderContent.cancelItemOrderInProcessModalButtonString ?: "",
+                primaryButtonClick = {
                     trackEvents("order_restart", Bundle())
                     recentOrderViewModel.clearStoreAndOrderId()
                     recentOrderViewModel.setReorderDetailsFlag(false)
                     recentOrderViewModel.setReorderDialog(true)
                     recentOrderViewModel.setReorderAddToBagScreenFlag(false)
                 },
-                onDismissRequest = {
+                onDismiss = {
                     recentOrderViewModel.clearRestaurantInfoResponse()
-                    recentOrderViewModel.restaurantInfoState.setRestaurantInfo(null)
+                    recentOrderViewModel.restaurantInfoState.restaurantInfo = null
                     recentOrderViewModel.setReorderDetailsFlag(false)
                     recentOrderViewModel.setReorderDialog(false)
                     recentOrderViewModel.setReorderAddToBagScreenFlag(false)
@@ -106,18 +108,18 @@ fun ReorderComponent(
         // Closing soon is handled the same as closed: the user can only change location or cancel.
         if (info.data.closed == true || info.data.closingSoon == true) {
             CustomDialog(
-                headerIconContent = {},
-                headerText = recentOrderContent.recentOrderRestaurantClosedHeader,
-                bodyText = recentOrderContent.recentOrderRestaurantClosedBody,
-                buttonText = recentOrderContent.changeLocationModalButtonString ?: "",
-                cancelText = recentOrderContent.cancelItemUnavailableModalButtonString ?: "",
-                onClickOfButton = {
+                customIcon = {},
+                headline = recentOrderContent.recentOrderRestaurantClosedHeader,
+                body = recentOrderContent.recentOrderRestaurantClosedBody,
+                primaryButton = recentOrderContent.changeLocationModalButtonString ?: "",
+                cancelButton = recentOrderContent.cancelItemUnavailableModalButtonString ?: "",
+                primaryButtonClick = {
                     showForChangeLocation.value = true
                     recentOrderViewModel.setReorderDialog(false)
                     recentOrderViewModel.setReorderDetailsFlag(false)
                     recentOrderViewModel.setReorderAddToBagScreenFlag(false)
                 },
-                onDismissRequest = {
+                onDismiss = {
                     recentOrderViewModel.setReorderAddToBagScreenFlag(false)
                     recentOrderViewModel.setReorderDetailsFlag(false)
                     recentOrderViewModel.setReorderDialog(false)
@@ -129,19 +131,19 @@ fun ReorderComponent(
                 restaurantInfo = info,
                 order = order,
                 recentOrderContent = recentOrderContent,
-                selectOrderTypeScreenContent = selectOrderTypeContent,
-                onClickOfReorder = {
+                selectOrderTypeAndLocationEntity = selectOrderTypeContent,
+                primaryButtonClick = {
                     recentOrderViewModel.setReorderDetailsFlag(false)
                     recentOrderViewModel.setReorderDialog(false)
                     recentOrderViewModel.setReorderAddToBagScreenFlag(true)
                 },
-                onLocationChangeClick = {
+                secondaryButtonClick = {
                     showForChangeLocation.value = true
                     recentOrderViewModel.setReorderDialog(false)
                     recentOrderViewModel.setReorderDetailsFlag(false)
                     recentOrderViewModel.setReorderAddToBagScreenFlag(false)
                 },
-                onDismissRequest = {
+                onDismiss = {
                     recentOrderViewModel.setReorderAddToBagScreenFlag(false)
                     recentOrderViewModel.setReorderDetailsFlag(false)
                     recentOrderViewModel.setReorderDialog(false)
@@ -243,12 +245,12 @@ fun ProceedToReOrder(
     // Missing-items dialog. OK drops the reorder, clears all state and opens the menu.
     if (reOrderStateHolder.value.dialogFromGetOrderResponseFlagOnClickOk) {
         ReOrderDialogScreen(
-            visible = true,
-            headerText = recentOrderContent.reorderedItemsMissingModalHeaderString ?: "",
-            bodyText = recentOrderContent.reorderedItemsMissingModalBodyString ?: "",
-            buttonText = recentOrderContent.dismissDeliveryModalButtonString ?: "",
-            cancelText = recentOrderContent.cancelItemUnavailableModalButtonString ?: "",
-            onClickOfButton = {
+            cancelBtn = true,
+            headerTitle = recentOrderContent.reorderedItemsMissingModalHeaderString ?: "",
+            body = recentOrderContent.reorderedItemsMissingModalBodyString ?: "",
+            btnTitle = recentOrderContent.dismissDeliveryModalButtonString ?: "",
+            cancelBtnTitle = recentOrderContent.cancelItemUnavailableModalButtonString ?: "",
+            primaryButtonClick = {
                 viewModel.clearOrderId()
                 dialogDismiss(viewModel)
                 viewModel.setDialogFromGetOrderResponseCancelFlag(false)
@@ -261,7 +263,7 @@ fun ProceedToReOrder(
                     popUpTo(navController.graph.id) { inclusive = true }
                 }
             },
-            onDismissRequest = remember(changeLocationScreen) {
+            onDismiss = remember(changeLocationScreen) {
                 {
                     changeLocationScreen.value = true
                 }
@@ -296,12 +298,12 @@ fun ProceedToReOrder(
     // code and order type name must all be non-null when its button is pressed.
     if (reOrderStateHolder.value.dialogFromGetOrderResponseCancelFlag)
         ReOrderDialogScreen(
-            visible = true,
-            headerText = recentOrderContent.reorderedItemsMissingModalHeaderString ?: "",
-            bodyText = recentOrderContent.reorderedItemsMissingModalBodyString ?: "",
-            buttonText = recentOrderContent.removeItemsButtonString ?: "",
-            cancelText = recentOrderContent.cancelItemUnavailableModalButtonString ?: "",
-            onClickOfButton = {
+            cancelBtn = true,
+            headerTitle = recentOrderContent.reorderedItemsMissingModalHeaderString ?: "",
+            body = recentOrderContent.reorderedItemsMissingModalBodyString ?: "",
+            btnTitle = recentOrderContent.removeItemsButtonString ?: "",
+            cancelBtnTitle = recentOrderContent.cancelItemUnavailableModalButtonString ?: "",
+            primaryButtonClick = {
                 dialogDismiss(viewModel)
                 viewModel.setDialogFromGetOrderResponseCancelFlag(false)
                 viewModel.saveReoderFlagFromNearByLocation(false)
@@ -312,7 +314,7 @@ fun ProceedToReOrder(
                     navController,
                 )
             },
-            onDismissRequest = {
+            onDismiss = {
                 viewModel.clearStoreAndOrderId()
                 clearedReorderGetOrderRestuantInfoResponse(viewModel)
                 dialogDismiss(viewModel)
@@ -351,21 +353,21 @@ fun navigateNearByLocationScreen(navController: NavHostController, order: Modifi
     navController.currentBackStackEntry?.savedStateHandle?.set("SELECTED_RECENT_ORDER_FOR_REORDER", order)
 
     CheckPermissionState(
-        restaurantIsDisabled = remember {
+        onDenied = remember {
             {
                 screen.value = OrderScreens.RestaurantDisabledPermissionScreen.route
             }
         },
-        openLocationActivity = remember {
+        onApproved = remember {
             {
                 screen.value = OrderScreens.NearByLocationRestaurant.route
             }
         },
-        onEnableLocationPopupCancel = remember {
+        onRequestPermission = remember {
             {
                 screen.value = OrderScreens.SeeRestaurantsScreen.route
             }
         },
     )
-    NavigateToScreen(name = screen.value, navController)
+    NavigateToScreen(route = screen.value, navController)
 }
