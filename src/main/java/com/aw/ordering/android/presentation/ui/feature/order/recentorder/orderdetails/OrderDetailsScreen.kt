@@ -37,11 +37,11 @@ import com.aw.ordering.android.presentation.ui.feature.order.recentorder.orderde
 import com.aw.ordering.android.presentation.ui.feature.order.recentorder.orderdetails.viewmodel.OrderDetailsState
 
 /**
- * This shows one recent order by order_id, with a header, the item rows, billing totals and fine
+ * This shows one recent order by orderId, with a header, the item rows, billing totals and fine
  * print.
  */
 @Composable
-fun OrderDetailsScreen(navController: NavController, order_id: String, model: OrderDetailViewModel = hiltViewModel()) {
+fun OrderDetailsScreen(navController: NavController, orderId: String, model: OrderDetailViewModel = hiltViewModel()) {
     // This is kept as a State and read through state.value, unlike the content flows below, which
     // are delegated with by.
     val state = model.state.collectAsState()
@@ -71,8 +71,8 @@ fun OrderDetailsScreen(navController: NavController, order_id: String, model: Or
                 LaunchedEffect(Unit) {
                     // The key is Unit, so this fetch runs once each time the Scaffold enters
                     // composition. Clearing an error recomposes the Scaffold back in and
-                    // refetches. A later change of order_id alone does not refetch.
-                    model.getOrderViewDetailsForRecentOrder(order_id)
+                    // refetches. A later change of orderId alone does not refetch.
+                    model.getOrderViewDetailsForRecentOrder(orderId)
                 }
                 Column(modifier = Modifier.padding(it)) {
                     Box(
