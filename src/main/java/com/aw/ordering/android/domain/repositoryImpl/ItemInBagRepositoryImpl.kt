@@ -33,12 +33,12 @@ import kotlin.text.Charsets
 class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl) :
     ItemInBagRepository {
 
-    override suspend fun submitOrderRequest(request: SubmitOrderRequest): Result<SubmitOrderResult?> {
+    override suspend fun submitOrderRequest(request: SubmitOrderRequest): Result<SubmitOrderResult> {
         try {
             val response = apiImpl.submitOrder(request = request)
             val error = response.errorBody()?.string()
             return if (response.isSuccessful)
-                Result.Success(data = response.body()?.toSubmitOrderResult())
+                Result.Success(data = response.body()!!.toSubmitOrderResult())
             else
                 Result.Error(error = Gson().fromJson(error, ErrorResponse::class.java), message = error ?: response.message())
         } catch (e: Exception) {
@@ -47,13 +47,13 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
         }
     }
 
-    override suspend fun completePayment(request: CompletePaymentRequest): Result<CompletePaymentResponse?> {
+    override suspend fun completePayment(request: CompletePaymentRequest): Result<CompletePaymentResponse> {
         try {
             val response =
                 apiImpl.completeOrder(request,
                     encrypt(request.order_id + "-" + request.email))
             return if (response.isSuccessful)
-                Result.Success(data = response.body())
+                Result.Success(data = response.body()!!)
             else {
                 val error = response.errorBody()?.string()
                 val errorObject = Gson().fromJson(error, ErrorObject::class.java)
@@ -72,7 +72,7 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
         walletCode: String?,
         submitToken: String?,
         checkExpiry: Boolean?
-    ): Result<ModifiedOrder?> {
+    ): Result<ModifiedOrder> {
         return try {
             val response = apiImpl.getOrder(
                 orderId, walletCode, submitToken,
@@ -80,7 +80,7 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
             )
             if (response.isSuccessful) {
                 Result.Success(
-                    data = response.body()?.results?.toModifiedOrder(
+                    data = response.body()!!.results!!.toModifiedOrder(
                         response.body()?.browserinfo,
                         response.body()?.challenge,
                         response.body()?.interval
@@ -101,11 +101,11 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
         }
     }
 
-    override suspend fun updateOrderItem(updateItemRequest: AddToItemRequest): Result<AddToBagResponse?> {
+    override suspend fun updateOrderItem(updateItemRequest: AddToItemRequest): Result<AddToBagResponse> {
         return try {
             val response = apiImpl.updateOrderItem(request = updateItemRequest)
             if (response.isSuccessful)
-                Result.Success(response.body())
+                Result.Success(response.body()!!)
             else {
                 val error = response.errorBody()?.string()
                 val errorObject = Gson().fromJson(error, ErrorDto::class.java)
@@ -122,11 +122,11 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
         orderId: String,
         itemId: String,
         combo: Int
-    ): Result<DeleteItemResponse?> {
+    ): Result<DeleteItemResponse> {
         return try {
             val response = apiImpl.deleteOrderItem(orderId, itemId, combo = combo)
             if (response.isSuccessful)
-                Result.Success(response.body())
+                Result.Success(response.body()!!)
             else {
                 val error = response.errorBody()?.string()
                 val errorObject = Gson().fromJson(error, ErrorDto::class.java)
@@ -141,11 +141,11 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
     override suspend fun updateDeliveryAddress(
         orderId: String,
         address: UpdateDeliveryAddress
-    ): Result<ChangeDeliveryAddressResponse?> {
+    ): Result<ChangeDeliveryAddressResponse> {
         return try {
             val response = apiImpl.updateDeliveryAddress(orderId, address)
             if (response.isSuccessful)
-                Result.Success(response.body())
+                Result.Success(response.body()!!)
             else {
                 val error = response.errorBody()?.string()
                 val errorObject = Gson().fromJson(error, ErrorDto::class.java)
@@ -157,11 +157,11 @@ class ItemInBagRepositoryImpl @Inject constructor(private val apiImpl: AwApiImpl
         }
     }
 
-    override suspend fun removeCoupon(orderId: String): Result<DeleteItemResponse?> {
+    override suspend fun removeCoupon(orderId: String): Result<DeleteItemResponse> {
         return try {
             val response = apiImpl.removeCoupon(orderId)
             if (response.isSuccessful)
-                Result.Success(response.body())
+                Result.Success(response.body()!!)
             else
                 Result.Error(message = response.message())
         } catch (throwable: Exception) {
