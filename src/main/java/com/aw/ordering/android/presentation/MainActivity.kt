@@ -1,8 +1,8 @@
 package com.aw.ordering.android.presentation
 
-import app.account.AccountViewModel
-import app.accountsetup.NotificationViewModel
-import app.offers.SessionViewModel
+import com.aw.ordering.android.presentation.ui.feature.notifications.viewModel.NotificationViewModel
+import com.aw.ordering.android.presentation.ui.feature.order.viewmodel.AccessBagViewModel
+import com.aw.ordering.android.presentation.ui.feature.signup.finishaccountsetup.viewmodel.FirebaseAuthViewModel
 
 import android.app.Activity
 import android.content.Intent
@@ -26,9 +26,9 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.google.firebase.Firebase
+import androidx.core.app.NotificationManagerCompat
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
-import com.google.firebase.dynamiclinks.dynamicLinks
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -43,16 +43,16 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
     private val mainViewModel: NotificationViewModel by viewModels()
 
-    private val settingsViewModel: SessionViewModel by viewModels()
+    private val settingsViewModel: AccessBagViewModel by viewModels()
 
-    private val dataViewModel: AccountViewModel by viewModels()
+    private val dataViewModel: FirebaseAuthViewModel by viewModels()
 
 
     /**
      * Cold flow: appState() is called on each collection, not when the activity is built.
      */
     private val appState = flow {
-        emit(dataViewModel.appState())
+        emit(dataViewModel.userState.value)
     }
 
     private var viewModelHandle: SavedStateHandleHolder? = null
@@ -132,7 +132,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     private fun processDynamicLink(intent: Intent) {
         // Listeners are bound to this activity, so they are dropped when it stops. A success with
         // no link is only logged.
-        Firebase.dynamicLinks
+        FirebaseDynamicLinks.getInstance()
             .getDynamicLink(intent)
             .addOnSuccessListener(this) { pendingDynamicLinkData: PendingDynamicLinkData? ->
                 if (pendingDynamicLinkData?.link == null) Log.d("MainActivity", "count_error")
@@ -145,8 +145,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     /**
      * Wraps the default factory so Hilt can build the injected view models.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -166,12 +166,14 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         )
         // Assigned before checkForAppUpdate is launched, which needs a non-null manager.
         appUpdateManager = AppUpdateManagerFactory.create(this)
-        mainViewModel.viewModelScope.launch { mainViewModel.init() }
+        // Building the view model runs its init block, which starts reading the push texts.
+        mainViewModel.viewModelScope.launch { mainViewModel.pushNotificationContent }
         lifecycleScope.launch { checkForAppUpdate() }
 
         // Runs on the IO dispatcher, tied to the view model's lifetime rather than the activity's.
         dataViewModel.viewModelScope.launch(Dispatchers.IO) {
-            dataViewModel.runEffect()
+            // Sends this device's push token with the push opt-in, for a signed-in user.
+            dataViewModel.getDeviceToken(NotificationManagerCompat.from(this@MainActivity).areNotificationsEnabled())
         }
         setContent {
             MainScreen(this@MainActivity)

@@ -1,6 +1,6 @@
 package com.aw.ordering.android.utils.mapper
 
-import content.DefaultBitmap
+import com.aw.ordering.android.domain.model.common.SpotlightType as DefaultBitmap
 import com.aw.ordering.android.domain.model.common.Navigation
 import com.aw.ordering.android.domain.model.common.Spotlight
 import com.aw.ordering.android.network.model.apiresponse.common.SpotlightDto

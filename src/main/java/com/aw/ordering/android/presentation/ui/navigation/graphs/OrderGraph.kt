@@ -180,7 +180,7 @@ fun NavGraphBuilder.orderGraph(
         ) { backStackEntry ->
             setupPage(OrderScreens.MenuItemScreen, showNavBottom, showAccessBag)
             val isComboFlow = backStackEntry.arguments!!.getBoolean("isComboFlow", false)
-            MenuItemDetailsScreen(navController = navController, isComboFlow = isComboFlow)
+            MenuItemDetailsScreen(navController = navController, isDrinkComboFlow = isComboFlow)
         }
 
         composable(

@@ -77,7 +77,7 @@ fun ViewAccessBagComponent(
 
 /**
  * Renders the bag button with its item-count badge. A click opens the ViewItemsInBag route, and a
- * non-empty state.error is shown as a toast.
+ * non-empty state.errorMessage is shown as a toast.
  */
 @Composable
 fun ViewBagButton(
@@ -100,7 +100,7 @@ fun ViewBagButton(
         ) {
             // This runs during composition, not in an effect, so the toast shows again on each
             // recomposition while error stays non-empty.
-            state.error?.let {
+            state.errorMessage?.let {
                 if (it.isNotEmpty()) {
                     Toast.makeText(LocalContext.current, it, Toast.LENGTH_SHORT).show()
                 }

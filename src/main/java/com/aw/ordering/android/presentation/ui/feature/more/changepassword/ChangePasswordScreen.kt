@@ -91,9 +91,9 @@ fun createScreenComponent(
         // This adds to the column's top padding, so the banner starts two large paddings below the
         // top bar.
         Spacer(modifier = Modifier.padding(bottom = OrderingAppTheme.dimensions.paddingLarge))
-        // The banner stays until resetError clears showError; each recomposition with showError
+        // The banner stays until resetError clears isError; each recomposition with isError
         // true shows it again.
-        if (state.showError) {
+        if (state.isError) {
             CustomNotificationComponent(
                 title = "",
                 text = loadingErrorEntity.apiFailureBannerTextString ?: "",

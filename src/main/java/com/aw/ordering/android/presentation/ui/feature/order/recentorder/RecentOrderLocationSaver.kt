@@ -54,7 +54,7 @@ internal class RecentOrderLocationSaver(
     /**
      * A null location keeps the previous LocationItem coordinates and shows no pop-up.
      */
-    private fun saveWithLocation(location: Location?) {
+    private suspend fun saveWithLocation(location: Location?) {
         // The pop-up is shown only when the store is more than 2000 away from the current location
         val shouldShowDialog = if (location != null) {
             // These shared values are written before saving, so later readers see the newest fix.

@@ -71,7 +71,7 @@ class RecentOrderViewModel @Inject constructor(
         _selectOrderTypeScreenContent.asStateFlow()
 
     internal val _checkoutScreenContent = MutableStateFlow(CheckOutPayScreenEntity())
-    val checkoutScreenContent_2: StateFlow<CheckOutPayScreenEntity> = _checkoutScreenContent.asStateFlow()
+    val checkoutScreenContent: StateFlow<CheckOutPayScreenEntity> = _checkoutScreenContent.asStateFlow()
 
     internal val _customizeMenuItemContent = MutableStateFlow(CustomizeMenuItemEntity())
     internal val _footerTradeMarkContent = MutableStateFlow(FooterTrademarkEntity())

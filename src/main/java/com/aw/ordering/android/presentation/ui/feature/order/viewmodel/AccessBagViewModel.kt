@@ -83,12 +83,11 @@ class AccessBagViewModel @Inject constructor(
             // Clears any earlier error so a stale message is not shown during the new request.
             state.value = state.value.copy(isLoading = true, errorMessage = null)
             val orderId = orderId.value
-            val walletCode = "${couponInfo.value.walletCode}"
+            val walletCode = "${couponInfo.value?.walletCode}"
             val result =
                 itemInBagRepository.getOrder(
                     orderId,
                     walletCode, //used for wallet coupon code
-                    onlyItem = true
                 )
             // Every branch yields the next state and sets isLoading back to false.
             state.value = when (result) {

@@ -6,8 +6,8 @@ import com.aw.ordering.android.domain.model.orderItem.ModifiedOrder
  * Every field has a default, so AccessState() means idle, no error, zero total.
  */
 data class AccessState(
-    val orderResponse: ModifiedOrder?=null,
-    val totalAmount: Int=0,
+    val order: ModifiedOrder?=null,
+    val itemsAmount: Int=0,
     val isLoading: Boolean = false,
-    val error: String? = null
+    val errorMessage: String? = null
 )

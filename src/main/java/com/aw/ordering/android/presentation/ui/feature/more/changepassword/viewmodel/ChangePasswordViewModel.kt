@@ -55,16 +55,16 @@ class ChangePasswordViewModel @Inject constructor(
     fun sendResetPasswordEmail(navController: NavController, email: String) {
         viewModelScope.launch {
 
-            state.value = state.value.copy(loading = true)
+            state.value = state.value.copy(isLoading = true)
             when (val result = userAccountRepository.sendPasswordResetLink(email)) {
 
                 is Result.Success -> {
 
-                    state.value = state.value.copy(loading = false)
+                    state.value = state.value.copy(isLoading = false)
 
                     val response = result.data
                     // A null or unsuccessful response is only logged: loading is already false
-                    // here and showError stays unchanged, so the screen stays put.
+                    // here and isError stays unchanged, so the screen stays put.
                     if (response != null && response.success) {
 
                         // Stored on the current entry before navigating, so the OTP screen can
@@ -94,7 +94,7 @@ class ChangePasswordViewModel @Inject constructor(
                 }
 
                 is Result.Loading -> {
-                    state.value = state.value.copy(loading = true)
+                    state.value = state.value.copy(isLoading = true)
                 }
 
                 is Result.Error -> {
@@ -102,11 +102,11 @@ class ChangePasswordViewModel @Inject constructor(
                     val errorMessage = result.errorMessage ?: result.exception.toString()
                     Timber.d(errorMessage)
 
-                    state.value = state.value.copy(loading = false, showError = true)
+                    state.value = state.value.copy(isLoading = false, isError = true)
                 }
 
                 else -> {
-                    state.value = state.value.copy(loading = false, showError = true)
+                    state.value = state.value.copy(isLoading = false, isError = true)
                 }
             }
         }
@@ -135,7 +135,7 @@ class ChangePasswordViewModel @Inject constructor(
     fun resetError() {
         // Clears the message together with the flag so a stale message is not shown by the next
         // error.
-        state.value = state.value.copy(showError = false, error = null)
+        state.value = state.value.copy(isError = false, errorMessage = null)
     }
 
     /**

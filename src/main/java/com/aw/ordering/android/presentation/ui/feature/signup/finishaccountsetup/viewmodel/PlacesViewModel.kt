@@ -235,6 +235,9 @@ class PlacesViewModel @Inject constructor(
     fun showDeliveryArrivalDialog(show: Boolean) = updateAddressState { it.copy(showDeliveryArrivalDialog = show) }
 
     /** Drops the chosen address and the answers for it. */
+    /** The prediction the user picked: the delivery address that the confirm button sends. */
+    fun setSelectedPlace(place: PlaceItem) = updateAddressState { it.copy(selectedPlace = place) }
+
     fun resetAddressData() {
         _changeDeliveryAddressState.value = ChangeDeliveryAddressState()
     }
