@@ -9,6 +9,7 @@
    target/resources.ap_ and writes R (package com.gallania, the app id, and com.aw.ordering.android and
    each library package with an R.txt as extra packages) to target/generated-sources/r.
    framework-res.apk is API 29: folders qualified -v30 and up, android:lStar and <macro> are resolved here.
+   The manifest is first merged with the libraries' manifests into target/AndroidManifest.xml.
 4. com/android/tools/test_config.properties, which Robolectric reads to find the manifest and resources.
 """
 import fnmatch, glob, hashlib, os, re, shutil, subprocess, sys, zipfile
@@ -198,7 +199,7 @@ def resources():
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     extra = sorted(set(packages + EXTRA_PACKAGES) - {APP_PACKAGE})
-    args = ["link", "-I", FRAMEWORK, "--manifest", os.path.join(TOP, "src", "main", "AndroidManifest.xml"),
+    args = ["link", "-I", FRAMEWORK, "--manifest", os.path.join(T, "AndroidManifest.xml"),
             "--java", gen, "--auto-add-overlay", "--no-version-vectors",
             "--extra-packages", ":".join(extra), "-o", os.path.join(T, "resources.ap_")]
     for z in zips:
@@ -208,11 +209,48 @@ def resources():
     aapt2(*args)  # ids stay final: Java `switch` on R.id needs constants
 
 
+def merge_manifests():
+    """The app's manifest with the components, permissions and meta-data of each library's manifest,
+    as Android's manifest merger would join them (placeholders filled, tools: markers dropped)."""
+    import xml.etree.ElementTree as ET
+    A = "{http://schemas.android.com/apk/res/android}"
+    TOOLS = "{http://schemas.android.com/tools}"
+    ET.register_namespace("android", A[1:-1])
+    ET.register_namespace("tools", TOOLS[1:-1])
+    app = ET.parse(os.path.join(TOP, "src", "main", "AndroidManifest.xml")).getroot()
+    application = app.find("application")
+    names = {(e.tag, e.get(A + "name")) for e in list(app) + list(application)}
+    for aar in aars():
+        with zipfile.ZipFile(aar) as z:
+            if "AndroidManifest.xml" not in z.namelist():
+                continue
+            text = z.read("AndroidManifest.xml").decode("utf-8").replace("${applicationId}", APP_PACKAGE)
+        lib = ET.fromstring(text)
+        for parent, into in ((lib, app), (lib.find("application"), application)):
+            if parent is None:
+                continue
+            for e in list(parent):
+                if e.tag not in ("uses-permission", "permission", "activity", "service", "receiver", "provider", "meta-data", "activity-alias"):
+                    continue
+                key = (e.tag, e.get(A + "name"))
+                if key in names or e.get(TOOLS + "node") == "remove":
+                    continue
+                for el in e.iter():
+                    for k in [k for k in el.attrib if k.startswith(TOOLS)]:
+                        del el.attrib[k]
+                names.add(key)
+                if e.tag in ("uses-permission", "permission"):
+                    into.insert(0, e)
+                else:
+                    into.append(e)
+    ET.ElementTree(app).write(os.path.join(T, "AndroidManifest.xml"), encoding="utf-8", xml_declaration=True)
+
+
 def test_config():
     d = os.path.join(T, "classes", "com", "android", "tools")
     os.makedirs(d, exist_ok=True)
     with open(os.path.join(d, "test_config.properties"), "w") as f:
-        f.write(f"android_merged_manifest={os.path.join(TOP, 'src', 'main', 'AndroidManifest.xml')}\n"
+        f.write(f"android_merged_manifest={os.path.join(T, 'AndroidManifest.xml')}\n"
                 f"android_resource_apk={os.path.join(T, 'resources.ap_')}\n"
                 f"android_custom_package={APP_PACKAGE}\n")
 
@@ -221,5 +259,6 @@ if __name__ == "__main__":
     os.makedirs(T, exist_ok=True)
     link_sources()
     unpack_classes()
+    merge_manifests()
     resources()
     test_config()
