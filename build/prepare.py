@@ -219,7 +219,7 @@ def merge_manifests():
     ET.register_namespace("tools", TOOLS[1:-1])
     app = ET.parse(os.path.join(TOP, "src", "main", "AndroidManifest.xml")).getroot()
     application = app.find("application")
-    names = {(e.tag, e.get(A + "name")) for e in list(app) + list(application)}
+    names = {(e.tag, e.get(A + "name")): e for e in list(app) + list(application)}
     for aar in aars():
         with zipfile.ZipFile(aar) as z:
             if "AndroidManifest.xml" not in z.namelist():
@@ -233,12 +233,16 @@ def merge_manifests():
                 if e.tag not in ("uses-permission", "permission", "activity", "service", "receiver", "provider", "meta-data", "activity-alias"):
                     continue
                 key = (e.tag, e.get(A + "name"))
-                if key in names or e.get(TOOLS + "node") == "remove":
+                if e.get(TOOLS + "node") == "remove":
                     continue
                 for el in e.iter():
                     for k in [k for k in el.attrib if k.startswith(TOOLS)]:
                         del el.attrib[k]
-                names.add(key)
+                if key in names:  # the same component in two libraries: its meta-data add up
+                    have = {c.get(A + "name") for c in names[key]}
+                    names[key].extend(c for c in e if c.tag == "meta-data" and c.get(A + "name") not in have)
+                    continue
+                names[key] = e
                 if e.tag in ("uses-permission", "permission"):
                     into.insert(0, e)
                 else:
