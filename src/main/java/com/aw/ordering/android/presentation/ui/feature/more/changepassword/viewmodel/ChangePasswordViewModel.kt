@@ -63,7 +63,7 @@ class ChangePasswordViewModel @Inject constructor(
                     state.value = state.value.copy(isLoading = false)
 
                     val response = result.data
-                    // A null or unsuccessful response is only logged: isLoading is already false
+                    // A null or unsuccessful response is only logged: loading is already false
                     // here and isError stays unchanged, so the screen stays put.
                     if (response != null && response.success) {
 
