@@ -18,5 +18,6 @@ fun TooltipDto.toDomain(reference: TooltipReference): Tooltip {
 /**
  * The same mapping, called with the DTO and its reference as named arguments.
  */
+@JvmName("toDomainOf")
 fun toDomain(tooltipDto: TooltipDto, tooltipReference: TooltipReference): Tooltip =
     tooltipDto.toDomain(tooltipReference)

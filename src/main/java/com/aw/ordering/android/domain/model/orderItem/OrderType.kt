@@ -46,6 +46,7 @@ enum class OrderType(  val type : String ){
          */
         fun nameValue(name: String?): OrderType = entries.find { it.name == name } ?: UnKnown
 
+        @JvmName("nameValueOf")
         fun String.nameValue(): OrderType = nameValue(this)
 
         fun OrderType.resourceValue(): String = resourceValue(this)

@@ -122,6 +122,7 @@ object UtilsFunction {
             Locale.getDefault().language
         else "en"
     }
+    @get:JvmName("deviceLanguageCode")
     val deviceLanguageCode: String get() = getDeviceLanguageCode()
 
     fun <T> List<T>.update(

@@ -345,6 +345,7 @@ class FinishAccountScreenViewModel @Inject constructor(
     /**
      * This replaces the whole legacy-user state rather than merging into it.
      */
+    @JvmName("replaceLegacyUserState")
     private fun setLegacyUserState(response: LegacyUserResponse) {
         legacyUserState = response
     }

@@ -125,6 +125,7 @@ class PlacesViewModel @Inject constructor(
 
     fun clearPlacePredictions() = clearPredictions()
 
+    @JvmName("updateNoResultFoundState")
     fun setNoResultFoundState(noResult: Boolean) {
         noResultFoundState = noResult
     }
