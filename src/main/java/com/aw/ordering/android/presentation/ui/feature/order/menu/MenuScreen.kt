@@ -122,11 +122,11 @@ fun MenuScreen(
     val customizeMenuContent by model.customizeMenuContent.collectAsState()
 
     // Keyed on true, this runs once per entry into composition. orderType may still be the ""
-    // initial value, and storeCode is whatever the flow holds at that moment.
+    // initial value; the store is read as saved, since the storeCode flow may not hold it yet.
     LaunchedEffect(key1 = true, block = {
         trackEventWithOrderType("view_menu_main", orderType)
         // Without a selected store the user has to pick an order type first
-        if (storeCode.isEmpty())
+        if (model.savedStoreCode().isEmpty())
             navController.navigate(
                 route = OrderScreens.OrderTypeScreen.route
             ) {

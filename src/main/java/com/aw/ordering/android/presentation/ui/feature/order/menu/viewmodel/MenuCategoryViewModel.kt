@@ -86,6 +86,9 @@ class MenuCategoryViewModel @Inject constructor(
     val storeCode = userPreferencesRepository.getStoreCode
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
+    /** The store saved with the order, once read (storeCode starts empty until the preferences are read). */
+    suspend fun savedStoreCode() = userPreferencesRepository.getStoreCode.first()
+
     val provinceCode = userPreferencesRepository.getProvinceCode
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
