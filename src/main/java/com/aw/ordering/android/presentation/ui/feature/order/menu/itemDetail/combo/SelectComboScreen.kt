@@ -130,8 +130,8 @@ fun SelectComboScreen(navController: NavHostController, isKidsDrink: Boolean) {
                     ) {
                         // Writes the result to the previous entry before popping, because after
                         // popBackStack the previous entry is no longer the screen that opened this
-                        // one. The key depends on isKidsDrink, so the caller must read "selected
-                        // drink" or "selected side" to match.
+                        // one. The key depends on isKidsDrink: "comboKidsDrinkItem" or "select side",
+                        // which the item detail screens read.
                         PrimaryButton(
                             modifier = Modifier
                                 .height(OrderingAppTheme.dimensions.primaryButtonHeight)
@@ -142,13 +142,7 @@ fun SelectComboScreen(navController: NavHostController, isKidsDrink: Boolean) {
                                 ),
                             btnTitle = customizeMenuContent.saveCustomizationEditButtonLink ?: "",
                             btnEnableState = comboSelectState.enableSaveButton,
-                            btnOnClick = {
-                                navController.previousBackStackEntry?.savedStateHandle?.set(
-                                    if (isKidsDrink) "selected drink" else "selected side",
-                                    comboSelectState.selected
-                                )
-                                navController.popBackStack()
-                            }
+                            btnOnClick = SaveSelectedComboAndPop(navController, isKidsDrink, viewModel.state.collectAsState())
                         )
                     }
                 }
