@@ -45,7 +45,7 @@ fun CategoryScreen(
     val isFrench = UtilsFunction.getDeviceLanguageCode() == Locale.FRENCH.toString() ||
             UtilsFunction.getDeviceLanguageCode() == Locale.CANADA_FRENCH.toString()
     val categoryName = (if (isFrench) category?.i18n?.frCa?.name else null) ?: category?.name.orEmpty()
-    val items = category?.items ?: category?.options?.filter { !it.is_hidden }?.flatMap { it.items.orEmpty() }
+    val items = category?.items?.ifEmpty { null } ?: category?.options?.filter { !it.is_hidden }?.flatMap { it.items.orEmpty() }
     val cardWidth = LocalConfiguration.current.screenWidthDp.dp / 2
 
     Scaffold(
