@@ -169,7 +169,7 @@ internal class Catalog(private val content: JsonObject, menu: JsonObject, places
 
     private fun optionJson(o: JsonObject, i: Int, group: String) = mapOf("name" to o.s("name"), "price" to (o.d("price") ?: 0.0),
         "cal" to o.s("cal"), "is_default" to o.b("default"), "is_disabled" to false, "o" to i, "emid" to "$group/${o.s("name")}",
-        "tags" to emptyList<Any>(), "quantity" to 0, "pos_name" to o.s("name"),
+        "tags" to emptyList<Any>(), "quantity" to 0, "pos_name" to group,
         "option_levels" to levels(o), "optionLevels" to levels(o))
 
     private fun levels(o: JsonObject) = o.arr("levels").takeIf { it.isNotEmpty() }?.let { lv ->

@@ -58,7 +58,7 @@ internal class Orders(private val catalog: Catalog, private val accounts: Accoun
         val (size, price) = catalog.size(item, req.s("size"))
         val unit = if (combo == null) price else {
             val up = catalog.slotUpcharge(combo.comboId, slot ?: 0, itemId) ?: refuse(400, 109, "${item.s("name")} is not part of this combo")
-            if ((slot ?: 0) == 0) price + up else up
+            price + up
         }
         val opts = req.obj("options")?.entrySet()?.flatMap { (_, list) ->
             list.asJsonArray.map { e ->
