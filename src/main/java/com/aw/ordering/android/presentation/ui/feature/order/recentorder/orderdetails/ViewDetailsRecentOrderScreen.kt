@@ -240,7 +240,7 @@ fun GetAddress(navController: NavHostController,
                                 end = OrderingAppTheme.dimensions.paddingMedium
                             ),
                         btnTitle = recentOrderContent.homePageTileReorderButtonString ?: "",
-                        btnSecondaryTitleWithIcon = modifiedOrder.totalAmount.toString(),
+                        btnSecondaryTitleWithIcon = String.format("%.2f", modifiedOrder.totalAmount),
                         btnOnClick = {
                             // A delivery order still in progress blocks reordering and shows a dialog instead
                             if(deliveryOrderId.isNotEmpty()) {
