@@ -83,7 +83,7 @@ fun MarketingEmailScreen(navController: NavController) {
                     colors = CheckboxDefaults.colors(checkedColor = OrderingAppTheme.colors.secondary)
                 )
                 Text(
-                    text = (content.optInEmailConsentTextString ?: "") + (content.optInEmailConsentContinuationTextString ?: ""),
+                    text = listOfNotNull(content.optInEmailConsentTextString, content.optInEmailConsentContinuationTextString).joinToString(" "),
                     color = OrderingAppTheme.colors.textSecondary,
                     style = OrderingAppTheme.typography.body
                 )
