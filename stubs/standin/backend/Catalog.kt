@@ -1,7 +1,8 @@
 // Content, menu and restaurants of the backend stand-in (see BackendStandIn): the screen texts and
 // settings of content.json, the menu, combos and offers of menu.json in the shapes the app's DTOs read
 // (per restaurant: items that restaurants.json marks sold out there cannot be ordered), restaurant search
-// by distance from the given point, restaurant info, and each user's pinned restaurant.
+// by distance from the given point (for an offer: those with its attributes or selling its items),
+// restaurant info, and each user's pinned restaurant.
 package standin.backend
 
 import com.google.gson.JsonObject
@@ -121,7 +122,7 @@ internal class Catalog(private val content: JsonObject, menu: JsonObject, places
         val text = c.q("address").lowercase()
         val pinned = c.user?.let { pins[it.email]?.get("restaurantId") }
         var found = restaurants.filter { (type.isEmpty() || accepts(it, type)) && (c.q("show_closed") != "false" || !it.b("closed")) }
-            .filter { c.q("filter_by").isEmpty() || it.b(c.q("filter_by")) }
+            .filter { r -> c.q("filter_by").split(',').filter { it.isNotBlank() }.let { f -> f.isEmpty() || f.any { r.b(it) || (item(it) != null && available(r, it)) } } }
         if (lat != null && lon != null) {
             found = found.filter { type != "delivery" || distance(it, lat, lon) <= it.d("deliveryRadiusKm")!! }
                 .filter { c.q("show_all") == "1" || distance(it, lat, lon) <= 50 }
