@@ -749,7 +749,7 @@ class ItemDetailViewModel @Inject constructor(
                        // Reached only after the coupon item was added. This nested call sends the
                        // main item with its own count; it takes the non-coupon branch because
                        // bogoItemState.menuItemDetail is now null.
-                       addItemToBag(state.value.itemCount, orderToken.value, navController)
+                       addItemToBag(state.value.itemCount, orderId, navController)
                        setBagItemsCount(value)
                        setOrderTotalAmount(if (state.value.isCombo) state.value.totalPrice else state.value.totalPriceNoCombo)
                    } else {
