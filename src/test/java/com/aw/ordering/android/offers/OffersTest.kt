@@ -1,0 +1,149 @@
+package com.aw.ordering.android.offers
+
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.aw.ordering.android.AppHost
+import com.aw.ordering.android.more.UserSteps
+import com.aw.ordering.android.more.UserSteps.see
+import com.aw.ordering.android.more.UserSteps.showsAll
+import com.aw.ordering.android.more.UserSteps.tap
+import com.aw.ordering.android.presentation.MainActivity
+import com.aw.ordering.android.recentorder.PlacedOrders
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [OffersTest.PlayServicesOnDevice::class])
+class OffersTest {
+    init {
+        UserSteps.prepare()
+    }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    /** A phone with Google Play services (Robolectric has none), which the restaurant search asks for. */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServicesOnDevice {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    }
+
+    /** The system's location question, answered "don't allow" (the app then offers a search). */
+    private fun denyLocation() {
+        val activity = rule.activity
+        AppHost.waitUntil(rule) { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        // Denied once: Android would explain the next time it asks.
+        request.requestedPermissions.forEach { shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        rule.runOnUiThread {
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        }
+    }
+
+    private fun enabled(text: String) =
+        SemanticsProperties.Disabled !in rule.onNode(hasText(text, substring = true) and hasClickAction()).fetchSemanticsNode().config
+
+    /** Required options (the bun) chosen on Customize, as the item screen asks before it goes on. */
+    private fun chooseBun() {
+        tap(rule, "Customize")
+        tap(rule, "Sesame bun")
+        tap(rule, "Save")
+    }
+
+    /**
+     * Offers → BOGO → its details → Pick up → a restaurant found by search → the offer's coupon
+     * menu (its burgers only) → the first item (Next waits for the required bun) → the second
+     * item from the coupon menu → both added, and the restaurant's menu opens.
+     */
+    @Test
+    fun anOfferOpensItsCouponMenuAndItsTwoItemsGoToTheBag() {
+        UserSteps.signUp(rule)
+        tap(rule, "Offers")
+        tap(rule, "BOGO")
+        see(rule, "Buy any burger and get a second one free.")
+        showsAll(rule, "Offer details", "Dine in", "Pick up")
+        tap(rule, "Pick up")
+        tap(rule, "Continue")
+        denyLocation()
+        see(rule, "Location not shared")
+        rule.onNode(hasSetTextAction()).performTextInput("Queen")
+        tap(rule, "100 Queen St W")
+        see(rule, "Yonge and Eglinton")
+        rule.onAllNodes(hasText("Order here"))[1].performClick()
+        see(rule, "Select an item")
+        showsAll(rule, "Classic Burger", "Double Cheeseburger", "Bacon Burger", "Veggie Burger")
+        assertFalse(AppHost.texts(rule).any { it.contains("Fries") || it.contains("Shake") })
+        tap(rule, "Classic Burger")
+        see(rule, "First item")
+        assertFalse(enabled("Next"))
+        chooseBun()
+        see(rule, "Customized")
+        assertTrue(enabled("Next"))
+        tap(rule, "Next")
+        see(rule, "Select your second item")
+        tap(rule, "Double Cheeseburger")
+        see(rule, "Second item")
+        chooseBun()
+        tap(rule, "Add to bag", substring = true)
+        see(rule, "Our menu")
+        showsAll(rule, "Yonge and Eglinton", "Pick up")
+    }
+
+    /** A guest's Offers tab asks them to sign up or log in instead of listing offers. */
+    @Test
+    fun aGuestIsAskedToSignInForOffers() {
+        UserSteps.toGuestHome(rule)
+        tap(rule, "Offers")
+        see(rule, "Sign in to see your offers")
+        assertFalse(AppHost.texts(rule).contains("BOGO"))
+    }
+
+    /**
+     * With a delivery under way (placed earlier, as setup, through the stand-in's API), Offers holds
+     * the offers back and leads to the delivery's status, whose Order details lists the order; its
+     * receipt in Recent orders offers no reorder.
+     */
+    @Test
+    fun aDeliveryUnderWayHoldsTheOffersAndShowsItsOrderDetails() {
+        val email = UserSteps.signUp(rule)
+        PlacedOrders.place(email, "1001", "delivery", "itm-classic-burger")
+        // Home again (via More) loads the orders, as after placing it in the app.
+        tap(rule, "More")
+        tap(rule, "Home")
+        see(rule, "Track delivery")
+        tap(rule, "Offers")
+        see(rule, "Delivery in progress")
+        assertFalse(AppHost.texts(rule).contains("BOGO"))
+        tap(rule, "See delivery status")
+        tap(rule, "Order details")
+        see(rule, "Order number ")
+        showsAll(rule, "1 x Classic Burger", "\$6.99", "Delivery fee", "\$3.00", "Total", "\$10.90")
+        // In Recent orders a delivery has its receipt, not a reorder.
+        UserSteps.back(rule)
+        UserSteps.back(rule)
+        tap(rule, "More")
+        tap(rule, "Recent orders")
+        tap(rule, "View details")
+        see(rule, "Delivered to")
+        assertFalse(AppHost.texts(rule).contains("Reorder"))
+    }
+}
