@@ -14,9 +14,15 @@ import com.gallania.fragments.DialogCurbside;
 import com.gallania.interfaces.HttpResponseCallback2;
 import com.gallania.models.CurbsideDialogInfo;
 import com.gallania.models.CurbsideList;
+import com.gallania.models.DoorDashReply;
+import com.gallania.models.DoorDashRequest;
+import com.gallania.models.Item;
+import com.gallania.models.ItemDetailData;
+import com.gallania.models.ItemSections;
 import com.gallania.models.Notice;
 import com.gallania.models.PaymentCardModel;
 import com.gallania.models.remote.CheckoutDTO;
+import com.gallania.models.Address;
 import com.gallania.utility.AndroidUtils;
 import com.gallania.utility.RSA;
 import com.gallania.utility.SharedPreferencesManager;
@@ -774,6 +780,241 @@ public class AWTransport extends HttpUtilsNew {
     /**
      * These callbacks usually return results of asynchronous methods
      */
+    /**
+     * The menu of one restaurant: its sections, categories and the items of the chosen section
+     * and category for the order type.
+     */
+    public void getListOfItems(String merchantId, String locationId, String section, String category,
+                               String orderType, final OnGetItemList callback) {
+        String url = HttpServiceElane.baseUrl() + "merchants/menu/" + merchantId + "/" + locationId
+                + "?section=" + section + "&category=" + category + "&order_type=" + orderType;
+        httpGet(url, true, new HttpResponseCallback2() {
+            @Override
+            public void onCompleteHttpResponse(String result, String flag) {
+                try {
+                    JSONObject data = new JSONObject(result);
+                    if (!data.getString("replyCode").equalsIgnoreCase("success")) {
+                        callback.onFailure(data.optString("replyMsg"));
+                        return;
+                    }
+                    Gson gson = App.getInstance().getGson();
+                    List<ItemSections> categories = gson.fromJson(data.getJSONArray("categories").toString(),
+                            new TypeToken<ArrayList<ItemSections>>() {}.getType());
+                    List<Item> items = gson.fromJson(data.getJSONArray("items").toString(),
+                            new TypeToken<ArrayList<Item>>() {}.getType());
+                    List<ItemSections> sections = new ArrayList<>();
+                    JSONArray names = data.getJSONArray("sectionNames");
+                    for (int i = 0; i < names.length(); i++) {
+                        JSONObject s = names.getJSONObject(i);
+                        sections.add(new ItemSections(s.getString("id"), s.getString("section_name"), null));
+                    }
+                    callback.onSuccess(Integer.parseInt(data.getString("isCategoryAvailable")), categories, items, sections);
+                } catch (JSONException | RuntimeException e) {
+                    callback.onFailure(e.getMessage() != null ? e.getMessage() : "Error in server response");
+                }
+            }
+
+            @Override
+            public void onErrorHttpResponse(VolleyError error) {
+                callback.onFailure(error != null && error.getMessage() != null ? error.getMessage() : "");
+            }
+        }, true);
+    }
+
+    /**
+     * One item with its options, as the item detail screens draw it.
+     */
+    public void getItemDetail(String merchantId, String locationId, String itemId, final OnGetItemDetail callback) {
+        String url = HttpServiceElane.baseUrl() + "merchants/item_detail/" + merchantId + "/" + locationId + "/" + itemId;
+        httpGet(url, true, new HttpResponseCallback2() {
+            @Override
+            public void onCompleteHttpResponse(String result, String flag) {
+                try {
+                    JSONObject data = new JSONObject(result);
+                    if (!data.getString("replyCode").equalsIgnoreCase("success")) {
+                        callback.onFailure(data.optString("replyMsg"));
+                        return;
+                    }
+                    callback.onSuccess(App.getInstance().getGson().fromJson(
+                            data.getJSONObject("response").toString(), ItemDetailData.class));
+                } catch (JSONException | RuntimeException e) {
+                    callback.onFailure(e.getMessage() != null ? e.getMessage() : "Error in server response");
+                }
+            }
+
+            @Override
+            public void onErrorHttpResponse(VolleyError error) {
+                callback.onFailure(error != null && error.getMessage() != null ? error.getMessage() : "");
+            }
+        }, true);
+    }
+
+    /**
+     * Asks whether DoorDash delivers the request from this restaurant, and at what fee and time.
+     * doorDashId names the quote to update, null for a new one.
+     */
+    public void checkDoordash(String locationId, DoorDashRequest request, @Nullable Integer doorDashId,
+                              final OnCheckDoordash callback) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("location_id", locationId);
+        params.put("request", App.getInstance().getGson().toJson(request));
+        if (doorDashId != null) params.put("doordash_id", doorDashId.toString());
+        httpPost(HttpServiceElane.baseUrl() + "doordash/check", params, true, new HttpResponseCallback2() {
+            @Override
+            public void onCompleteHttpResponse(String result, String flag) {
+                try {
+                    JSONObject data = new JSONObject(result);
+                    if (data.getString("replyCode").equalsIgnoreCase("success")) {
+                        callback.onSuccess(App.getInstance().getGson().fromJson(
+                                data.getJSONObject("response").toString(), DoorDashReply.class));
+                    } else {
+                        callback.onFailure(data.optString("replyMsg"));
+                    }
+                } catch (JSONException | RuntimeException e) {
+                    callback.onFailure("Error in server response");
+                }
+            }
+
+            @Override
+            public void onErrorHttpResponse(VolleyError error) {
+                callback.onFailure(error != null ? error.getMessage() : null);
+            }
+        }, true);
+    }
+
+    /**
+     * The address at a point, from Google's geocoder with the key that getDirectionsCredentials
+     * fetched.
+     */
+    public void getCurrentAddress(String latitude, String longitude, final OnGetAddressData callback) {
+        String url = "https://maps.googleapis.com/maps/api/geocode/json?latlng=" + latitude + "," + longitude
+                + "&key=" + Config.GeoKey;
+        if (AndroidUtils.getLanguage(App.get()) == 2) {
+            url = url + "&language=fr-CA";
+        }
+        httpGet(url, false, new HttpResponseCallback2() {
+            @Override
+            public void onCompleteHttpResponse(String result, String flag) {
+                try {
+                    JSONArray results = new JSONObject(result).getJSONArray("results");
+                    if (results.length() == 0) {
+                        callback.onFailure();
+                        return;
+                    }
+                    callback.onAddressGet(App.getInstance().getGson().fromJson(results.getJSONObject(0).toString(), Address.class));
+                } catch (JSONException | RuntimeException e) {
+                    callback.onFailure();
+                }
+            }
+
+            @Override
+            public void onErrorHttpResponse(VolleyError error) {
+                callback.onFailure();
+            }
+        }, false);
+    }
+
+    /**
+     * Tokenizes a card at the payment gateway for the hosted profile (hpt_id): the reply's data key
+     * is a temporary token that addTokenNew then stores on the account.
+     */
+    public void calleliaTempToken(HashMap<String, String> params, final CalleliaTempTokenCallback callback) {
+        httpPost("https://www3.callelia.com:443/HPPtoken/index.php", params, false, new HttpResponseCallback2() {
+            @Override
+            public void onCompleteHttpResponse(String result, String flag) {
+                try {
+                    JSONObject data = new JSONObject(result);
+                    List<String> codes = new ArrayList<>();
+                    JSONArray responseCodes = data.optJSONArray("responseCode");
+                    if (responseCodes != null) {
+                        for (int i = 0; i < responseCodes.length(); i++) codes.add(responseCodes.getString(i));
+                    }
+                    String token = data.optString("dataKey");
+                    if (TextUtils.isEmpty(token)) {
+                        callback.onFailure(codes.isEmpty() ? "No token" : TextUtils.join(",", codes));
+                    } else {
+                        callback.onSuccess(token, codes);
+                    }
+                } catch (JSONException e) {
+                    callback.onFailure("Error in gateway response");
+                }
+            }
+
+            @Override
+            public void onErrorHttpResponse(VolleyError error) {
+                callback.onFailure(error != null && error.getMessage() != null ? error.getMessage() : "");
+            }
+        }, false);
+    }
+
+    /**
+     * Stores a tokenized card on the account.
+     */
+    public void addTokenNew(HashMap<String, String> params, final SimpleCallback callback) {
+        httpPost(HttpServiceElane.baseUrl() + "users/tokenNew", params, true, simpleReply(callback), true);
+    }
+
+    /**
+     * First step of deleting the account: the server mails a code and answers with the text
+     * that asks for it.
+     */
+    public void deleteAccountRequest(final StringCallback callback) {
+        httpPost(HttpServiceElane.baseUrl() + "users/deleteAccountRequest", new HashMap<>(), true, new HttpResponseCallback2() {
+            @Override
+            public void onCompleteHttpResponse(String result, String flag) {
+                try {
+                    JSONObject data = new JSONObject(result);
+                    if (data.getString("replyCode").equalsIgnoreCase("success")) {
+                        callback.onSuccess(data.optString("replyMsg"));
+                    } else {
+                        callback.onFailure(200, data.optString("replyMsg"));
+                    }
+                } catch (JSONException e) {
+                    callback.onFailure(200, "Error in server response");
+                }
+            }
+
+            @Override
+            public void onErrorHttpResponse(VolleyError error) {
+                callback.onFailure(error != null && error.networkResponse != null ? error.networkResponse.statusCode : 0,
+                        error != null ? error.getMessage() : "");
+            }
+        }, true);
+    }
+
+    /**
+     * Second step: the code from the mail deletes the account.
+     */
+    public void deleteAccountConfirm(String code, final SimpleCallback callback) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("code", code);
+        httpPost(HttpServiceElane.baseUrl() + "users/deleteAccountConfirm", params, true, simpleReply(callback), true);
+    }
+
+    private HttpResponseCallback2 simpleReply(final SimpleCallback callback) {
+        return new HttpResponseCallback2() {
+            @Override
+            public void onCompleteHttpResponse(String result, String flag) {
+                try {
+                    JSONObject data = new JSONObject(result);
+                    if (data.getString("replyCode").equalsIgnoreCase("success")) {
+                        callback.onSuccess();
+                    } else {
+                        callback.onFailure(200, data.optString("replyMsg"));
+                    }
+                } catch (JSONException e) {
+                    callback.onFailure(200, "Error in server response");
+                }
+            }
+
+            @Override
+            public void onErrorHttpResponse(VolleyError error) {
+                callback.onFailure(error != null && error.networkResponse != null ? error.networkResponse.statusCode : 0,
+                        error != null ? error.getMessage() : "");
+            }
+        };
+    }
+
     public interface BaseCallback {
         /**
          * code is an HTTP status when one was received, and 0 otherwise. The favorite methods use
@@ -838,5 +1079,35 @@ public class AWTransport extends HttpUtilsNew {
 
     public interface GetPaymentCredsCallback extends BaseCallback {
         void onSuccess(String result);
+    }
+
+    public interface OnGetItemList {
+        void onSuccess(int isCategoryAvailable, List<ItemSections> categories, List<Item> items, List<ItemSections> sections);
+
+        void onFailure(String errorMessage);
+    }
+
+    public interface OnGetItemDetail {
+        void onSuccess(@Nullable ItemDetailData itemData);
+
+        void onFailure(String errorMessage);
+    }
+
+    public interface OnCheckDoordash {
+        void onSuccess(DoorDashReply reply);
+
+        void onFailure(@Nullable String errorMessage);
+    }
+
+    public interface OnGetAddressData {
+        void onAddressGet(@Nullable Address address);
+
+        void onFailure();
+    }
+
+    public interface CalleliaTempTokenCallback {
+        void onSuccess(String token, List<String> errorCodes);
+
+        void onFailure(String errorMessage);
     }
 }

@@ -1,0 +1,3 @@
+package com.gallania.utility;
+
+public class DummyActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.gallania.utility;
+
+public class MyFragActivity extends com.gallania.BaseActivity {}
