@@ -85,9 +85,9 @@ public class AccountEditFrag extends BaseFragment implements HttpResponseCallbac
                 if (event.getRawX() >= (mEmail.getRight() - mEmail.getCompoundDrawables()[2].getBounds().width())) {
                     Log.d(TAG, "Action");
 
-                    if (getLifecycleActivity() != null) {
-                        AlertDialog errorDialog = AndroidUtils.getErrorDialog(getLifecycleActivity(), null, getString(R.string.notchangeemail), getString(R.string.ok));
-                        if (!getLifecycleActivity().isFinishing())
+                    if (getActivity() != null) {
+                        AlertDialog errorDialog = AndroidUtils.getErrorDialog(getActivity(), null, getString(R.string.notchangeemail), getString(R.string.ok));
+                        if (!getActivity().isFinishing())
                             errorDialog.show();
                     }
 
@@ -100,7 +100,7 @@ public class AccountEditFrag extends BaseFragment implements HttpResponseCallbac
             return false;
         });
 
-        httpService = new HttpServiceElane(getLifecycleActivity());
+        httpService = new HttpServiceElane(getActivity());
         checkBox1 = myView.findViewById(R.id.promocheck1);
         checkBox2 = myView.findViewById(R.id.promocheck2);
 
@@ -121,12 +121,12 @@ public class AccountEditFrag extends BaseFragment implements HttpResponseCallbac
         changePasswordBtn.setOnClickListener(v->{
             App.getInstance().getFirebaseAnalytics().logEvent("change_password", null);
 
-            this.startActivity(new Intent(this.getLifecycleActivity(),ChangePasswordScreen.class));
+            this.startActivity(new Intent(this.getActivity(),ChangePasswordScreen.class));
         });
 
         // The subscription panel shows only while the stored subscription is active, and its
         // message becomes the panel text.
-        Sibscription sibscription = SharedPreferencesManager.getInstance(getLifecycleActivity()).getSibscription();
+        Sibscription sibscription = SharedPreferencesManager.getInstance(getActivity()).getSibscription();
         if (sibscription.isActive()) {
             myView.findViewById(R.id.sipLayout).setVisibility(View.VISIBLE);
             TextView tvSipInfo=myView.findViewById(R.id.tvSipInfo);
@@ -154,8 +154,8 @@ public class AccountEditFrag extends BaseFragment implements HttpResponseCallbac
             checkBox2.setChecked(bundle.getBoolean("is_send_promo"));
         }
 
-        if (getLifecycleActivity() != null) {
-            inputMethodManager = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (getActivity() != null) {
+            inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         }
     }
 
@@ -309,7 +309,7 @@ public class AccountEditFrag extends BaseFragment implements HttpResponseCallbac
 
                 if (replycode.equalsIgnoreCase("success")) {
                     if (replyMsg != null)
-                    Toast.makeText(getLifecycleActivity(), replyMsg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), replyMsg, Toast.LENGTH_SHORT).show();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -340,9 +340,9 @@ public class AccountEditFrag extends BaseFragment implements HttpResponseCallbac
 
         String validationResult = validateAccount();
         if (validateAccount().equalsIgnoreCase("SUCCESS")) {
-            if (getLifecycleActivity() != null) {
+            if (getActivity() != null) {
                 // Nothing is saved or sent when the fragment has no activity.
-                mPreferenceSetting = getLifecycleActivity().getSharedPreferences("ElanePreference", Context.MODE_PRIVATE);
+                mPreferenceSetting = getActivity().getSharedPreferences("ElanePreference", Context.MODE_PRIVATE);
                 mSetter = mPreferenceSetting.edit();
 
                 mSetter.putString("firstname", mFirstName.getText().toString());
@@ -364,7 +364,7 @@ public class AccountEditFrag extends BaseFragment implements HttpResponseCallbac
                 httpService.updateProfile(params, this);
             }
         } else {
-            Toast.makeText(getLifecycleActivity(), validationResult, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), validationResult, Toast.LENGTH_SHORT).show();
         }
     }
 }

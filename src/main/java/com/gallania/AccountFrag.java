@@ -83,7 +83,7 @@ public class AccountFrag extends Fragment {
 	}
 
 	private void setAccountDetails() {
-        mPreferenceSetting = getLifecycleActivity().getSharedPreferences("ElanePreference", Context.MODE_PRIVATE);
+        mPreferenceSetting = getActivity().getSharedPreferences("ElanePreference", Context.MODE_PRIVATE);
 
         if (mPreferenceSetting != null) {
             mFirstName.setText(mPreferenceSetting.getString("firstname", ""));

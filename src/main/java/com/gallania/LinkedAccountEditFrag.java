@@ -60,8 +60,8 @@ public class LinkedAccountEditFrag extends Fragment implements HttpResponseCallb
         String email = bundle.getString("email");
         mEmail.setText(email);
 
-        imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        httpService = new HttpServiceElane(getLifecycleActivity());
+        imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        httpService = new HttpServiceElane(getActivity());
 
     }
 
@@ -77,11 +77,11 @@ public class LinkedAccountEditFrag extends Fragment implements HttpResponseCallb
                 String replyMsg = jsonObject.getString("replyMsg");
 
                 if (replyCode.equalsIgnoreCase("success")) {
-                    Toast.makeText(getLifecycleActivity(), replyMsg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), replyMsg, Toast.LENGTH_SHORT).show();
                     // Go back
                     getFragmentManager().popBackStack();
                 } else {
-                    Toast.makeText(getLifecycleActivity(), replyMsg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), replyMsg, Toast.LENGTH_SHORT).show();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -74,8 +74,8 @@ public class NewAccountFrag extends Fragment implements TextView.OnEditorActionL
 
         // Both objects are created here, after the view exists, and are used by the listeners
         // below.
-        httpService = new HttpServiceElane(getLifecycleActivity());
-        progressDialog = new ProgressDialog(getLifecycleActivity());
+        httpService = new HttpServiceElane(getActivity());
+        progressDialog = new ProgressDialog(getActivity());
 
         mSaveBtn.setOnClickListener(new View.OnClickListener() {
 
@@ -87,12 +87,12 @@ public class NewAccountFrag extends Fragment implements TextView.OnEditorActionL
                         String email = mLoginEdit.getText().toString();
                         httpService.addLinkRequest(email, NewAccountFrag.this);
                     } else {
-                        Toast.makeText(getLifecycleActivity(),
+                        Toast.makeText(getActivity(),
                                 getResources().getString(R.string.valid_email),
                                 Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(getLifecycleActivity(),
+                    Toast.makeText(getActivity(),
                             getResources().getString(R.string.valid_email),
                             Toast.LENGTH_SHORT).show();
                 }
@@ -111,7 +111,7 @@ public class NewAccountFrag extends Fragment implements TextView.OnEditorActionL
                     String replyCode = jOBJ.getString("replyCode");
                     String replyMsg = jOBJ.getString("replyMsg");
                     // The server message is shown for success and failure alike.
-                    Toast.makeText(getLifecycleActivity(), replyMsg, Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), replyMsg, Toast.LENGTH_SHORT)
                             .show();
 
                     // Only a success reply leaves the screen; on failure the user stays to correct
@@ -128,7 +128,7 @@ public class NewAccountFrag extends Fragment implements TextView.OnEditorActionL
     }
 
     private void hideSoftKeyboard() {
-        InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(
                 Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(mLoginEdit.getWindowToken(), 0);
     }
@@ -148,12 +148,12 @@ public class NewAccountFrag extends Fragment implements TextView.OnEditorActionL
                     String email = mLoginEdit.getText().toString();
                     httpService.addLinkRequest(email, this);
                 } else {
-                    Toast.makeText(getLifecycleActivity(),
+                    Toast.makeText(getActivity(),
                             getResources().getString(R.string.valid_email),
                             Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(getLifecycleActivity(),
+                Toast.makeText(getActivity(),
                         getResources().getString(R.string.valid_email),
                         Toast.LENGTH_SHORT).show();
             }

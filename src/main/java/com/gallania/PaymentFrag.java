@@ -57,7 +57,7 @@ public class PaymentFrag extends Fragment implements HttpResponseCallback {
       public void onClick(View v) {
         App.getInstance().getFirebaseAnalytics().logEvent("add_a_card", null);
         CardDetails_New createFrag = new CardDetails_New();
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         if (activity != null) {
           ((MyElaneMainFrag) activity).showFragment(createFrag);
         }
@@ -89,13 +89,13 @@ public class PaymentFrag extends Fragment implements HttpResponseCallback {
     mBackButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         if(activity!=null)
         activity.onBackPressed();
       }
     });
     // Must exist before onActivityCreated calls getCardList on it.
-    httpService = new HttpServiceElane(getLifecycleActivity());
+    httpService = new HttpServiceElane(getActivity());
     return view;
   }
 
@@ -129,7 +129,7 @@ public class PaymentFrag extends Fragment implements HttpResponseCallback {
             arrayListCard.add(cardData);
           }
           mTitleTxt.setText(getResources().getText(R.string.credit_card_title));
-          CardListAdapter adapter = new CardListAdapter(getLifecycleActivity());
+          CardListAdapter adapter = new CardListAdapter(getActivity());
           mCardList.setAdapter(adapter);
           mCardList.setDivider(null);
           mNoCardLayout.setVisibility(View.GONE);
@@ -216,9 +216,9 @@ public class PaymentFrag extends Fragment implements HttpResponseCallback {
           // passed on.
           argu.putString("last_digit", card.substring(card.length() - 4, card.length()));
           fragment.setArguments(argu);
-          Activity activity = getLifecycleActivity();
+          Activity activity = getActivity();
           if (activity != null) {
-            ((MyElaneMainFrag) getLifecycleActivity()).showFragment(fragment);
+            ((MyElaneMainFrag) getActivity()).showFragment(fragment);
           }
         }
       };

@@ -50,7 +50,7 @@ public class PreferenceFrag extends Fragment  {
         super.onActivityCreated(savedInstanceState);
         // Only loaded once per instance; the editor is created together with it.
         if (preferences == null) {
-            preferences = getLifecycleActivity().getSharedPreferences("ElanePreference", 0);
+            preferences = getActivity().getSharedPreferences("ElanePreference", 0);
             editor = preferences.edit();
         }
         boolean checkLocationValue = preferences.getBoolean("location_check", false);
@@ -109,7 +109,7 @@ public class PreferenceFrag extends Fragment  {
         mHomeLocLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent locationInt = new Intent(getLifecycleActivity(), LocationFrag.class);
+                Intent locationInt = new Intent(getActivity(), LocationFrag.class);
                 startActivity(locationInt);
             }
         });
@@ -210,7 +210,7 @@ public class PreferenceFrag extends Fragment  {
      * always sent empty, and the reply is ignored.
      */
     private void PostPreferences() {
-        HttpServiceElane httpService = new HttpServiceElane(getLifecycleActivity());
+        HttpServiceElane httpService = new HttpServiceElane(getActivity());
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("units", preferences.getString("unit_check", "miles"));
         params.put("default_search", preferences.getString("view_check", "list"));

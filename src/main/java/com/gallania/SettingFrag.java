@@ -81,7 +81,7 @@ public class SettingFrag extends BaseFragment {
 
             // prefs stays null when the fragment is detached, and then the click does nothing.
             SharedPreferences prefs = null;
-            Activity activity = getLifecycleActivity();
+            Activity activity = getActivity();
             if (activity != null) {
                 prefs = activity.getSharedPreferences("ElanePreference", Context.MODE_PRIVATE);
             }
@@ -120,11 +120,11 @@ public class SettingFrag extends BaseFragment {
             } else {
                 FirebaseAnalytics firebaseAnalytics = App.getInstance().getFirebaseAnalytics();
                 firebaseAnalytics.logEvent("payment_methods", null);
-                startActivity(new Intent(getLifecycleActivity(), PaymentActivity.class));
+                startActivity(new Intent(getActivity(), PaymentActivity.class));
             }
         });
         feedbackLayout.setOnClickListener(view -> {
-            Intent feedbackIntent = new Intent(getLifecycleActivity(), FeedBackFrag.class);
+            Intent feedbackIntent = new Intent(getActivity(), FeedBackFrag.class);
             startActivity(feedbackIntent);
 
 
@@ -139,7 +139,7 @@ public class SettingFrag extends BaseFragment {
         });
 
         linkedAccountLayout.setOnClickListener(v -> {
-            Intent settingActivity = new Intent(getLifecycleActivity(), SettingFragGroup.class);
+            Intent settingActivity = new Intent(getActivity(), SettingFragGroup.class);
             settingActivity.putExtra("key", "LINK_FRAG");
             startActivity(settingActivity);
         });
@@ -148,7 +148,7 @@ public class SettingFrag extends BaseFragment {
         logoutBtn.setOnClickListener(view -> {
 
             // With active entries the user must confirm first, and logout runs only after Proceed.
-            if (SharedPreferencesManager.getInstance(getLifecycleActivity()).getActiveCount() > 0)
+            if (SharedPreferencesManager.getInstance(getActivity()).getActiveCount() > 0)
                 showWarningAlertForActive();
             else
                 logoutFromApp();
@@ -171,9 +171,9 @@ public class SettingFrag extends BaseFragment {
                     if (replayCode.equals("success")) {
                         clearCartOnLoggout();
                         if (ImmortalService.isService) {
-                            Activity activity = getLifecycleActivity();
+                            Activity activity = getActivity();
                             if (activity != null)
-                                activity.stopService(new Intent(getLifecycleActivity(), ImmortalService.class));
+                                activity.stopService(new Intent(getActivity(), ImmortalService.class));
                         }
                         FragmentManager fm = getFragmentManager();
                         if (fm != null) {
@@ -182,12 +182,12 @@ public class SettingFrag extends BaseFragment {
                                 fm.popBackStack();
                             }
                         }
-                        Intent dashIntent = new Intent(getLifecycleActivity(), MyElaneLogin.class);
+                        Intent dashIntent = new Intent(getActivity(), MyElaneLogin.class);
                         // CLEAR_TASK together with NEW_TASK leaves the login screen as the only
                         // activity, so Back cannot reach logged-in screens.
                         dashIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(dashIntent);
-                        Objects.requireNonNull((FragmentActivity) getLifecycleActivity()).finish();
+                        Objects.requireNonNull((FragmentActivity) getActivity()).finish();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -205,8 +205,8 @@ public class SettingFrag extends BaseFragment {
         alertDialog.setPositiveButton(getResources().getString(R.string.Proceed), (dialog, which) -> {
             // Location updates are stopped only on this path, that is, only when active entries
             // existed.
-            if (CurrentLocation.isLocationServiceEnabled(getLifecycleActivity()))
-                CurrentLocation.getInstance(getLifecycleActivity()).stopPeriodicUpdates("SettingFrag");
+            if (CurrentLocation.isLocationServiceEnabled(getActivity()))
+                CurrentLocation.getInstance(getActivity()).stopPeriodicUpdates("SettingFrag");
             logoutFromApp();
         });
         alertDialog.setNegativeButton(getResources().getString(R.string.cancel), (d, which) -> d.dismiss());
@@ -223,8 +223,8 @@ public class SettingFrag extends BaseFragment {
         if (Config.All_Checks != null)
             Config.All_Checks.clear();
 
-        if (getLifecycleActivity() != null) {
-            SharedPreferences prefs = getLifecycleActivity().getSharedPreferences("ElanePreference", Context.MODE_PRIVATE);
+        if (getActivity() != null) {
+            SharedPreferences prefs = getActivity().getSharedPreferences("ElanePreference", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("username", "");
             editor.putString("access_token", "");
@@ -256,9 +256,9 @@ public class SettingFrag extends BaseFragment {
         titleView.setText(R.string.setting_title);
 
         // Throws NullPointerException if the fragment is not attached.
-        Objects.requireNonNull(getLifecycleActivity());
-        if (!AndroidUtils.isOnline(getLifecycleActivity())) {
-            final AlertDialog altNet = AndroidUtils.getNetUnvailableAlert(getLifecycleActivity());
+        Objects.requireNonNull(getActivity());
+        if (!AndroidUtils.isOnline(getActivity())) {
+            final AlertDialog altNet = AndroidUtils.getNetUnvailableAlert(getActivity());
             if (activity != null && !activity.get().isFinishing())
                 altNet.show();
 

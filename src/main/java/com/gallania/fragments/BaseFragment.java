@@ -15,11 +15,12 @@ public class BaseFragment extends Fragment {
      * get() can return null later.
      */
     public WeakReference<Activity> activity;
+    public WeakReference<Activity> activityRef;
 
     public void showToast(String msg) {
         Activity act = activity.get();
         if (isAdded() && act != null)
-            Toast.makeText(getLifecycleActivity(), msg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 
 
@@ -30,6 +31,7 @@ public class BaseFragment extends Fragment {
             // If the context is not an Activity, the cast throws and the field keeps its previous
             // value, possibly null.
             activity = new WeakReference<Activity>((Activity) context);
+            activityRef = activity;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -41,5 +43,6 @@ public class BaseFragment extends Fragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         this.activity = new WeakReference<Activity>(activity);
+        activityRef = this.activity;
     }
 }

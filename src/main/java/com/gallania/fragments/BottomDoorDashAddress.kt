@@ -172,7 +172,7 @@ class BottomDoorDashAddress : BottomSheetDialogFragment() {
     }
 
     private fun dismissDialog() {
-        val act = getLifecycleActivity()
+        val act = getActivity()
         if (act != null) {
             val supportFragmentManager: FragmentManager = act.supportFragmentManager
             // Dismisses only when this sheet was shown under the tag "DialogDoorDash". With no

@@ -115,9 +115,9 @@ public class DialogCurbside extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setCancelable(false);
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
         LayoutInflater inflater = activity.getLayoutInflater();
         // No parent view: AlertDialog provides the container.
@@ -130,7 +130,7 @@ public class DialogCurbside extends DialogFragment {
         // Loads the saved plate and cvids and locks editing. The cvids count as selected even
         // before the lists arrive.
         if (useCache) {
-            SharedPreferencesManager prefs = SharedPreferencesManager.getInstance(getLifecycleActivity());
+            SharedPreferencesManager prefs = SharedPreferencesManager.getInstance(getActivity());
             info.setText(prefs.getCurbsidePlatenum());
             carColorSelected = prefs.getCurbsideCid();
             carTypeSelected = prefs.getCurbsideVid();
@@ -244,13 +244,13 @@ public class DialogCurbside extends DialogFragment {
                         // Checks run in order: type, then color, then plate. Only the first
                         // missing value is reported.
                         if (carTypeSelected == null) {
-                            Toast.makeText(getLifecycleActivity(), R.string.curbside_select_type, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), R.string.curbside_select_type, Toast.LENGTH_SHORT).show();
                         } else if (carColorSelected == null) {
-                            Toast.makeText(getLifecycleActivity(), R.string.curbside_select_color, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), R.string.curbside_select_color, Toast.LENGTH_SHORT).show();
                         } else {
                             String _info = info.getText().toString();
                             if (TextUtils.isEmpty(_info)) {
-                                Toast.makeText(getLifecycleActivity(), R.string.curbside_select_number, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), R.string.curbside_select_number, Toast.LENGTH_SHORT).show();
                             } else {
                                 // Names come from the current label texts, not from the lists.
                                 mListener.OnDialogComplete(carColorSelected, carColor.getText().toString(),
@@ -271,10 +271,10 @@ public class DialogCurbside extends DialogFragment {
         // Nothing to pick until getColors has delivered the list.
         if (carColors == null) return;
         // Skipped when the fragment is detached.
-        if (getLifecycleActivity() != null) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        if (getActivity() != null) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle(R.string.curbside_select_color);
-            final ArrayAdapter<String> adapter = new ArrayAdapter<>(getLifecycleActivity(), android.R.layout.select_dialog_item);
+            final ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.select_dialog_item);
             for (int i = 0; i < carColors.size(); i++) {
                 adapter.add(carColors.get(i).getName());
             }
@@ -294,10 +294,10 @@ public class DialogCurbside extends DialogFragment {
     private void selectCarType(){
         // Nothing to pick until getVehicle has delivered the list.
         if (carTypes == null) return;
-        if (getLifecycleActivity() != null) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        if (getActivity() != null) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle(R.string.curbside_select_type);
-            final ArrayAdapter<String> adapter = new ArrayAdapter<>(getLifecycleActivity(), android.R.layout.select_dialog_item);
+            final ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.select_dialog_item);
             for (int i = 0; i < carTypes.size(); i++) {
                 adapter.add(carTypes.get(i).getName());
             }

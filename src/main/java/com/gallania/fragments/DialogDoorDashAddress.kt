@@ -53,7 +53,7 @@ class DialogDoorDashAddress : DialogFragment() {
      * does nothing.
      */
     private fun dismissDialog() {
-        lifecycleActivity?.let {
+        getActivity()?.let {
             val prev = it.supportFragmentManager.findFragmentByTag("DialogDoorDash");
             prev?.let {
                 (it as DialogFragment).dismiss();
@@ -82,9 +82,9 @@ class DialogDoorDashAddress : DialogFragment() {
         AndroidUtils.SmartLogD("DialogDoorDashAddress", "onCreateDialog");
         val builder = AlertDialog.Builder(activity);
         builder.setCancelable(true);
-        lifecycleActivity?.let {
+        getActivity()?.let {
             // Binding is assigned before getAddress so that a host answering synchronously can
-            // fill the fields. If lifecycleActivity is null, the dialog is built with no view.
+            // fill the fields. If getActivity() is null, the dialog is built with no view.
             binding = DialogDoordashAddressBinding.inflate(it.layoutInflater);
             builder.setView(binding.root);
 

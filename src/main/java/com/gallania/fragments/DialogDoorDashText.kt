@@ -34,7 +34,7 @@ class DialogDoorDashText: DialogFragment() {
     }
 
     private fun dismissDialog() {
-        lifecycleActivity?.let {
+        getActivity()?.let {
             // Dismisses only a fragment shown under the tag "DialogDoorDashText".
             val prev = it.supportFragmentManager.findFragmentByTag("DialogDoorDashText");
             prev?.let {
@@ -65,9 +65,9 @@ class DialogDoorDashText: DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialog.Builder(lifecycleActivity);
+        val builder = AlertDialog.Builder(getActivity());
         builder.setCancelable(false);
-        lifecycleActivity?.let {
+        getActivity()?.let {
             binding = DialogDoordashTextBinding.inflate(it.layoutInflater);
             binding.tvHeader.setText(labelname);
             // GONE rather than INVISIBLE, so the hidden checkbox takes no space.

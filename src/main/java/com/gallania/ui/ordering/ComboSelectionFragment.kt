@@ -45,7 +45,7 @@ class ComboSelectionFragment: BaseFragment() {
         // Without combo data there is nothing to edit, so the screen closes and returns before any
         // listener or list is set up.
         val combos = viewModel.comboInfo.value ?: run {
-            lifecycleActivity?.onBackPressed()
+            getActivity()?.onBackPressed()
             return
         }
 
@@ -58,14 +58,14 @@ class ComboSelectionFragment: BaseFragment() {
         }
 
         binding.closeIcon.setOnClickListener {
-            lifecycleActivity?.onBackPressed()
+            getActivity()?.onBackPressed()
         }
 
         binding.addToOrder.setOnClickListener {
             // Only the value for the current mode has been chosen. The other is passed as an empty
             // string.
             viewModel.changeCombo(selectedAttr, selectedSubAttr)
-            lifecycleActivity?.onBackPressed()
+            getActivity()?.onBackPressed()
         }
 
         binding.selectAll.setOnClickListener {

@@ -62,12 +62,12 @@ class ItemSubAttributesFragment: BaseFragment() {
             updateOptionsSelector(it)
         }
         binding.closeIcon.setOnClickListener {
-            lifecycleActivity?.onBackPressed()
+            getActivity()?.onBackPressed()
         }
         // Commits the copy back before leaving.
         binding.addToOrder.setOnClickListener {
             viewModel.applyItemState()
-            lifecycleActivity?.onBackPressed()
+            getActivity()?.onBackPressed()
         }
 
     }
