@@ -16,7 +16,7 @@ import timber.log.Timber
  * Shows one chip per entry of `popularComboSets`. The adapter itself serves as the click listener
  * for every chip.
  */
-class CustomizationsPopularAdapter(private val context: Context, private val clickCall: (optionId:String, attrId: String, subAttrId: String, indexInList: Int) -> Unit) : RecyclerView.Adapter<BaseViewHolder>(), View.OnClickListener  {
+class CustomizationsPopularAdapter(private val context: Context, private val clickCall: (optionId:String, attrId: String, subAttrId: String?, indexInList: Int) -> Unit) : RecyclerView.Adapter<BaseViewHolder>(), View.OnClickListener  {
     private var data: ItemDetailData? = null
 
     /**

@@ -43,7 +43,7 @@ import com.gallania.MyElaneMainFrag;
 import com.gallania.R;
 import com.gallania.httputils.HttpServiceElane;
 import com.gallania.interfaces.HttpResponseCallback;
-import com.gallania.models.CardData;
+import com.gallania.models.PaymentCardData;
 import com.gallania.payment.CalleliaResponse;
 import com.gallania.utility.AndroidUtils;
 import com.gallania.utility.RSA;
@@ -246,7 +246,7 @@ public class CardDetails_New extends BaseFragment implements HttpResponseCallbac
 				Integer expires_year;
 				expires_year = Integer.valueOf(cardForm.getExpirationYear()) - 2000;
 
-				CardData cardData = new CardData(
+				PaymentCardData cardData = new PaymentCardData(
 						cardNameEdt.getText().toString(),
 						cardForm.getCardNumber(),
 						cardForm.getExpirationMonth(),

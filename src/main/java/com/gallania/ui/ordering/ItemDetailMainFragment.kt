@@ -34,19 +34,19 @@ class ItemDetailMainFragment() : BaseFragment() {
     }
 
     private fun customizeClick() {
-        (lifecycleActivity as ItemDetailActivity).goCustomizations()
+        (getActivity() as ItemDetailActivity).goCustomizations()
     }
 
     private fun changeComboAttribute() {
         // Mode 1 goes with the first combo card, mode 2 with the second; it is set before
         // goEditCombo so it is in place when that screen opens.
-        viewModel.setEditComboMode(1)
-        (lifecycleActivity as ItemDetailActivity).goEditCombo()
+        viewModel.editComboMode = 1
+        (getActivity() as ItemDetailActivity).goEditCombo()
     }
 
     private fun changeComboSubAttribute() {
-        viewModel.setEditComboMode(2)
-        (lifecycleActivity as ItemDetailActivity).goEditCombo()
+        viewModel.editComboMode = 2
+        (getActivity() as ItemDetailActivity).goEditCombo()
     }
 
     private fun drawComboInfo(data:ItemDetailViewModel.ComboInfo) {
@@ -155,7 +155,7 @@ class ItemDetailMainFragment() : BaseFragment() {
         binding.increaseAmount.setOnClickListener { viewModel.increaseAmount() }
 
         // close click listener
-        binding.closeIcon.setOnClickListener { lifecycleActivity?.onBackPressed() }
+        binding.closeIcon.setOnClickListener { getActivity()?.onBackPressed() }
 
         // Observers are tied to the view lifecycle, so a recreated view gets the latest values
         // again and old bindings receive none.

@@ -73,7 +73,7 @@ class ItemGroupFragment() : BaseFragment(), View.OnClickListener,
 			}
 		}
 		binding.backButton.setOnClickListener {
-			this@ItemGroupFragment.getLifecycleActivity()?.onBackPressed()
+			this@ItemGroupFragment.getActivity()?.onBackPressed()
 		}
 		binding.bottomLayout.setViewValues(totalcartitems, Config.destination)
 		// The tags 1 to 4 are the group numbers that onClick reads and passes to
@@ -89,7 +89,7 @@ class ItemGroupFragment() : BaseFragment(), View.OnClickListener,
 
 		binding.appBarLayout.addOnOffsetChangedListener(this)
         // menu section
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
             viewModel.inject(
                 CurrentLocation.getInstance(it),
                 SharedPreferencesManager.getInstance(it),
@@ -113,8 +113,8 @@ class ItemGroupFragment() : BaseFragment(), View.OnClickListener,
             GravitySnapHelper(Gravity.START).attachToRecyclerView(binding.rvRecent)
             GravitySnapHelper(Gravity.START).attachToRecyclerView(binding.rvRecommended)
             // add observers
-            viewModel.getRecentItems().observe(viewLifecycleOwner, { drawRecentItems(it) })
-            viewModel.getRecommendedItems().observe(viewLifecycleOwner, { drawRecommendedItems(it) })
+            viewModel.recentItems.observe(viewLifecycleOwner, { drawRecentItems(it) })
+            viewModel.recommendedItems.observe(viewLifecycleOwner, { drawRecommendedItems(it) })
         }
         viewModel.getRecentFavouriteItems()
 
@@ -171,7 +171,7 @@ class ItemGroupFragment() : BaseFragment(), View.OnClickListener,
 			Config.item_category = category;
 			App.getInstance().firebaseAnalytics.logEvent("view_item_list", fb_params);
 			// This cast requires the host activity to be MenuActivity.
-			getLifecycleActivity()?.let {
+			getActivity()?.let {
                 (it as MenuActivity).openCategoryIndex(
                     OrderGroupScreen.DefaultGroup
                 )

@@ -117,7 +117,7 @@ class MenuMainFragment: BaseFragment(), AppBarLayout.OnOffsetChangedListener {
 
         // Without an activity, the grid, adapter and observers are never set up, but the app bar
         // listener and back button below still are.
-        getLifecycleActivity()?.let { activity ->
+        getActivity()?.let { activity ->
             binding.rvItems.layoutManager = GridLayoutManager(activity, 2).apply {
                 // Every position takes one span, so items always fill a plain two-column grid.
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -142,8 +142,8 @@ class MenuMainFragment: BaseFragment(), AppBarLayout.OnOffsetChangedListener {
                 viewModel.getMenuItems(
                     merchantId = Config.merchantId,
                     locationId = Config.location_id,
-                    brandId = "1",
-                    categoryId = it.id,
+                    mSection = "1",
+                    mCategory = it.id,
                      orderType = OrderTypeScreen.Order_Type_var
                 )
 
@@ -152,7 +152,7 @@ class MenuMainFragment: BaseFragment(), AppBarLayout.OnOffsetChangedListener {
                 drawItems(it)
             }
             viewModel.error.observe(viewLifecycleOwner){
-                (getLifecycleActivity() as BaseActivity).showErrorDialog(it,null)
+                (getActivity() as BaseActivity).showErrorDialog(it,null)
             }
 
             viewModel.itemData.observe(viewLifecycleOwner){itemDetailData-> openItemDetails(itemDetailData) }
@@ -171,7 +171,7 @@ class MenuMainFragment: BaseFragment(), AppBarLayout.OnOffsetChangedListener {
         }
 
         binding.backButton.setOnClickListener{
-            getLifecycleActivity()?.onBackPressed()
+            getActivity()?.onBackPressed()
         }
         binding.bottomLayout.setViewValues(item_count, Config.destination)
     }
@@ -181,7 +181,7 @@ class MenuMainFragment: BaseFragment(), AppBarLayout.OnOffsetChangedListener {
     }
 
     private fun openComboPopup(data: ItemDetailData) {
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
             BottomComboPopup.newInstance(data).show(
                 it.supportFragmentManager,
                 "DialogComboPopup"
@@ -196,7 +196,7 @@ class MenuMainFragment: BaseFragment(), AppBarLayout.OnOffsetChangedListener {
         if (hasCombo) {
             openComboPopup(data)
         } else {
-            getLifecycleActivity()?.let {
+            getActivity()?.let {
                 (it as MenuActivity).openItemDetailsScreen(data)
 
             }
