@@ -142,6 +142,44 @@ public class HttpServiceElane extends HttpUtils {
         post("users/sendnickName", params("account_id", accountId, "nick_name", nickname), callback, true);
     }
 
+    /** Mails the account's owner a link to set a new password. */
+    public void forgotPassword(String email, HttpResponseCallback callback) {
+        httpPost(url("consumers/forgotPassword"), params("email", email), true, callback, true, false);
+    }
+
+    /** Asks for a restaurant in a city ("feedback": the city and the restaurant wished for). */
+    public void sendFeedback(String city, String merchant, HttpResponseCallback callback) {
+        post("consumers/feedback", params("city", city, "merchant", merchant), callback, true);
+    }
+
+    /** The questions and answers of the help page, in the app's language. */
+    public void getFaq(HttpResponseCallback callback) {
+        get("app/faq?language=" + AndroidUtils.getLanguage(context), callback, true);
+    }
+
+    /** The accounts linked to this one ("linked_accounts") and the requests waiting ("pending"). */
+    public void getLinkedAccounts(HttpResponseCallback callback) {
+        get("users/linkedAccounts", callback, true);
+    }
+
+    public void deleteLinkedAccount(String accountId, HttpResponseCallback callback) {
+        post("users/deleteLinkedAccount/" + accountId, new HashMap<>(), callback, true);
+    }
+
+    public void approveLinkRequest(String requestId, HttpResponseCallback callback) {
+        post("users/approveLinkRequest/" + requestId, new HashMap<>(), callback, true);
+    }
+
+    /** The restaurants near a point, nearest first, with the customer's favourites marked. */
+    public void getNearbyMerchants(String latitude, String longitude, HttpResponseCallback callback, boolean isShow) {
+        get("merchants/nearby?lat=" + latitude + "&long=" + longitude, callback, isShow);
+    }
+
+    /** The customer's orders of one kind: "active", "recent" or "saved" (favourites). */
+    public void getOrders(String kind, HttpResponseCallback callback) {
+        get("order/list/" + kind, callback, false);
+    }
+
     /** Sends a line to the server's log of this device (the order tracker's events). */
     public void logEvent(String event) {
         httpPost(url("app/logEvent"), params("event", event), true, null, false, true);
