@@ -94,6 +94,19 @@ public class App extends Application implements Application.ActivityLifecycleCal
         return sInstance;
     }
 
+    /**
+     * Sets this state up once over the running application, which is the app's own Application
+     * class (AppInitializer calls this when the process starts).
+     */
+    public static synchronized App attach(Context context) {
+        if (sInstance == null) {
+            App app = new App();
+            app.attachBaseContext(context.getApplicationContext());
+            app.onCreate();
+        }
+        return sInstance;
+    }
+
     private void initLogger() {
         // Only the "debug" build type gets console logging. Every other type plants a tree that
         // discards output.
@@ -232,7 +245,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
         }
 
         // Track started activities via the lifecycle callbacks
-        registerActivityLifecycleCallbacks(this);
+        ((Application) getApplicationContext()).registerActivityLifecycleCallbacks(this);
     }
 
     public <T> void addToRequestQueue(Request<T> req) {
