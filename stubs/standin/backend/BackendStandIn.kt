@@ -5,6 +5,7 @@
 // text/plain (Base64EncodeRequestInterceptor); the caller is the account bound to its bearer ID token.
 package standin.backend
 
+import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -23,9 +24,11 @@ object BackendStandIn {
     private var catalog: Catalog? = null
     private var orders: Orders? = null
 
-    /** What the real server does to the sign-in service with its admin rights; the auth stand-in or a test sets them. */
-    @Volatile var onPasswordChanged: (email: String, password: String) -> Unit = { _, _ -> }
-    @Volatile var onEmailVerified: (email: String) -> Unit = {}
+    /** What the real server does to the sign-in service with its admin rights: the Firebase Auth stand-in's account follows. */
+    @Volatile var onPasswordChanged: (email: String, password: String) -> Unit =
+        { email, password -> FirebaseAuth.getInstance().updateUser(email, password = password) }
+    @Volatile var onEmailVerified: (email: String) -> Unit =
+        { email -> FirebaseAuth.getInstance().updateUser(email, emailVerified = true) }
 
     /** Starts the server with fresh state (once; later calls return the same URL) and returns its base URL. */
     @Synchronized fun start(): String {

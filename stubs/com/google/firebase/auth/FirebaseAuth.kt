@@ -1,6 +1,7 @@
 // Stand-in for FirebaseAuth of Firebase Authentication (com.google.firebase:firebase-auth), which no
 // registry here serves. A sign-in service kept in memory for the life of the process: accounts made
-// with createUserWithEmailAndPassword, sign-in with the password given, sign-out. Called members only.
+// with createUserWithEmailAndPassword, sign-in with the password given, sign-out. Called members only,
+// and updateUser, which the backend stand-in calls with the admin rights of the real server.
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
@@ -9,7 +10,7 @@ import java.util.UUID
 
 class FirebaseAuth private constructor() {
 
-    private class Account(val user: FirebaseUser, val password: String)
+    private class Account(val user: FirebaseUser, var password: String)
 
     /** Accounts by lower-cased email. */
     private val accounts = HashMap<String, Account>()
@@ -45,6 +46,15 @@ class FirebaseAuth private constructor() {
             }
             currentUser = account.user
             Tasks.forResult(AuthResult(account.user))
+        }
+
+    /** What an admin changes on an account (the backend after a password reset or an e-mail check). */
+    internal fun updateUser(email: String, password: String? = null, emailVerified: Boolean? = null) =
+        synchronized(accounts) {
+            accounts[email.trim().lowercase()]?.let { account ->
+                password?.let { account.password = it }
+                emailVerified?.let { account.user.isEmailVerified = it }
+            }
         }
 
     fun signOut() {

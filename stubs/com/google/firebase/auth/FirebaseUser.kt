@@ -10,8 +10,10 @@ import org.json.JSONObject
 
 class FirebaseUser internal constructor(val uid: String, val email: String?) {
 
-    /** Accounts start unverified; nothing in this service verifies them. */
-    val isEmailVerified: Boolean = false
+    /** Accounts start unverified; the backend marks them verified (FirebaseAuth.updateUser). */
+    @Volatile
+    var isEmailVerified: Boolean = false
+        internal set
 
     fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> {
         val now = System.currentTimeMillis() / 1000
