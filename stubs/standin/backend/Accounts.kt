@@ -9,6 +9,9 @@ import com.google.gson.JsonParser
 import java.time.Instant
 import java.time.YearMonth
 import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
 import kotlin.random.Random
 
 internal class Account(val id: Int, val email: String) {
@@ -111,7 +114,7 @@ internal class Accounts(seed: JsonObject) {
         "POST /loyalty/user/changePassword" -> {
             val e = email(c, "email")
             if (resets[e] == null || resets[e] != c.s("token")) refuse(400, 108, "The reset code is not valid")
-            val p = c.body.get("password")?.asString.orEmpty()
+            val p = decrypt(c.body.get("password")?.asString.orEmpty())
             if (p.length < 8 || !p.any { it.isUpperCase() } || !p.any { it.isLowerCase() } || !p.any { it.isDigit() } || p.all { it.isLetterOrDigit() })
                 refuse(400, 109, "The password does not meet the requirements")
             resets.remove(e)
@@ -171,6 +174,15 @@ internal class Accounts(seed: JsonObject) {
             if (!a.cards.removeIf { it.s("token") == token }) refuse(404, 109, "No saved card has this token")
             mapOf("successful" to true, "api_request_id" to requestId())
         } else null
+    }
+
+    /** A new password arrives AES-encrypted with the key and IV that the app shares with the server (UserAccountRepositoryImpl.encrypt). */
+    private fun decrypt(text: String): String = try {
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec("YOUR_32_BYTE_AES_KEY_PLACEHOLDER".toByteArray(), "AES"), IvParameterSpec("5e2f984a5e437589".toByteArray()))
+        String(cipher.doFinal(Base64.getDecoder().decode(text)))
+    } catch (e: Exception) {
+        refuse(400, 109, "The password could not be read")
     }
 
     private fun onVerified(email: String) {
