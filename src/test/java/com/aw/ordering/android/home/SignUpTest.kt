@@ -1,0 +1,52 @@
+package com.aw.ordering.android.home
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextClearance
+import com.aw.ordering.android.AppHost
+import com.aw.ordering.android.presentation.MainActivity
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class SignUpTest {
+    init {
+        Steps.prepare()
+    }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    /**
+     * From the start: the content sync and the opt-in lead to home as a guest; sign up, a wrong
+     * code is refused with its message, the code the backend sent is taken, the set-up is finished
+     * with a city from Select city, and home greets the new account by name above its (empty)
+     * recent-orders card.
+     */
+    @Test
+    fun signUpVerifyAndFinishSetUpLandsOnHomeByName() {
+        Steps.toGuestHome(rule)
+        assertTrue(AppHost.texts(rule).containsAll(listOf("Welcome", "Sign up", "Log in")))
+
+        val email = Steps.newEmail("ada")
+        Steps.submitSignUp(rule, email, "Secret#123")
+        AppHost.waitUntil(rule) { BackendStandIn.lastOtpFor(email) != null }
+        val code = BackendStandIn.lastOtpFor(email)!!
+        Steps.enterCode(rule, email, if (code == "000000") "111111" else "000000")
+        Steps.see(rule, "This code is incorrect. Please try again.")
+
+        rule.onNodeWithText("Verification code").performTextClearance()
+        Steps.enterCode(rule, email, code)
+        Steps.finishSetUp(rule, "Ada")
+        Steps.see(rule, "No recent orders")
+        assertTrue(AppHost.texts(rule).containsAll(listOf("Recent orders", "Start order")))
+        assertEquals(email, FirebaseAuth.getInstance().currentUser?.email)
+        assertTrue(FirebaseAuth.getInstance().currentUser!!.isEmailVerified)
+    }
+}
