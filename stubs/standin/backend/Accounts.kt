@@ -125,8 +125,8 @@ internal class Accounts(seed: JsonObject) {
             val e = email(c, "emailAddress")
             val first = c.s("firstName"); val last = c.s("lastName")
             if (first.isEmpty() || last.isEmpty()) refuse(400, 110, "First and last name are required")
-            if (profane(first)) refuse(400, 101, "The first name contains a word that is not allowed")
-            if (profane(last)) refuse(400, 102, "The last name contains a word that is not allowed")
+            if (profane(first)) refuse(400, 101, "Profanity: the first name contains a word that is not allowed")
+            if (profane(last)) refuse(400, 102, "Profanity: the last name contains a word that is not allowed")
             val mobile = c.s("mobileNumber").ifEmpty { null }
             if (mobile != null && mobile.filter { it.isDigit() }.length !in 10..11) refuse(400, 103, "Must be a valid phone number")
             val a = accounts[e]?.also { if (!it.legacy) refuse(400, 100, "An account already uses this email address") } ?: add(e)
