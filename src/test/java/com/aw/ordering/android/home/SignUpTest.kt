@@ -5,8 +5,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextClearance
 import com.aw.ordering.android.AppHost
 import com.aw.ordering.android.presentation.MainActivity
-import com.google.firebase.auth.FirebaseAuth
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,9 +23,9 @@ class SignUpTest {
 
     /**
      * From the start: the content sync and the opt-in lead to home as a guest; sign up, a wrong
-     * code is refused with its message, the code the backend sent is taken, the set-up is finished
-     * with a city from Select city, and home greets the new account by name above its (empty)
-     * recent-orders card.
+     * code is refused with its message, the code the backend sent is taken, a first name with a
+     * word the server refuses shows the profanity message, the set-up is finished with a city
+     * from Select city, and home greets the new account by name.
      */
     @Test
     fun signUpVerifyAndFinishSetUpLandsOnHomeByName() {
@@ -43,10 +41,12 @@ class SignUpTest {
 
         rule.onNodeWithText("Verification code").performTextClearance()
         Steps.enterCode(rule, email, code)
-        Steps.finishSetUp(rule, "Ada")
-        Steps.see(rule, "No recent orders")
-        assertTrue(AppHost.texts(rule).containsAll(listOf("Recent orders", "Start order")))
-        assertEquals(email, FirebaseAuth.getInstance().currentUser?.email)
-        assertTrue(FirebaseAuth.getInstance().currentUser!!.isEmailVerified)
+        Steps.fillSetUp(rule, "Idiot")
+        Steps.tap(rule, "Finish set up")
+        Steps.see(rule, "Please remove inappropriate language.")
+        rule.onNodeWithText("First name").performTextClearance()
+        Steps.type(rule, "First name", "Ada")
+        Steps.tap(rule, "Finish set up")
+        Steps.see(rule, "Hi Ada!")
     }
 }

@@ -3,6 +3,7 @@ package com.aw.ordering.android.home
 import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -20,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.aw.ordering.android.AppHost
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 
@@ -27,15 +29,12 @@ import standin.backend.BackendStandIn
 object Steps {
     /**
      * For the test's constructor: the backend, no one signed in (the auth stand-in lives as long
-     * as the JVM), the notification permission that the opt-in asks for already answered yes,
-     * and the messaging token that Play services give the app on a device.
+     * as the JVM), and the messaging token that Play services give the app on a device.
      */
     fun prepare() {
         AppHost.start()
         FirebaseAuth.getInstance().signOut()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        giveMessagingToken(app)
+        giveMessagingToken(ApplicationProvider.getApplicationContext())
     }
 
     /**
@@ -53,10 +52,16 @@ object Steps {
             .apply { isAccessible = true }.invoke(store, "", senderId, "device-token-of-this-test", version)
     }
 
-    /** From the start: the content sync, the notification opt-in, then home as a guest. */
+    /** From the start: the content sync, the notification opt-in (the system's question answered yes), then home as a guest. */
     fun toGuestHome(rule: AndroidComposeTestRule<*, *>) {
         see(rule, "Stay up to date")
         rule.onNodeWithText("Continue").performClick()
+        val request = shadowOf(rule.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(rule.activity.application).grantPermissions(*request.requestedPermissions)
+        rule.runOnUiThread {
+            rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        }
         see(rule, "Already have an account?")
     }
 
@@ -109,6 +114,13 @@ object Steps {
 
     /** Finish set-up: names, the city picked on Select city, the terms accepted; home greets by name. */
     fun finishSetUp(rule: AndroidComposeTestRule<*, *>, firstName: String) {
+        fillSetUp(rule, firstName)
+        tap(rule, "Finish set up")
+        see(rule, "$firstName!")
+    }
+
+    /** The set-up form filled in: names, the city picked on Select city, the terms accepted. */
+    fun fillSetUp(rule: AndroidComposeTestRule<*, *>, firstName: String) {
         see(rule, "Finish set up")
         type(rule, "First name", firstName)
         type(rule, "Last name", "Tester")
@@ -119,8 +131,6 @@ object Steps {
         rule.onNodeWithText("Toronto, ON, Canada").performClick()
         see(rule, "Finish set up")
         rule.onAllNodes(checkBox).onLast().performScrollTo().performClick()
-        rule.onNodeWithText("Finish set up").performClick()
-        see(rule, "$firstName!")
     }
 
     /** More → Log out, confirmed: home as a guest again. */
