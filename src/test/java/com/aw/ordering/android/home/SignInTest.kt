@@ -25,7 +25,7 @@ class SignInTest {
 
     /**
      * An account signed up and logged out: signing up again with its address is refused; on Log in
-     * a wrong password shows its error, the right one asks for the code e-mailed for the sign-in,
+     * an address with no account and a wrong password each show their error, the right one asks for the code e-mailed for the sign-in,
      * and the code leads home, greeted by name.
      */
     @Test
@@ -40,7 +40,14 @@ class SignInTest {
         rule.onNodeWithText("Log in").performScrollTo().performClick()
 
         Steps.see(rule, "Forgot password?")
+        Steps.type(rule, "Email address", Steps.newEmail("nobody"))
+        Steps.type(rule, "Password", "Secret#123")
+        Steps.tap(rule, "Log in")
+        Steps.see(rule, "We couldn't find an account with this email.")
+
+        rule.onNodeWithText("Email address").performTextClearance()
         Steps.type(rule, "Email address", email)
+        rule.onNodeWithText("Password").performTextClearance()
         Steps.type(rule, "Password", "Wrong#1234")
         Steps.tap(rule, "Log in")
         Steps.see(rule, "The email or password is incorrect.")

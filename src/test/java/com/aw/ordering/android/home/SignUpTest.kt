@@ -2,6 +2,7 @@ package com.aw.ordering.android.home
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import com.aw.ordering.android.AppHost
 import com.aw.ordering.android.presentation.MainActivity
@@ -23,9 +24,10 @@ class SignUpTest {
 
     /**
      * From the start: the content sync and the opt-in lead to home as a guest; sign up, a wrong
-     * code is refused with its message, the code the backend sent is taken, a first name with a
-     * word the server refuses shows the profanity message, the set-up is finished with a city
-     * from Select city, and home greets the new account by name.
+     * code is refused with its message and a new code is not sent again so soon, the code the
+     * backend sent is taken; on finish set-up a city search that finds nothing says so, a first
+     * name with a word the server refuses shows the profanity message, and once mended the
+     * set-up is finished with a city from Select city and home greets the new account by name.
      */
     @Test
     fun signUpVerifyAndFinishSetUpLandsOnHomeByName() {
@@ -38,10 +40,12 @@ class SignUpTest {
         val code = BackendStandIn.lastOtpFor(email)!!
         Steps.enterCode(rule, email, if (code == "000000") "111111" else "000000")
         Steps.see(rule, "This code is incorrect. Please try again.")
+        rule.onNodeWithText("Request a new code").performClick()
+        Steps.see(rule, "Please wait 2 minutes before asking for a new code.")
 
         rule.onNodeWithText("Verification code").performTextClearance()
         Steps.enterCode(rule, email, code)
-        Steps.fillSetUp(rule, "Idiot")
+        Steps.fillSetUp(rule, "Idiot", unknownCity = "Atlantis")
         Steps.tap(rule, "Finish set up")
         Steps.see(rule, "Please remove inappropriate language.")
         rule.onNodeWithText("First name").performTextClearance()

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.aw.ordering.android.AppHost
@@ -119,13 +120,21 @@ object Steps {
         see(rule, "$firstName!")
     }
 
-    /** The set-up form filled in: names, the city picked on Select city, the terms accepted. */
-    fun fillSetUp(rule: AndroidComposeTestRule<*, *>, firstName: String) {
+    /**
+     * The set-up form filled in: names, the city picked on Select city (after a search for
+     * [unknownCity], when given, has found nothing), the terms accepted.
+     */
+    fun fillSetUp(rule: AndroidComposeTestRule<*, *>, firstName: String, unknownCity: String? = null) {
         see(rule, "Finish set up")
         type(rule, "First name", firstName)
         type(rule, "Last name", "Tester")
         rule.onNodeWithText("City").performClick()
         see(rule, "Select your city")
+        unknownCity?.let {
+            rule.onNode(hasSetTextAction()).performTextInput(it)
+            see(rule, "We couldn't find that address.")
+            rule.onNode(hasSetTextAction()).performTextClearance()
+        }
         rule.onNode(hasSetTextAction()).performTextInput("Toro")
         see(rule, "Toronto, ON, Canada")
         rule.onNodeWithText("Toronto, ON, Canada").performClick()
