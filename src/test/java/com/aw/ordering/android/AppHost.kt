@@ -14,6 +14,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
@@ -30,9 +31,13 @@ object AppHost {
         BackendStandIn.start().also { System.setProperty("aw.api.baseUrl", it) }
     }
 
-    /** Call from the test's constructor: the activity rule starts the activity before @Before. */
+    /**
+     * Call from the test's constructor: the activity rule starts the activity before @Before.
+     * Each test is a fresh install, so no one is signed in (the auth stand-in outlives it in the JVM).
+     */
     fun start() {
         baseUrl
+        FirebaseAuth.getInstance().signOut()
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler { thread, e ->
                 System.err.println("Uncaught in ${thread.name}: $e")
