@@ -20,7 +20,6 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.aw.ordering.android.AppHost
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
@@ -28,13 +27,9 @@ import standin.backend.BackendStandIn
 
 /** The steps of the home graph's jobs as a user takes them, shared by this area's tests. */
 object Steps {
-    /**
-     * For the test's constructor: the backend, no one signed in (the auth stand-in lives as long
-     * as the JVM), and the messaging token that Play services give the app on a device.
-     */
+    /** For the test's constructor: the host, and the messaging token that Play services give the app on a device. */
     fun prepare() {
         AppHost.start()
-        FirebaseAuth.getInstance().signOut()
         giveMessagingToken(ApplicationProvider.getApplicationContext())
     }
 
