@@ -96,7 +96,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
     /**
      * Sets this state up once over the running application, which is the app's own Application
-     * class (AppInitializer calls this when the process starts).
+     * class: the legacy screens and services call this when they are created.
      */
     public static synchronized App attach(Context context) {
         if (sInstance == null) {

@@ -74,6 +74,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        App.attach(this);
         super.onCreate(savedInstanceState);
         // dialogs stays null until onCreate runs. The progress methods guard for that.
         dialogs = new CustomDialogs(this);

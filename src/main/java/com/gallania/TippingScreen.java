@@ -317,6 +317,7 @@ public class TippingScreen extends Activity implements HttpResponseCallback {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        App.attach(this);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tipping);

@@ -34,6 +34,12 @@ import org.json.JSONObject;
 
 public class ElaneFirebaseMessagingService extends FirebaseMessagingService {
     private static final String TAG = "FCM_PUSH";
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        App.attach(this);
+    }
     /**
      * Database failures are printed and swallowed so notification handling still continues.
      */

@@ -165,6 +165,7 @@ public class ImmortalService extends Service {
 
     @Override
     public void onCreate() {
+        App.attach(this);
         super.onCreate();
         manager = SharedPreferencesManager.getInstance(getApplicationContext());
         serviceContext = this;
