@@ -207,6 +207,21 @@ def resources():
     if os.path.exists(app_zip):
         args += ["-R", app_zip]
     aapt2(*args)  # ids stay final: Java `switch` on R.id needs constants
+    alias_stripped_attrs(gen)
+
+
+def alias_stripped_attrs(gen):
+    """android:lStar (API 31) was dropped from the styleables, but the libraries' compiled code still
+    reads R.styleable.ColorStateListItem_android_lStar when it inflates a colour list: that index
+    points at the app's own lStar attribute, which colour lists here do not set either."""
+    for path in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
+        text = open(path, encoding="utf-8").read()
+        m = re.search(r"\n(\s*)public static final int ColorStateListItem_lStar=(\d+);", text)
+        if m and "ColorStateListItem_android_lStar" not in text:
+            line = f"\n{m.group(1)}public static final int ColorStateListItem_android_lStar={m.group(2)};"
+            text = text[:m.end()] + line + text[m.end():]
+            with open(path, "w", encoding="utf-8") as f:
+                f.write(text)
 
 
 def merge_manifests():
