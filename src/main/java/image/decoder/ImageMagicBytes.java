@@ -5,20 +5,20 @@ public abstract class ImageMagicBytes {
     /**
      * GifDecoderFactory tests these headers at offset 0; either version is accepted.
      */
-    public static final hl.n gif87a;
+    public static final okio.ByteString gif87a;
 
-    public static final hl.n gif89a;
+    public static final okio.ByteString gif89a;
 
     static {
-        hl.n sharedInstance = hl.n.d;
-        gif87a = ef.a_2.g("GIF87a");
-        gif89a = ef.a_2.g("GIF89a");
-        ef.a_2.g("RIFF");
-        ef.a_2.g("WEBP");
-        ef.a_2.g("VP8X");
-        ef.a_2.g("ftyp");
-        ef.a_2.g("msf1");
-        ef.a_2.g("hevc");
-        ef.a_2.g("hevx");
+        okio.ByteString sharedInstance = okio.ByteString.EMPTY;
+        gif87a = okio.ByteString.encodeUtf8("GIF87a");
+        gif89a = okio.ByteString.encodeUtf8("GIF89a");
+        okio.ByteString.encodeUtf8("RIFF");
+        okio.ByteString.encodeUtf8("WEBP");
+        okio.ByteString.encodeUtf8("VP8X");
+        okio.ByteString.encodeUtf8("ftyp");
+        okio.ByteString.encodeUtf8("msf1");
+        okio.ByteString.encodeUtf8("hevc");
+        okio.ByteString.encodeUtf8("hevx");
     }
 }

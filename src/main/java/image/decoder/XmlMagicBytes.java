@@ -2,14 +2,14 @@ package image.decoder;
 
 public abstract class XmlMagicBytes {
 
-    public static final hl.n svgTag;
+    public static final okio.ByteString svgTag;
 
-    public static final hl.n tag;
+    public static final okio.ByteString tag;
 
     static {
-        hl.n sharedInstance = hl.n.d;
+        okio.ByteString sharedInstance = okio.ByteString.EMPTY;
         // Byte patterns for an svg opening tag and for the start of any tag.
-        svgTag = ef.a_2.g("<svg");
-        tag = ef.a_2.g("<");
+        svgTag = okio.ByteString.encodeUtf8("<svg");
+        tag = okio.ByteString.encodeUtf8("<");
     }
 }

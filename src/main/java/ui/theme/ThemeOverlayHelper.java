@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.gallania.R;
 
-import j.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlayHelper {
 
@@ -30,14 +30,14 @@ public abstract class ThemeOverlayHelper {
         int themeOverlayResourceId = overlayTypedArray.getResourceId(0, 0);
         overlayTypedArray.recycle();
 
-        // This check avoids wrapping a context that is already a d_2 for this same overlay, so
+        // This avoids wrapping a context that is already a ContextThemeWrapper for this overlay, so
         // repeated calls don't stack it.
         boolean isContextThemeWrapperAlreadyInReOverlay =
-                context instanceof d_2
-                        && ((d_2) context).a == themeOverlayResourceId;
+                context instanceof ContextThemeWrapper
+                        && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayResourceId;
 
         if (themeOverlayResourceId != 0 && !isContextThemeWrapperAlreadyInReOverlay) {
-            d_2 wrapper = new d_2(context, themeOverlayResourceId);
+            ContextThemeWrapper wrapper = new ContextThemeWrapper(context, themeOverlayResourceId);
             // Theme attributes are read from the original context, not the wrapper
             TypedArray typedArray =
                     context.obtainStyledAttributes(attributeSet, THEME_ATTRS);
