@@ -1,8 +1,10 @@
 package com.aw.ordering.android.home
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -54,11 +56,23 @@ object Steps {
         rule.onNodeWithText("Continue").performClick()
         val request = shadowOf(rule.activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
-        shadowOf(rule.activity.application).grantPermissions(*request.requestedPermissions)
-        rule.runOnUiThread {
-            rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        }
+        answerPermissions(rule, granted = true)
         see(rule, "Already have an account?")
+    }
+
+    /**
+     * Answers the system's last permission question through the activity's result dispatch, as the
+     * system does; that also ends the question, so that the app may ask another one later.
+     */
+    fun answerPermissions(rule: AndroidComposeTestRule<*, *>, granted: Boolean) {
+        val request = shadowOf(rule.activity).lastRequestedPermission
+        if (granted) shadowOf(rule.activity.application).grantPermissions(*request.requestedPermissions)
+        val answers = IntArray(request.requestedPermissions.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        val data = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", answers)
+        rule.runOnUiThread {
+            shadowOf(rule.activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, data)
+        }
     }
 
     /** Waits for [text] on screen; a failure lists what the screen shows instead. */
