@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.aw.ordering.android.AppHost
+import com.aw.ordering.android.home.Steps
 import com.aw.ordering.android.more.UserSteps.back
 import com.aw.ordering.android.more.UserSteps.see
 import com.aw.ordering.android.more.UserSteps.tap
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MoreTest {
     init {
-        UserSteps.prepare()
+        Steps.prepare()
     }
 
     @get:Rule
@@ -47,7 +48,7 @@ class MoreTest {
     /** A guest's More menu: the sign-in card, and the legal and help links opened in the web view. */
     @Test
     fun guestMoreOpensLegalAndHelpLinksInTheWebView() {
-        UserSteps.toGuestHome(rule)
+        Steps.toGuestHome(rule)
         tap(rule, "More")
         see(rule, "Get more with an account")
         assertFalse(AppHost.texts(rule).contains("My account"))

@@ -1,16 +1,16 @@
 package com.aw.ordering.android.offers
 
+import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.aw.ordering.android.AppHost
+import com.aw.ordering.android.home.Steps
 import com.aw.ordering.android.more.UserSteps
+import com.aw.ordering.android.more.UserSteps.enabled
 import com.aw.ordering.android.more.UserSteps.see
 import com.aw.ordering.android.more.UserSteps.showsAll
 import com.aw.ordering.android.more.UserSteps.tap
@@ -33,7 +33,7 @@ import org.robolectric.annotation.Implements
 @Config(shadows = [OffersTest.PlayServicesOnDevice::class])
 class OffersTest {
     init {
-        UserSteps.prepare()
+        Steps.prepare()
     }
 
     @get:Rule
@@ -46,21 +46,17 @@ class OffersTest {
         fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
     }
 
-    /** The system's location question, answered "don't allow" (the app then offers a search). */
+    /** The system's location question, answered "don't allow" once (the app then offers a search). */
     private fun denyLocation() {
         val activity = rule.activity
-        AppHost.waitUntil(rule) { shadowOf(activity).lastRequestedPermission != null }
-        val request = shadowOf(activity).lastRequestedPermission
-        // Denied once: Android would explain the next time it asks.
-        request.requestedPermissions.forEach { shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(it, true) }
-        rule.runOnUiThread {
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        AppHost.waitUntil(rule) {
+            shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_FINE_LOCATION) == true
         }
+        // Denied once: Android would explain the next time it asks.
+        shadowOf(activity).lastRequestedPermission.requestedPermissions
+            .forEach { shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        Steps.answerPermissions(rule, granted = false)
     }
-
-    private fun enabled(text: String) =
-        SemanticsProperties.Disabled !in rule.onNode(hasText(text, substring = true) and hasClickAction()).fetchSemanticsNode().config
 
     /** Required options (the bun) chosen on Customize, as the item screen asks before it goes on. */
     private fun chooseBun() {
@@ -94,10 +90,10 @@ class OffersTest {
         assertFalse(AppHost.texts(rule).any { it.contains("Fries") || it.contains("Shake") })
         tap(rule, "Classic Burger")
         see(rule, "First item")
-        assertFalse(enabled("Next"))
+        assertFalse(enabled(rule, "Next"))
         chooseBun()
         see(rule, "Customized")
-        assertTrue(enabled("Next"))
+        assertTrue(enabled(rule, "Next"))
         tap(rule, "Next")
         see(rule, "Select your second item")
         tap(rule, "Double Cheeseburger")
@@ -111,7 +107,7 @@ class OffersTest {
     /** A guest's Offers tab asks them to sign up or log in instead of listing offers. */
     @Test
     fun aGuestIsAskedToSignInForOffers() {
-        UserSteps.toGuestHome(rule)
+        Steps.toGuestHome(rule)
         tap(rule, "Offers")
         see(rule, "Sign in to see your offers")
         assertFalse(AppHost.texts(rule).contains("BOGO"))

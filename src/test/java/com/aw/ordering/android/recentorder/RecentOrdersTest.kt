@@ -1,5 +1,6 @@
 package com.aw.ordering.android.recentorder
 
+import com.aw.ordering.android.home.Steps
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.aw.ordering.android.more.UserSteps
 import com.aw.ordering.android.more.UserSteps.back
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RecentOrdersTest {
     init {
-        UserSteps.prepare()
+        Steps.prepare()
     }
 
     @get:Rule
@@ -42,7 +43,7 @@ class RecentOrdersTest {
         tap(rule, "Confirm")
         see(rule, "May contain fish")
         tap(rule, "If you continue", substring = true)
-        see(rule, "Review and pay")
-        showsAll(rule, "Queen and Spadina", "1 x Classic Burger", "\$6.99")
+        see(rule, "1 x Classic Burger")
+        showsAll(rule, "Review and pay", "Queen and Spadina", "\$6.99")
     }
 }
