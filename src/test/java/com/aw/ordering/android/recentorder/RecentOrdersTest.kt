@@ -23,14 +23,18 @@ class RecentOrdersTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     /**
-     * An order placed earlier (setup: through the stand-in's API) shows in More → Recent orders; its
-     * receipt lists it, and Reorder at that restaurant (which warns of fish) fills a new bag with it.
+     * With no order yet, More → Recent orders says so. An order placed earlier (setup: through the
+     * stand-in's API) then shows there; its receipt lists it, and Reorder at that restaurant (which
+     * warns of fish) fills a new bag with it.
      */
     @Test
     fun anOrderPlacedEarlierShowsItsReceiptAndReordersIntoTheBag() {
         val email = UserSteps.signUp(rule)
-        PlacedOrders.place(email, "1001", "takeout", "itm-classic-burger")
         tap(rule, "More")
+        tap(rule, "Recent orders")
+        see(rule, "Your past orders will show here.")
+        UserSteps.back(rule)
+        PlacedOrders.place(email, "1001", "takeout", "itm-classic-burger")
         tap(rule, "Recent orders")
         see(rule, "Queen and Spadina")
         showsAll(rule, "Classic Burger", "Pick up", "Reorder")
