@@ -202,7 +202,7 @@ class PlacesViewModel @Inject constructor(
                 created.data.order_id ?: ""
             }
             val zip = location.data.zipCode.ifEmpty { "000000" }
-            when (val result = itemInBagRepository.updateDeliveryAddress(newOrderId, UpdateDeliveryAddress(place.primaryText, zip))) {
+            when (val result = itemInBagRepository.updateDeliveryAddress(newOrderId, UpdateDeliveryAddress(place.address, zip))) {
                 is Result.Success -> updateAddressState {
                     it.copy(
                         isLoading = false, changeDeliveryAddress = result.data, nearByRestaurantInfo = nearby.data,
