@@ -52,6 +52,8 @@ class ChangeAddressTest {
         AppHost.waitForText(rule, "Your order will arrive in about")
         rule.onNodeWithText("Continue").performClick()
         AppHost.waitForText(rule, "May contain fish")
-        RestaurantsHost.tapIntoMenuOf(rule, rule.onNodeWithText("If you continue, these items will be removed from your bag."), "290 Bremner Blvd")
+        RestaurantsHost.tapIntoMenu(rule, rule.onNodeWithText("If you continue, these items will be removed from your bag.")) {
+            it.getUserDeliveryAddress.value.address == "290 Bremner Blvd" && it.storeAddressState.value.storeName == "Queen and Spadina"
+        }
     }
 }

@@ -44,6 +44,8 @@ class DeviceLocationTest {
         val km = AppHost.texts(rule).filter { it.endsWith(" km") }.map { it.removeSuffix(" km").toDouble() }
         assertEquals(0.2, km.first(), 0.0)
         assertEquals(km.sorted(), km)
-        RestaurantsHost.tapIntoMenuOf(rule, rule.onAllNodesWithText("Order here").onFirst(), "Yonge and Eglinton")
+        RestaurantsHost.tapIntoMenu(rule, rule.onAllNodesWithText("Order here").onFirst()) {
+            it.storeAddressState.value.storeName == "Yonge and Eglinton"
+        }
     }
 }

@@ -74,6 +74,6 @@ class NearbyRestaurantsTest {
         AppHost.waitForText(rule, "Log in to pin a restaurant")
         rule.onNodeWithText("OK").performClick()
         AppHost.waitUntil(rule) { "Log in to pin a restaurant" !in AppHost.texts(rule) }
-        RestaurantsHost.tapIntoMenuOf(rule, rule.onNodeWithText("Order here"), "Yonge and Eglinton")
+        RestaurantsHost.tapIntoMenu(rule, rule.onNodeWithText("Order here")) { it.storeAddressState.value.storeName == "Yonge and Eglinton" }
     }
 }

@@ -14,7 +14,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Base64
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -38,9 +37,6 @@ class RestaurantInfoTest {
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
-
-    @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     private lateinit var token: String
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
@@ -13,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.aw.ordering.android.AppHost
 import com.aw.ordering.android.domain.model.LocationItem
+import com.aw.ordering.android.presentation.ui.feature.order.menu.viewmodel.MenuCategoryViewModel
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import android.location.Location
@@ -28,6 +30,9 @@ import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsResult
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Tasks
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavControllerViewModel
 import java.lang.reflect.Proxy
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -110,25 +115,23 @@ object RestaurantsHost {
     }
 
     /**
-     * Taps [button] and waits until the menu screen shows for [store]: its header with the store's
-     * name, or its loader. The clock moves a frame at a time from the tap on, so that a menu frame is
-     * seen even when the menu moves on at once (from there on the menu is the menu's part).
+     * Taps [button] and waits until the menu has opened with the chosen store: the menu's view model
+     * is on the app's back stack and holds what the menu's header shows ([header]). It is read there,
+     * not on screen, because the menu (the menu's own part) goes on to the order type at once, while
+     * its store code is still loading.
      */
-    fun tapIntoMenuOf(rule: AndroidComposeTestRule<*, *>, button: SemanticsNodeInteraction, store: String) {
-        val until = System.currentTimeMillis() + 30_000
-        rule.mainClock.autoAdvance = false
-        try {
-            button.performClick()
-            while (true) {
-                val texts = AppHost.texts(rule)
-                if ("Loading..." in texts || (store in texts && "Order here" !in texts && "Select address" !in texts)) return
-                check(System.currentTimeMillis() < until) { "No menu; on screen: $texts" }
-                Thread.sleep(2)
-                rule.mainClock.advanceTimeByFrame()
-            }
-        } finally {
-            rule.mainClock.autoAdvance = true
+    fun tapIntoMenu(rule: AndroidComposeTestRule<*, *>, button: SemanticsNodeInteraction, header: (MenuCategoryViewModel) -> Boolean) {
+        button.performClick()
+        AppHost.waitUntil(rule) { backStack(rule).filterIsInstance<MenuCategoryViewModel>().any(header) }
+    }
+
+    /** The view models of the destinations on the back stack (NavHost keeps a store per entry). */
+    private fun backStack(rule: AndroidComposeTestRule<*, *>): List<ViewModel> {
+        val stores = NavControllerViewModel.getInstance((rule.activity as ComponentActivity).viewModelStore).let { nav ->
+            @Suppress("UNCHECKED_CAST")
+            nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(nav) as Map<String, ViewModelStore>
         }
+        return stores.values.flatMap { store -> store.keys().mapNotNull { store[it] } }
     }
 
     /** The restaurant names on screen, in the order they show. */
