@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Pickup with the device's location: the location request allowed on the see-restaurants screen
- * opens the nearby list (`nearByLocationRestaurant/…`) around the device, nearest first.
+ * opens the nearby list (`nearByLocationRestaurant/…`) around the device, nearest first; while no
+ * fix comes, its address search finds the restaurants.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPlayServicesPresent::class, ShadowFusedLocation::class])
@@ -31,13 +32,18 @@ class DeviceLocationTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    @Test
-    fun allowedLocationListsRestaurantsNearestToTheDeviceFirst() {
+    /** Order type → Pick up → see restaurants → Continue → the location request allowed. */
+    private fun allowLocationForPickup() {
         RestaurantsHost.openOrderType(rule)
         rule.onNodeWithText("Pick up").performClick()
         AppHost.waitForText(rule, "Share your location or search to find a restaurant.")
         rule.onNodeWithText("Continue").performClick()
         RestaurantsHost.answerPermissions(rule, grant = true)
+    }
+
+    @Test
+    fun allowedLocationListsRestaurantsNearestToTheDeviceFirst() {
+        allowLocationForPickup()
         AppHost.waitForText(rule, "Yonge and Eglinton")
 
         assertEquals(listOf("Yonge and Eglinton", "Queen and Spadina", "Danforth Village"), names(rule, RESTAURANTS).take(3))
@@ -47,5 +53,16 @@ class DeviceLocationTest {
         RestaurantsHost.tapIntoMenu(rule, rule.onAllNodesWithText("Order here").onFirst()) {
             it.storeAddressState.value.storeName == "Yonge and Eglinton"
         }
+    }
+
+    @Test
+    fun withoutAFixTheAddressSearchStillListsRestaurants() {
+        ShadowFusedLocation.fix = null
+        allowLocationForPickup()
+        AppHost.waitForText(rule, "Search by city or address")
+        assertEquals(emptyList<String>(), names(rule, RESTAURANTS))
+
+        RestaurantsHost.pickPlace(rule, "100 Queen", "100 Queen St W")
+        assertEquals("Queen and Spadina", names(rule, RESTAURANTS).first())
     }
 }

@@ -37,6 +37,7 @@ import java.lang.reflect.Proxy
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.Resetter
 
 /**
  * What the restaurant tests need of the device beside AppHost: the system's answer to a permission
@@ -151,13 +152,22 @@ class ShadowPlayServicesPresent {
 
 /**
  * The device's location as Play services' fused provider gives it (the host has no Play services):
- * a fix near Yonge and Eglinton, Toronto, for the last, current and updated location; location
- * settings satisfied.
+ * a fix near Yonge and Eglinton, Toronto, for the last, current and updated location, or none when
+ * a test sets [fix] to null; location settings satisfied.
  */
 @Implements(LocationServices::class)
 class ShadowFusedLocation {
     companion object {
-        private val fix = Location("fused").apply { latitude = 43.7080; longitude = -79.3990 }
+        private val nearYongeAndEglinton = Location("fused").apply { latitude = 43.7080; longitude = -79.3990 }
+
+        @JvmStatic
+        var fix: Location? = nearYongeAndEglinton
+
+        @JvmStatic
+        @Resetter
+        fun reset() {
+            fix = nearYongeAndEglinton
+        }
 
         @JvmStatic
         @Implementation
@@ -168,8 +178,10 @@ class ShadowFusedLocation {
                     "getLocationAvailability" -> Tasks.forResult(LocationAvailability.zza)
                     "requestLocationUpdates" -> {
                         val callback = args.filterIsInstance<LocationCallback>().single()
-                        Handler(args.filterIsInstance<Looper>().single()).post {
-                            callback.onLocationResult(LocationResult.create(listOf(fix)))
+                        fix?.let { at ->
+                            Handler(args.filterIsInstance<Looper>().single()).post {
+                                callback.onLocationResult(LocationResult.create(listOf(at)))
+                            }
                         }
                         Tasks.forResult<Void>(null)
                     }
