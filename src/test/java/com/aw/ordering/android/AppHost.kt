@@ -36,7 +36,9 @@ object AppHost {
      * Each test is a fresh install, so no one is signed in (the auth stand-in outlives it in the JVM).
      */
     fun start() {
-        baseUrl
+        // The setting is the JVM's, while each Robolectric sandbox (one per test configuration) has
+        // its own stand-in: point it at this sandbox's.
+        System.setProperty("aw.api.baseUrl", baseUrl)
         FirebaseAuth.getInstance().signOut()
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler { thread, e ->
