@@ -1,11 +1,8 @@
 package com.aw.ordering.android.home
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
 import android.content.Context
-import android.content.Intent
-import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -22,6 +19,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.aw.ordering.android.AppHost
+import com.aw.ordering.android.restaurants.RestaurantsHost
 import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
@@ -56,23 +54,8 @@ object Steps {
         rule.onNodeWithText("Continue").performClick()
         val request = shadowOf(rule.activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
-        answerPermissions(rule, granted = true)
+        RestaurantsHost.answerPermissions(rule, grant = true)
         see(rule, "Already have an account?")
-    }
-
-    /**
-     * Answers the system's last permission question through the activity's result dispatch, as the
-     * system does; that also ends the question, so that the app may ask another one later.
-     */
-    fun answerPermissions(rule: AndroidComposeTestRule<*, *>, granted: Boolean) {
-        val request = shadowOf(rule.activity).lastRequestedPermission
-        if (granted) shadowOf(rule.activity.application).grantPermissions(*request.requestedPermissions)
-        val answers = IntArray(request.requestedPermissions.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
-        val data = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", answers)
-        rule.runOnUiThread {
-            shadowOf(rule.activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, data)
-        }
     }
 
     /** Waits for [text] on screen; a failure lists what the screen shows instead. */
