@@ -1,7 +1,5 @@
 package com.aw.ordering.android.offers
 
-import android.Manifest
-import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -16,47 +14,27 @@ import com.aw.ordering.android.more.UserSteps.showsAll
 import com.aw.ordering.android.more.UserSteps.tap
 import com.aw.ordering.android.presentation.MainActivity
 import com.aw.ordering.android.recentorder.PlacedOrders
-import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
+import com.aw.ordering.android.restaurants.RestaurantsHost
+import com.aw.ordering.android.restaurants.ShadowFusedLocation
+import com.aw.ordering.android.restaurants.ShadowPlayServicesPresent
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [OffersTest.PlayServicesOnDevice::class])
+@Config(shadows = [ShadowPlayServicesPresent::class, ShadowFusedLocation::class])
 class OffersTest {
     init {
         Steps.prepare()
+        RestaurantsHost.freshProcess()
     }
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
-
-    /** A phone with Google Play services (Robolectric has none), which the restaurant search asks for. */
-    @Implements(GoogleApiAvailability::class)
-    class PlayServicesOnDevice {
-        @Implementation
-        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
-    }
-
-    /** The system's location question, answered "don't allow" once (the app then offers a search). */
-    private fun denyLocation() {
-        val activity = rule.activity
-        AppHost.waitUntil(rule) {
-            shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_FINE_LOCATION) == true
-        }
-        // Denied once: Android would explain the next time it asks.
-        shadowOf(activity).lastRequestedPermission.requestedPermissions
-            .forEach { shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(it, true) }
-        Steps.answerPermissions(rule, granted = false)
-    }
 
     /** Required options (the bun) chosen on Customize, as the item screen asks before it goes on. */
     private fun chooseBun() {
@@ -79,7 +57,7 @@ class OffersTest {
         showsAll(rule, "Offer details", "Dine in", "Pick up")
         tap(rule, "Pick up")
         tap(rule, "Continue")
-        denyLocation()
+        RestaurantsHost.answerPermissions(rule, grant = false)
         see(rule, "Location not shared")
         rule.onNode(hasSetTextAction()).performTextInput("Queen")
         tap(rule, "100 Queen St W")
