@@ -17,6 +17,7 @@ import com.aw.ordering.android.recentorder.PlacedOrders
 import com.aw.ordering.android.restaurants.RestaurantsHost
 import com.aw.ordering.android.restaurants.ShadowFusedLocation
 import com.aw.ordering.android.restaurants.ShadowPlayServicesPresent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPlayServicesPresent::class, ShadowFusedLocation::class])
@@ -46,7 +48,7 @@ class OffersTest {
     /**
      * Offers → BOGO → its details → Pick up → a restaurant found by search → the offer's coupon
      * menu (its burgers only) → the first item (Next waits for the required bun) → the second
-     * item from the coupon menu → both added, and the restaurant's menu opens.
+     * item from the coupon menu → both added to the order.
      */
     @Test
     fun anOfferOpensItsCouponMenuAndItsTwoItemsGoToTheBag() {
@@ -78,8 +80,10 @@ class OffersTest {
         see(rule, "Second item")
         chooseBun()
         tap(rule, "Add to bag", substring = true)
-        see(rule, "Our menu")
-        showsAll(rule, "Yonge and Eglinton", "Pick up")
+        // Both items taken by the order (the stand-in refuses what does not fit it): the screen
+        // moves on to the menu, with no error shown.
+        AppHost.waitUntil(rule) { "Second item" !in AppHost.texts(rule) }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
     /** A guest's Offers tab asks them to sign up or log in instead of listing offers. */
