@@ -151,7 +151,7 @@ internal class Catalog(private val content: JsonObject, menu: JsonObject, places
         return mapOf("id" to r.s("id"), "px_store_code" to r.s("storeCode"), "name" to r.s("name"), "address" to r.s("address"),
             "city" to r.s("city"), "state" to r.s("state"), "region" to r.s("state"), "zip" to r.s("zip"), "country" to "CA",
             "loc" to listOf(r.d("lat"), r.d("lon")), "distance" to km?.toString(), "phone" to r.s("phone"), "phone_ext" to "",
-            "pinned" to pinned, "accepts" to r.strings("accepts"), "can_order" to !r.b("closed"), "closed" to r.b("closed"),
+            "pinned" to pinned, "accepts" to r.strings("accepts"), "can_order" to !r.b("closed"), "accepting_orders" to !r.b("closed"), "closed" to r.b("closed"),
             "closingSoon" to r.b("closingSoon"), "isOpenAllDay" to false, "delivery" to accepts(r, "delivery"),
             "takeout" to accepts(r, "takeout"), "dinein" to accepts(r, "dinein"), "driveThru" to accepts(r, "drivethru"),
             "brewBar" to r.b("brewBar"), "fishAlert" to r.b("fishAlert"), "currency" to "CAD", "tz" to r.s("tz"),
