@@ -313,16 +313,13 @@ internal class Orders(private val catalog: Catalog, private val accounts: Accoun
         if (address.isEmpty()) refuse(400, 109, "A delivery address is required")
         val parts = address.split(',').map { it.trim() }
         val r = o.store
-        // The app may send the street alone: an address is refused only when it names another restaurant city.
-        val cities = catalog.restaurants.map { it.s("city") }
-        if (parts.any { p -> cities.any { it.equals(p, true) } && !p.equals(r.s("city"), true) }) refuse(400, 109, "This address is outside ${r.s("name")}'s delivery area")
+        if (parts.none { it.equals(r.s("city"), true) }) refuse(400, 109, "This address is outside ${r.s("name")}'s delivery area")
         val street = parts.first()
-        val formatted = if (parts.any { it.equals(r.s("city"), true) }) address else "$address, ${r.s("city")}, ${r.s("state")}, Canada"
         o.address = address; o.zip = zip
         o.location = mapOf("house" to street.substringBefore(' ').takeIf { h -> h.any { it.isDigit() } }.orEmpty(),
             "street" to street.substringAfter(' '), "city" to r.s("city"), "statecode" to r.s("state"), "country" to "CA",
             "place_id" to "place-" + address.hashCode().toUInt(), "uzip" to zip, "latitude" to r.s("lat"), "longitude" to r.s("lon"),
-            "formatted_address" to formatted)
+            "formatted_address" to address)
         val prep = r.d("prepMinutes")?.toInt() ?: 10
         return mapOf("location" to o.location, "time" to "${prep + 15}-${prep + 25}")
     }
