@@ -355,8 +355,12 @@ class ItemsInBagViewModel @Inject constructor(
         if (state.value.deliveryDetails != deliveryDetails) state.value = state.value.copy(deliveryDetails = deliveryDetails)
     }
 
-    fun saveDeliveryDetails(deliveryDetails: DeliveryDetails) {
-        viewModelScope.launch { userPreferencesRepository.setDeliveryDetails(deliveryDetails) }
+    /** Saves the details, then leaves the screen (whose view model this may be: popping it ends its scope). */
+    fun saveDeliveryDetails(deliveryDetails: DeliveryDetails, navController: NavController) {
+        viewModelScope.launch {
+            userPreferencesRepository.setDeliveryDetails(deliveryDetails)
+            navController.popBackStack()
+        }
     }
 
     fun setTipAmount(tipAmount: Double) {

@@ -254,9 +254,9 @@ fun DeliveryDetailsScreenComponents(
                 btnTitle = checkOutScreenContent.saveCustomTipButtonString.orEmpty(),
             ) {
                // component1() reads the state's current value; when it is null nothing is saved,
-               // but the screen is still popped.
-               currentDeliveryInfo.component1()?.let { viewModel.saveDeliveryDetails(it) }
-                navController.popBackStack()
+               // but the screen is still popped. Otherwise it is popped once the details are saved.
+               currentDeliveryInfo.component1()?.let { viewModel.saveDeliveryDetails(it, navController) }
+                   ?: navController.popBackStack()
 
             }
         }
