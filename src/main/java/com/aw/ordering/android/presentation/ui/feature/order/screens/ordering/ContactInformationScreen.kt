@@ -209,9 +209,10 @@ fun ContactInformationScreenContent(
             )
 
             // The save button stays disabled while any field is invalid or the first name has
-            // failed the profanity check.
+            // failed the profanity check. The check comes first: isValid() clears the field's
+            // error, which would undo the profanity message set below on every composition.
             val isFormsValid =
-                email.value.isValid() && firstName.value.isValid() && lastName.value.isValid() && !contactInfoViewModel.state.hasProfanityStateError
+                !contactInfoViewModel.state.hasProfanityStateError && email.value.isValid() && firstName.value.isValid() && lastName.value.isValid()
 
             // A click only sends the first name for a profanity check. Saving waits for that
             // check's response below.
