@@ -35,7 +35,7 @@ object BackendStandIn {
         server?.let { return "http://127.0.0.1:${it.port}/" }
         val a = Accounts(load("accounts.json"))
         val c = Catalog(load("content.json"), load("menu.json"), load("restaurants.json"))
-        accounts = a; catalog = c; orders = Orders(c, a)
+        accounts = a; catalog = c; orders = Orders(c, a) { "http://127.0.0.1:${server!!.port}/" }
         val s = MockWebServer()
         s.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = handle(request)

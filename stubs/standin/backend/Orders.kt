@@ -10,7 +10,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.min
 
-internal class Orders(private val catalog: Catalog, private val accounts: Accounts) {
+internal class Orders(private val catalog: Catalog, private val accounts: Accounts, private val base: () -> String) {
     private class Line(
         val id: String, val itemId: String, val size: String, val unit: Double, val opts: List<Map<String, Any?>>,
         val optsPrice: Double, var qty: Int, val comboLine: String? = null, val slot: Int? = null, val wallet: String? = null,
@@ -217,8 +217,9 @@ internal class Orders(private val catalog: Catalog, private val accounts: Accoun
             })
     }
 
-    private fun answer(o: Order, challenge: String? = null) =
-        mapOf("results" to json(o), "browserinfo" to "", "challenge" to challenge, "interval" to 5)
+    /** The 3-D Secure pages (browser data, challenge) are the payment provider's; the app opens them with the payment token. */
+    private fun answer(o: Order) =
+        mapOf("results" to json(o), "browserinfo" to "${base()}3ds/browserinfo", "challenge" to "${base()}3ds/challenge", "interval" to 5)
 
     private fun create(c: Call, storeCode: String, type: String): Order {
         if (storeCode.isEmpty() || type.isEmpty()) refuse(400, 109, "A restaurant and an order type are required")
@@ -260,10 +261,11 @@ internal class Orders(private val catalog: Catalog, private val accounts: Accoun
                 val o = order(c.q("order_id"))
                 if (c.q("check_expiry") == "true" && o.submitted == null && System.currentTimeMillis() - o.created > 3 * 3600_000L)
                     refuse(400, 109, "This order has expired")
-                if (c.q("wallet_code").isNotEmpty() && o.submitted == null) {
+                // The app sends -1 when no offer is chosen.
+                if (c.q("wallet_code").isNotEmpty() && c.q("wallet_code") != "-1" && o.submitted == null) {
                     o.wallet = c.q("wallet_code").takeIf { catalog.offer(it) != null } ?: refuse(404, 109, "No offer has the wallet code '${c.q("wallet_code")}'")
                 }
-                answer(o, o.paymentToken.takeIf { !o.paid })
+                answer(o)
             }
             "POST /loyalty/order/changeRestaurant" -> {
                 val o = open(c.s("order_id"))
@@ -334,11 +336,12 @@ internal class Orders(private val catalog: Catalog, private val accounts: Accoun
         if (o.type == "delivery" && (o.address == null || c.s("phone").count { it.isDigit() } < 10)) refuse(400, 109, "Delivery orders need an address and a phone number")
         val tip = c.body.d("tip")?.takeIf { o.type == "delivery" } ?: 0.0
         if (tip < 0 || tip > 100) refuse(400, 109, "The tip must be between 0 and 100 dollars")
-        o.tip = money(tip)
-        val free = totals(o).total == 0.0
+        // The tip is the order's only once the payment goes through: a refused order stays as it was.
+        val free = money(totals(o).total - o.tip + tip) == 0.0
         val digits = c.s("card_digits")
         if (!free && (c.s("card_token").isEmpty() || !Regex("\\d{4}").matches(digits))) refuse(400, 109, "A payment method is required")
         if (!free && digits == "0002") refuse(400, 300, "Your payment was declined")
+        o.tip = money(tip)
         o.card = mapOf("digits" to digits, "type" to c.s("card_type"), "month" to c.s("card_month"), "year" to c.s("card_year"),
             "token" to c.s("card_token"), "token_type" to c.s("payment_type"), "zip" to c.s("billing_zip"))
         if (c.body.b("save_cc")) c.user?.let { u -> accounts.addCard(u, JsonObject().apply { o.card!!.forEach { (k, v) -> addProperty(k, v) } }) }
