@@ -3,7 +3,6 @@ package com.aw.ordering.android.home
 import android.Manifest
 import android.app.Application
 import android.content.Context
-import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -20,6 +19,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.aw.ordering.android.AppHost
+import com.aw.ordering.android.restaurants.RestaurantsHost
 import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
@@ -54,10 +54,7 @@ object Steps {
         rule.onNodeWithText("Continue").performClick()
         val request = shadowOf(rule.activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
-        shadowOf(rule.activity.application).grantPermissions(*request.requestedPermissions)
-        rule.runOnUiThread {
-            rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        }
+        RestaurantsHost.answerPermissions(rule, grant = true)
         see(rule, "Already have an account?")
     }
 
