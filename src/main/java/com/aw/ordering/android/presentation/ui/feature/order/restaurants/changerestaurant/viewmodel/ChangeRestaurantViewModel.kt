@@ -265,15 +265,18 @@ class ChangeRestaurantViewModel @Inject constructor(
 
     private suspend fun itemCount(orderId: String): Int {
         val order = (itemInBagRepository.getOrder(orderId) as? RemoteResult.Success)?.data
-        return (order?.items?.size ?: 0) + (order?.combos?.size ?: 0)
+        return order?.items?.sumOf { it.quantity?.toIntOrNull() ?: 1 } ?: 0
     }
 
     /**
-     * Stores the new order and its restaurant, then returns to the menu or the bag.
+     * Stores the new order, its item count and its restaurant, then returns to the menu or the bag.
      */
     private suspend fun saveNewOrder(navController: NavController) {
         val restaurant = state.value.selectedRestaurant ?: return
-        state.value.newOrderId?.let { userPreferencesRepository.setOrderId(it) }
+        state.value.newOrderId?.let {
+            userPreferencesRepository.setOrderId(it)
+            userPreferencesRepository.setBagItemsCount(state.value.newOrderItemSize)
+        }
         userPreferencesRepository.setStoreCode(restaurant.px_store_code)
         userPreferencesRepository.setRestaurantId(restaurant.id)
         userPreferencesRepository.setStoreAddressState(
