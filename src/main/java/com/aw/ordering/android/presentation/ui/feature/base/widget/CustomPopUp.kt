@@ -117,7 +117,7 @@ fun CustomDialogBrownBack(
                     onDismiss = onDismiss,
                     primaryButtonClick = primaryButtonClick,
                     secondaryButtonClick = secondaryButtonClick,
-                )
+                )()
             }
         }
     }
