@@ -142,7 +142,8 @@ class PusherService : Service() {
                 proxy = Proxy.NO_PROXY
                 channelAuthorizer = authorizer
                 activityTimeout = Int.MAX_VALUE.toLong()
-                pongTimeout = 1
+                // The served client counts in milliseconds and takes no less than a second.
+                pongTimeout = 1_000
             }
 
             val newPusher = Pusher(appKey, options)
