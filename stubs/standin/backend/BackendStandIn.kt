@@ -3,6 +3,8 @@
 // from the state kept here (accounts, orders, pins) and the data files beside this file (content.json,
 // menu.json, restaurants.json, accounts.json). Bodies of POST/PUT/DELETE arrive Base64-encoded as
 // text/plain (Base64EncodeRequestInterceptor); the caller is the account bound to its bearer ID token.
+// start() starts the Pusher stand-in beside it: a placed order's status changes reach the order's
+// channel there, and only the order's own token may follow it.
 package standin.backend
 
 import com.google.gson.Gson
@@ -15,6 +17,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import standin.pusher.PusherStandIn
 
 object BackendStandIn {
     internal val gson = Gson()
@@ -33,6 +36,8 @@ object BackendStandIn {
         val a = Accounts(load("accounts.json"))
         val c = Catalog(load("content.json"), load("menu.json"), load("restaurants.json"))
         accounts = a; catalog = c; orders = Orders(c, a)
+        PusherStandIn.canTrack = { id, token -> synchronized(this) { orders?.canTrack(id, token) == true } }
+        PusherStandIn.start()
         val s = MockWebServer()
         s.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = handle(request)
@@ -44,8 +49,15 @@ object BackendStandIn {
 
     @Synchronized fun stop() {
         server?.shutdown()
+        PusherStandIn.stop()
         server = null; accounts = null; catalog = null; orders = null
     }
+
+    /** What the restaurant and the courier report to the real server: a placed order's new status (a DeliveryType value). */
+    @Synchronized fun setOrderStatus(orderId: String, status: String) = orders!!.setStatus(orderId, status)
+
+    /** The id of the last order placed with this e-mail address (the real server mails it), or null. */
+    @Synchronized fun placedOrderOf(email: String): String? = orders?.placedWith(email)
 
     /** The code last e-mailed to this address (the real server sends it by mail), or null. */
     @Synchronized fun lastOtpFor(email: String): String? = accounts?.lastOtp(email)

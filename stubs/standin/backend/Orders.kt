@@ -1,7 +1,8 @@
 // Orders of the backend stand-in (see BackendStandIn): create, add items and combos with options, update and
 // delete them, offers (coupons) applied by wallet code, delivery address, change of restaurant, totals from
 // the menu prices with the restaurant's tax, delivery fee and tip, the guest profanity check, submit and
-// payment (card numbers ending 0002 are declined, 3220 need a 3-D Secure completion), recent orders and reorder.
+// payment (card numbers ending 0002 are declined, 3220 need a 3-D Secure completion), recent orders and reorder;
+// each status change of a placed order goes to its Pusher channel.
 package standin.backend
 
 import com.google.gson.JsonObject
@@ -9,6 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.min
+import standin.pusher.PusherStandIn
 
 internal class Orders(private val catalog: Catalog, private val accounts: Accounts) {
     private class Line(
@@ -23,7 +25,7 @@ internal class Orders(private val catalog: Catalog, private val accounts: Accoun
         val lines = mutableListOf<Line>(); val combos = mutableListOf<ComboLine>(); val events = mutableListOf<Map<String, Any>>()
         var wallet: String? = null; var address: String? = null; var zip: String? = null; var location: Map<String, Any?>? = null
         var tip = 0.0; var status = "open"; var token: String? = null; var submitted: Long? = null; var paid = false
-        var paymentToken: String? = null; var customer = ""; var phone = ""; var card: Map<String, String>? = null; var changes = 0
+        var paymentToken: String? = null; var customer = ""; var email = ""; var phone = ""; var card: Map<String, String>? = null; var changes = 0
     }
 
     private val orders = LinkedHashMap<String, Order>()
@@ -42,6 +44,25 @@ internal class Orders(private val catalog: Catalog, private val accounts: Accoun
         o.events += mapOf("desc" to desc, "name" to desc, "status" to o.status, "order_id" to o.id,
             "timestamp" to System.currentTimeMillis(), "time" to stamp(System.currentTimeMillis()))
     }
+
+    /** A placed order's new status: kept, recorded as an event and sent to those who follow the order. */
+    private fun status(o: Order, status: String, desc: String) {
+        o.status = status
+        event(o, desc)
+        PusherStandIn.sendOrderStatus(o.id, status)
+    }
+
+    fun setStatus(id: String, status: String) {
+        val o = order(id)
+        if (o.submitted == null) refuse(400, 109, "This order has not been placed")
+        status(o, status, status)
+    }
+
+    /** The id of the last order placed with this e-mail address, or null. */
+    fun placedWith(email: String) = orders.values.lastOrNull { it.submitted != null && it.email.equals(email, true) }?.id
+
+    /** Only the token that placing the order returned may follow it. */
+    fun canTrack(id: String, token: String) = orders[id]?.token?.let { it == token } == true
 
     private fun stamp(ms: Long) = SimpleDateFormat("M/dd/yyyy hh:mm:ss a", Locale.ENGLISH).format(Date(ms))
 
@@ -342,10 +363,9 @@ internal class Orders(private val catalog: Catalog, private val accounts: Accoun
         o.card = mapOf("digits" to digits, "type" to c.s("card_type"), "month" to c.s("card_month"), "year" to c.s("card_year"),
             "token" to c.s("card_token"), "token_type" to c.s("payment_type"), "zip" to c.s("billing_zip"))
         if (c.body.b("save_cc")) c.user?.let { u -> accounts.addCard(u, JsonObject().apply { o.card!!.forEach { (k, v) -> addProperty(k, v) } }) }
-        o.customer = "${c.s("first_name")} ${c.s("last_name")}".trim(); o.phone = c.s("phone")
+        o.customer = "${c.s("first_name")} ${c.s("last_name")}".trim(); o.phone = c.s("phone"); o.email = c.s("email")
         o.submitted = System.currentTimeMillis(); o.token = newId(); sequence++
-        o.status = if (o.type == "delivery") "delivery_created" else "submitted"
-        event(o, "Order submitted by customer")
+        status(o, if (o.type == "delivery") "delivery_created" else "submitted", "Order submitted by customer")
         val pending = !free && digits == "3220"
         o.paid = !pending
         o.paymentToken = if (pending) newId() else ""

@@ -45,7 +45,7 @@ object PusherStandIn {
 
     /**
      * Whether an access token may follow an order; the auth endpoint refuses the channel otherwise.
-     * Any token may until the backend stand-in is joined here.
+     * BackendStandIn.start() points it at the orders that the backend holds.
      */
     @Volatile var canTrack: (orderId: String, accessToken: String) -> Boolean = { _, _ -> true }
 
