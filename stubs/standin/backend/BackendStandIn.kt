@@ -35,12 +35,12 @@ object BackendStandIn {
 
     /** Starts the server with fresh state (once; later calls return the same URL) and returns its base URL. */
     @Synchronized fun start(): String {
+        PusherStandIn.start()
         server?.let { return "http://127.0.0.1:${it.port}/" }
         val a = Accounts(load("accounts.json"))
         val c = Catalog(load("content.json"), load("menu.json"), load("restaurants.json"))
-        accounts = a; catalog = c; orders = Orders(c, a)
+        accounts = a; catalog = c; orders = Orders(c, a) { "http://127.0.0.1:${server!!.port}/" }
         PusherStandIn.canTrack = { id, token -> synchronized(this) { orders?.canTrack(id, token) == true } }
-        PusherStandIn.start()
         val s = MockWebServer()
         s.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = handle(request)
