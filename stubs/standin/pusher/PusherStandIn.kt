@@ -49,15 +49,18 @@ object PusherStandIn {
      */
     @Volatile var canTrack: (orderId: String, accessToken: String) -> Boolean = { _, _ -> true }
 
-    /** Starts the server (once) and points the app's Pusher settings at it; returns its port. */
+    /**
+     * Starts the server (once) and points the app's Pusher settings at it (each time: the settings
+     * are the JVM's, while each Robolectric sandbox has its own stand-in); returns its port.
+     */
     @Synchronized fun start(): Int {
-        server?.let { return it.port }
-        val s = MockWebServer()
-        s.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
+        val s = server ?: MockWebServer().also {
+            it.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
+            }
+            it.start(InetAddress.getByName("127.0.0.1"), 0)
+            server = it
         }
-        s.start(InetAddress.getByName("127.0.0.1"), 0)
-        server = s
         System.setProperty("aw.pusher.key", APP_KEY)
         System.setProperty("aw.pusher.host", "127.0.0.1")
         System.setProperty("aw.pusher.port", s.port.toString())
