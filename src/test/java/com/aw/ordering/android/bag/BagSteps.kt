@@ -78,9 +78,21 @@ object BagSteps {
     fun addCard(rule: AndroidComposeTestRule<*, *>, number: String) {
         tapInList(rule, "Payment method")
         // A signed-in user's saved cards load first: the loader pushes the button off the screen meanwhile.
-        val add = rule.onNode(hasText("Add credit card") and hasClickAction())
-        AppHost.waitUntil(rule) { runCatching { add.assertIsDisplayed() }.isSuccess }
-        add.performClick()
+        tapShown(rule, "Add credit card")
+        cardForm(rule, number)
+        Steps.tap(rule, "Add card")
+        see(rule, "•••• ${number.takeLast(4)}")
+    }
+
+    /** Taps the control that shows [text] once it is on the screen (not pushed off it by a loader). */
+    fun tapShown(rule: AndroidComposeTestRule<*, *>, text: String) {
+        val node = rule.onNode(hasText(text) and hasClickAction())
+        AppHost.waitUntil(rule) { runCatching { node.assertIsDisplayed() }.isSuccess }
+        node.performClick()
+    }
+
+    /** The add-card form filled in with [number] (not sent). */
+    fun cardForm(rule: AndroidComposeTestRule<*, *>, number: String) {
         see(rule, "Postal code")
         Steps.type(rule, "Cardholder name", "Ada")
         Steps.type(rule, "Cardholder last name", "Lovelace")
@@ -88,8 +100,6 @@ object BagSteps {
         Steps.type(rule, "Expiry date (MM/YY)", "1230")
         Steps.type(rule, "CVV", "123")
         Steps.type(rule, "Postal code", "M5V3L9")
-        Steps.tap(rule, "Add card")
-        see(rule, "•••• ${number.takeLast(4)}")
     }
 
     /** Ticks the terms check box, the box left of the "I agree" line (it has no text of its own). */
