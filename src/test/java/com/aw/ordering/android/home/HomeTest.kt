@@ -6,14 +6,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.aw.ordering.android.AppHost
 import com.aw.ordering.android.presentation.MainActivity
-import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import java.util.Base64
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import com.aw.ordering.android.recentorder.PlacedOrders
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,21 +22,6 @@ class HomeTest {
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
-
-    /** An order placed earlier, as setup: straight to the backend stand-in, as the signed-in user. */
-    private fun placeOrder(email: String, type: String, vararg items: String) {
-        val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token
-        fun send(method: String, path: String, body: Map<String, Any>) = OkHttpClient().newCall(
-            Request.Builder().url(AppHost.baseUrl + path).header("Authorization", "Bearer $token")
-                .method(method, Base64.getEncoder().encodeToString(Gson().toJson(body).toByteArray()).toRequestBody("text/plain".toMediaType()))
-                .build()
-        ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        val id = send("POST", "loyalty/order/createOrder", mapOf("store_code" to "1001", "type" to type))["order_id"].asString
-        if (type == "delivery") send("PUT", "loyalty/order/$id/delivery_address", mapOf("address" to "100 Queen St W, Toronto, ON", "zip" to "M5H 2N2"))
-        items.forEach { send("POST", "loyalty/order/addItem", mapOf("order_id" to id, "id" to it, "quantity" to 1)) }
-        send("POST", "loyalty/order/submitOrder", mapOf("order_id" to id, "first_name" to "Dee", "email" to email,
-            "phone" to "4165550100", "card_token" to "tok", "card_digits" to "4242", "payment_type" to "card"))
-    }
 
     /** Home again after an order: More, then the Home tab (the card loads its orders on entry). */
     private fun backHome() {
@@ -65,7 +43,7 @@ class HomeTest {
         Steps.see(rule, "Hi Dee!")
         Steps.see(rule, "No recent orders")
 
-        placeOrder(email, "takeout", "itm-fries", "itm-classic-burger")
+        PlacedOrders.place(email, "1001", "takeout", "itm-fries", "itm-classic-burger")
         backHome()
         Steps.see(rule, "Classic Burger + 1 item")
         assertTrue(AppHost.texts(rule).containsAll(listOf("Pick up", "Queen and Spadina", "Start order")))
@@ -74,7 +52,7 @@ class HomeTest {
         Steps.see(rule, "401 Queen St W")
         Steps.tap(rule, "Cancel")
 
-        placeOrder(email, "delivery", "itm-fries")
+        PlacedOrders.place(email, "1001", "delivery", "itm-fries")
         backHome()
         Steps.see(rule, "Track delivery")
         assertTrue(AppHost.texts(rule).containsAll(listOf("French Fries", "View details")))
