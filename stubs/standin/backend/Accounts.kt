@@ -41,6 +41,7 @@ internal class Accounts(seed: JsonObject) {
                 firstName = u.s("firstName"); lastName = u.s("lastName"); city = u.s("city"); province = u.s("province")
                 legacy = true; legacyFirstLogin = true
             }
+            BackendStandIn.onLegacyUser(u.s("email"))
         }
     }
 

@@ -32,6 +32,7 @@ object BackendStandIn {
         { email, password -> FirebaseAuth.getInstance().updateUser(email, password = password) }
     @Volatile var onEmailVerified: (email: String) -> Unit =
         { email -> FirebaseAuth.getInstance().updateUser(email, emailVerified = true) }
+    @Volatile var onLegacyUser: (email: String) -> Unit = { email -> FirebaseAuth.getInstance().importUser(email) }
 
     /** Starts the server with fresh state (once; later calls return the same URL) and returns its base URL. */
     @Synchronized fun start(): String {

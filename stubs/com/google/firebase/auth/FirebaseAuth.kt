@@ -1,7 +1,7 @@
 // Stand-in for FirebaseAuth of Firebase Authentication (com.google.firebase:firebase-auth), which no
 // registry here serves. A sign-in service kept in memory for the life of the process: accounts made
 // with createUserWithEmailAndPassword, sign-in with the password given, sign-out. Called members only,
-// and updateUser, which the backend stand-in calls with the admin rights of the real server.
+// and updateUser and importUser, which the backend stand-in calls with the admin rights of the real server.
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
@@ -10,7 +10,7 @@ import java.util.UUID
 
 class FirebaseAuth private constructor() {
 
-    private class Account(val user: FirebaseUser, var password: String)
+    private class Account(val user: FirebaseUser, var password: String?)
 
     /** Accounts by lower-cased email. */
     private val accounts = HashMap<String, Account>()
@@ -56,6 +56,12 @@ class FirebaseAuth private constructor() {
                 emailVerified?.let { account.user.isEmailVerified = it }
             }
         }
+
+    /** An account an admin carries over from another system (the backend's legacy members), with no password to sign in with. */
+    internal fun importUser(email: String) {
+        val user = FirebaseUser(UUID.randomUUID().toString().replace("-", "").take(28), email.trim())
+        synchronized(accounts) { accounts.getOrPut(email.trim().lowercase()) { Account(user, null) } }
+    }
 
     fun signOut() {
         currentUser = null
