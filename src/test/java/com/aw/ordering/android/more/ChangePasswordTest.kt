@@ -5,7 +5,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performTextReplacement
 import com.aw.ordering.android.home.Steps
 import com.aw.ordering.android.more.UserSteps.enabled
-import com.aw.ordering.android.more.UserSteps.see
+import com.aw.ordering.android.home.Steps.see
 import com.aw.ordering.android.more.UserSteps.tap
 import com.aw.ordering.android.more.UserSteps.type
 import com.aw.ordering.android.presentation.MainActivity

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import com.aw.ordering.android.AppHost
 import com.aw.ordering.android.home.Steps
 import com.aw.ordering.android.more.UserSteps.back
-import com.aw.ordering.android.more.UserSteps.see
+import com.aw.ordering.android.home.Steps.see
 import com.aw.ordering.android.more.UserSteps.tap
 import com.aw.ordering.android.presentation.MainActivity
 import com.aw.ordering.android.presentation.ui.feature.webview.loadWebView

@@ -30,8 +30,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 object UserSteps {
     const val PASSWORD = "Secret#123"
 
-    fun see(rule: AndroidComposeTestRule<*, *>, text: String) = Steps.see(rule, text)
-
     /** A new account signed up through the app, from its start to the signed-in home; returns its e-mail. */
     fun signUp(rule: AndroidComposeTestRule<*, *>, firstName: String = "Pat"): String {
         val email = Steps.newEmail(firstName.lowercase())
@@ -63,7 +61,7 @@ object UserSteps {
      * view; a clickable text (links) has no click action of its own, so then the text itself.
      */
     fun tap(rule: AndroidComposeTestRule<*, *>, text: String, substring: Boolean = false) {
-        see(rule, text)
+        Steps.see(rule, text)
         val control = hasText(text, substring) and hasClickAction()
         val node = rule.onAllNodes(if (rule.onAllNodes(control).fetchSemanticsNodes().isEmpty()) hasText(text, substring) else control).onLast()
         runCatching { node.performScrollTo() }

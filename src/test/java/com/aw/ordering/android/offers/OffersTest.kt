@@ -9,7 +9,7 @@ import com.aw.ordering.android.AppHost
 import com.aw.ordering.android.home.Steps
 import com.aw.ordering.android.more.UserSteps
 import com.aw.ordering.android.more.UserSteps.enabled
-import com.aw.ordering.android.more.UserSteps.see
+import com.aw.ordering.android.home.Steps.see
 import com.aw.ordering.android.more.UserSteps.showsAll
 import com.aw.ordering.android.more.UserSteps.tap
 import com.aw.ordering.android.presentation.MainActivity

@@ -4,7 +4,7 @@ import com.aw.ordering.android.home.Steps
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.aw.ordering.android.more.UserSteps
 import com.aw.ordering.android.more.UserSteps.back
-import com.aw.ordering.android.more.UserSteps.see
+import com.aw.ordering.android.home.Steps.see
 import com.aw.ordering.android.more.UserSteps.showsAll
 import com.aw.ordering.android.more.UserSteps.tap
 import com.aw.ordering.android.presentation.MainActivity
