@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import com.aw.ordering.android.AppHost
 import com.aw.ordering.android.presentation.MainActivity
 import com.aw.ordering.android.restaurants.RestaurantsHost.search
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,8 @@ import org.robolectric.annotation.Config
 /**
  * Delivery: the order type's delivery card opens the delivery address screen (`ChangeAddress/…`);
  * a place found through the Places stand-in goes to the nearest restaurant that delivers there (the
- * fish alert is that of Queen and Spadina), one that no restaurant reaches is refused.
+ * fish alert is that of Queen and Spadina), one that no restaurant reaches is refused; the menu of a
+ * delivery changes its location on that screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPlayServicesPresent::class, ShadowFusedLocation::class])
@@ -55,5 +57,11 @@ class ChangeAddressTest {
         RestaurantsHost.tapIntoMenu(rule, rule.onNodeWithText("If you continue, these items will be removed from your bag.")) {
             it.getUserDeliveryAddress.value.address == "290 Bremner Blvd" && it.storeAddressState.value.storeName == "Queen and Spadina"
         }
+        // The menu names the delivery, and its Change restaurant → Change location opens the address screen.
+        AppHost.waitUntil(rule) { AppHost.texts(rule).containsAll(listOf("Delivery", "Change restaurant")) }
+        assertFalse("Pick up" in AppHost.texts(rule))
+        rule.onNodeWithText("Change restaurant").performClick()
+        rule.onNodeWithText("Change location").performClick()
+        AppHost.waitForText(rule, "Select address")
     }
 }

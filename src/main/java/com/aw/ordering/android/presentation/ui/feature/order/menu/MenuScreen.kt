@@ -97,7 +97,7 @@ fun MenuScreen(
     fromHome: Boolean,
     model: MenuCategoryViewModel = hiltViewModel(),
 ) {
-    val orderType by model.orderType.collectAsState(initial = "")
+    val orderType = OrderType.nameValue(model.orderType.collectAsState(initial = "").value).type
     val storeAddressState by model.storeAddressState.collectAsState()
     val storeCode by model.storeCode.collectAsState()
     val getUserDeliveryAddress by model.getUserDeliveryAddress.collectAsState()
