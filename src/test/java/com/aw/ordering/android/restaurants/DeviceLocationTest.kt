@@ -17,9 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Pickup with the device's location: the location request allowed on the see-restaurants screen
- * opens the nearby list (`nearByLocationRestaurant/…`) around the device, nearest first; while no
- * fix comes, its address search finds the restaurants.
+ * Dine in or pick-up with the device's location: the location request allowed on the
+ * see-restaurants screen opens the nearby list (`nearByLocationRestaurant/…`) around the device,
+ * nearest first, of the restaurants that take the order type; while no fix comes, its address
+ * search finds the restaurants.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPlayServicesPresent::class, ShadowFusedLocation::class])
@@ -32,24 +33,30 @@ class DeviceLocationTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    /** Order type → Pick up → see restaurants → Continue → the location request allowed. */
-    private fun allowLocationForPickup() {
+    /** Order type → [type] → see restaurants → Continue → the location request allowed. */
+    private fun allowLocationFor(type: String) {
         RestaurantsHost.openOrderType(rule)
-        rule.onNodeWithText("Pick up").performClick()
+        rule.onNodeWithText(type).performClick()
         AppHost.waitForText(rule, "Share your location or search to find a restaurant.")
         rule.onNodeWithText("Continue").performClick()
         RestaurantsHost.answerPermissions(rule, grant = true)
     }
 
     @Test
-    fun allowedLocationListsRestaurantsNearestToTheDeviceFirst() {
-        allowLocationForPickup()
+    fun allowedLocationListsDineInRestaurantsNearestToTheDeviceFirst() {
+        allowLocationFor("Dine in")
         AppHost.waitForText(rule, "Yonge and Eglinton")
 
         assertEquals(listOf("Yonge and Eglinton", "Queen and Spadina", "Danforth Village"), names(rule, RESTAURANTS).take(3))
         val km = AppHost.texts(rule).filter { it.endsWith(" km") }.map { it.removeSuffix(" km").toDouble() }
         assertEquals(0.2, km.first(), 0.0)
         assertEquals(km.sorted(), km)
+        // The map shows them all: Sainte-Catherine, which has no dine-in, is not among them.
+        rule.onNodeWithText("Map").performClick()
+        AppHost.waitForText(rule, "List")
+        assertEquals((RESTAURANTS - "Sainte-Catherine").toSet(), names(rule, RESTAURANTS).toSet())
+        rule.onNodeWithText("List").performClick()
+        AppHost.waitUntil(rule) { "List" !in AppHost.texts(rule) }
         RestaurantsHost.tapIntoMenu(rule, rule.onAllNodesWithText("Order here").onFirst()) {
             it.storeAddressState.value.storeName == "Yonge and Eglinton"
         }
@@ -58,7 +65,7 @@ class DeviceLocationTest {
     @Test
     fun withoutAFixTheAddressSearchStillListsRestaurants() {
         ShadowFusedLocation.fix = null
-        allowLocationForPickup()
+        allowLocationFor("Pick up")
         AppHost.waitForText(rule, "Search by city or address")
         assertEquals(emptyList<String>(), names(rule, RESTAURANTS))
 

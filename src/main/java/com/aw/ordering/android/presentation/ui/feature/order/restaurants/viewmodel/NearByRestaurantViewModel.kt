@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
@@ -124,15 +125,16 @@ class NearByRestaurantViewModel @Inject constructor(
     }
 
     /**
-     * Restaurants around lat/long for the stored order type (its name, such as "Pickup"), named like
-     * name; with an offer chosen, only those with the offer's attributes.
+     * Restaurants around lat/long for the order type (its name, such as "Pickup"; the stored one when
+     * none is given yet), named like name; with an offer chosen, only those with the offer's
+     * attributes.
      */
     fun fetchNearByRestaurantList(lat: String, long: String, name: String, orderType: String) =
         viewModelScope.launch {
             state.value = state.value.copy(isLoading = true, error = null, unknownError = false)
             val offer = couponInfo.value
             val filterBy = if (offer.walletCode != -1) offer.metadata?.attributes.orEmpty() else ""
-            val type = OrderType.nameValue(orderType).type
+            val type = OrderType.nameValue(orderType.ifEmpty { userPreferencesRepository.getOrderType.first() }).type
             state.value = when (val result = repository.fetchNearByRestaurantList(lat, long, type, name, filterBy)) {
                 is RemoteResult.Success -> state.value.copy(nearByRestaurantInfo = result.data, isLoading = false)
                 is RemoteResult.Error -> state.value.copy(
