@@ -1,6 +1,5 @@
 package com.aw.ordering.android.menu
 
-import android.app.Application
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -12,10 +11,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
-import androidx.test.core.app.ApplicationProvider
 import com.aw.ordering.android.AppHost
 import com.aw.ordering.android.restaurants.RestaurantsHost
-import java.io.File
 
 /**
  * The way to the menu as a user takes it (the restaurant area's steps): the opt-in allowed, the
@@ -23,14 +20,6 @@ import java.io.File
  * steps.
  */
 object MenuHost {
-    /**
-     * The order type screen clears the last order's preferences as it opens, one write after the
-     * other, the Google Pay choice last; a type tapped before that would be cleared with them.
-     */
-    private fun lastOrderCleared() =
-        File(ApplicationProvider.getApplicationContext<Application>().filesDir, "datastore/aw_user_pref.preferences_pb")
-            .takeIf { it.exists() }?.readText(Charsets.ISO_8859_1)?.contains("IS_GOOGLE_PAY_SELECTED") == true
-
     fun tap(rule: AndroidComposeTestRule<*, *>, text: String) =
         rule.onAllNodesWithText(text, substring = true).onFirst().performClick()
 
@@ -38,7 +27,7 @@ object MenuHost {
     fun openMenu(rule: AndroidComposeTestRule<*, *>, nth: Int) {
         RestaurantsHost.freshProcess()
         RestaurantsHost.openOrderType(rule)
-        AppHost.waitUntil(rule) { lastOrderCleared() }
+        // Pick up is tapped as soon as it shows, while the screen still clears the last order.
         tap(rule, "Pick up")
         AppHost.waitForText(rule, "Share your location or search to find a restaurant.")
         tap(rule, "Continue")

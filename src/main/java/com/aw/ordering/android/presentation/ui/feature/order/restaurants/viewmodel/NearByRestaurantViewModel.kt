@@ -32,6 +32,7 @@ import com.google.android.gms.location.LocationRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -228,7 +229,10 @@ class NearByRestaurantViewModel @Inject constructor(
         setSelectedMarkerPositionState = position.toInt()
     }
 
-    fun saveOrderType(orderType: String) = viewModelScope.launch { userPreferencesRepository.setOrderType(orderType) }
+    /** The order type screen's clearing of the last order: a type chosen meanwhile is saved after it. */
+    private var clearing: Job? = null
+
+    fun saveOrderType(orderType: String) = viewModelScope.launch { clearing?.join(); userPreferencesRepository.setOrderType(orderType) }
 
     fun saveProvinceCode(provinceCode: String) = viewModelScope.launch {
         userPreferencesRepository.setProvinceCode(provinceCode)
@@ -247,7 +251,7 @@ class NearByRestaurantViewModel @Inject constructor(
         userPreferencesRepository.setCouponApplied(false)
         userPreferencesRepository.setWalletCodeApplied(false)
         userPreferencesRepository.setIsGooglePaySelected(false)
-    }
+    }.also { clearing = it }
 
     fun clearRestaurantList() {
         state.value = state.value.copy(nearByRestaurantInfo = null)
