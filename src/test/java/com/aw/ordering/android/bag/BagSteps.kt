@@ -10,7 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.aw.ordering.android.AppHost
 import com.aw.ordering.android.home.Steps
 import com.aw.ordering.android.home.Steps.see
@@ -28,10 +28,7 @@ object BagSteps {
         see(rule, "Get it delivered to your door")
         Steps.tap(rule, "Delivery")
         see(rule, "Select address")
-        rule.onNode(hasSetTextAction()).performTextInput("290 Bre")
-        see(rule, "Toronto, ON, Canada")
-        Steps.tap(rule, "290 Bremner Blvd")
-        Steps.tap(rule, "Select address")
+        chooseAddress(rule, "290 Bre", "290 Bremner Blvd")
         see(rule, "Your order will arrive in about")
         Steps.tap(rule, "Continue")
         see(rule, "May contain fish")
@@ -41,6 +38,14 @@ object BagSteps {
         items.forEach { addItem(rule, it) }
         Steps.tap(rule, "View bag")
         see(rule, "Payment method")
+    }
+
+    /** On the delivery address screen: [query] typed, [place] picked among the predictions, Select address. */
+    fun chooseAddress(rule: AndroidComposeTestRule<*, *>, query: String, place: String) {
+        rule.onNode(hasSetTextAction()).performTextReplacement(query)
+        see(rule, place)
+        Steps.tap(rule, place)
+        Steps.tap(rule, "Select address")
     }
 
     /**

@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The bag of a delivery order: its items with their quantity and removal, the tip (a share of the
  * subtotal, or a custom amount under the order's limit) and the totals, which are the stand-in's
- * (menu prices, Ontario's 13 % tax, the restaurant's $3 delivery fee) with the tip added.
+ * (menu prices, Ontario's 13 % tax, the restaurant's $3 delivery fee) with the tip added; a new
+ * delivery address chosen from the bag.
  */
 @RunWith(RobolectricTestRunner::class)
 class BagTest {
@@ -64,5 +65,17 @@ class BagTest {
         rule.onAllNodes(hasText("Remove") and hasClickAction()).onLast().performClick()
         AppHost.waitUntil(rule) { "1 x Onion Rings" !in AppHost.texts(rule) }
         seeTotals(rule, "Subtotal" to "$7.38", "Taxes" to "$0.96", "Total" to "$16.34")
+    }
+
+    @Test
+    fun aDeliveryAddressChangedFromTheBagShowsThere() {
+        BagSteps.toDeliveryBag(rule, "French Fries")
+        see(rule, "290 Bremner Blvd")
+        tapInList(rule, "Change restaurant")
+        see(rule, "Select address")
+        BagSteps.chooseAddress(rule, "100 Que", "100 Queen St W")
+        see(rule, "Payment method")
+        see(rule, "100 Queen St W")
+        seeTotals(rule, "Subtotal" to "$3.69", "Total" to "$7.72")
     }
 }

@@ -33,6 +33,7 @@ import com.aw.ordering.android.presentation.ui.feature.signup.viewstate.PlacesUI
 import com.aw.ordering.android.presentation.ui.navigation.graphs.OrderScreens
 import com.aw.ordering.android.utils.common.commonutility.trackEvents
 import com.aw.ordering.android.utils.common.constants.DeliveryAddressState
+import com.aw.ordering.android.utils.common.constants.QueryParams
 import com.aw.ordering.android.utils.common.constants.StoreAddressState
 import com.aw.ordering.android.utils.common.constants.UserPreferencesRepository
 import com.aw.ordering.android.utils.location.LocationUtils
@@ -255,7 +256,7 @@ class PlacesViewModel @Inject constructor(
 
     /**
      * Makes the delivery order current (store, order id, type Delivery, delivery address, store
-     * address) and goes back to the bag, or on to the menu.
+     * address) and goes back to the bag, which then loads the order again, or on to the menu.
      */
     fun saveStoreAndOrderId(isFromCheckout: Boolean, navController: NavController) {
         val current = _changeDeliveryAddressState.value
@@ -273,8 +274,11 @@ class PlacesViewModel @Inject constructor(
                 )
             }
             current.selectedRestaurant?.let { saveStore(it) }
-            if (isFromCheckout) navController.popBackStack()
-            else navController.navigate(OrderScreens.MenuScreen.route)
+            if (isFromCheckout) {
+                navController.previousBackStackEntry?.savedStateHandle?.set(QueryParams.NEW_ORDER_ID, current.orderId.orEmpty())
+                navController.previousBackStackEntry?.savedStateHandle?.set(QueryParams.IS_DELIVERY_ADDRESS_UPDATED, true)
+                navController.popBackStack()
+            } else navController.navigate(OrderScreens.MenuScreen.route)
         }
     }
 
