@@ -65,7 +65,7 @@ object BagSteps {
         tapInList(rule, "Delivery details")
         see(rule, "We only use your phone number")
         Steps.type(rule, "Phone number", phone)
-        Steps.tap(rule, "Save tip")
+        Steps.tap(rule, "Save delivery details")
         see(rule, "Payment method")
     }
 

@@ -251,7 +251,7 @@ fun DeliveryDetailsScreenComponents(
                     )
                     .height(OrderingAppTheme.dimensions.primaryButtonHeight),
                 btnEnableState = addDeliveryInfoState.value.phoneState.isValid(),
-                btnTitle = checkOutScreenContent.saveCustomTipButtonString.orEmpty(),
+                btnTitle = checkOutScreenContent.saveDeliveryDetailsButtonString.orEmpty(),
             ) {
                // component1() reads the state's current value; when it is null nothing is saved,
                // but the screen is still popped. Otherwise it is popped once the details are saved.
