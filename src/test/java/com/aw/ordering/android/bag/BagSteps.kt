@@ -69,6 +69,15 @@ object BagSteps {
         see(rule, "Payment method")
     }
 
+    /** Custom (tip) → [cents] typed, as the amount field takes them → Save tip, back on the bag. */
+    fun customTip(rule: AndroidComposeTestRule<*, *>, cents: String) {
+        tapInList(rule, "Custom")
+        see(rule, "Enter custom amount")
+        rule.onNode(hasSetTextAction()).performTextReplacement(cents)
+        rule.onNode(hasText("Save tip") and hasClickAction()).performClick()
+        see(rule, "Leave a tip")
+    }
+
     /** A guest's contact information, typed on Your information (tapped on the bag) and saved. */
     fun contactInfo(rule: AndroidComposeTestRule<*, *>, first: String, last: String, email: String) {
         tapInList(rule, "Your information")

@@ -21,8 +21,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Checkout as a guest: delivery details, contact information (the name passes the server's
- * profanity check first), a card, the terms; the stand-in declines cards ending 0002 and asks a
- * 3-D Secure challenge of cards ending 3220.
+ * profanity check first), a custom tip, a card, the terms; the stand-in declines cards ending 0002
+ * and asks a 3-D Secure challenge of cards ending 3220.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
@@ -43,7 +43,10 @@ class CheckoutTest {
         rule.onNodeWithText("First name").performTextReplacement("Ada")
         Steps.tap(rule, "Save")
         see(rule, "Ada Lovelace")
+        // A custom tip stays once a card is added.
+        BagSteps.customTip(rule, "250")
         BagSteps.addCard(rule, "4000000000000002")
+        BagSteps.seeTotals(rule, "Tip" to "$2.50", "Total" to "$9.67")
         BagSteps.placeOrderButton(rule).assertIsNotEnabled()
         BagSteps.tickTerms(rule)
         BagSteps.placeOrderButton(rule).assertIsEnabled().performClick()
@@ -52,10 +55,10 @@ class CheckoutTest {
         // Back in the bag, the order is as it was before it was sent.
         Steps.tap(rule, "Back to order")
         see(rule, "Payment method")
-        BagSteps.seeTotals(rule, "Tip" to "$0.55", "Total" to "$7.72")
+        BagSteps.seeTotals(rule, "Tip" to "$2.50", "Total" to "$9.67")
+        // The same bag again: its terms stay ticked.
         BagSteps.addCard(rule, "4000000000003220")
-        BagSteps.tickTerms(rule)
-        BagSteps.placeOrderButton(rule).performClick()
+        BagSteps.placeOrderButton(rule).assertIsEnabled().performClick()
         AppHost.waitUntil(rule) { webView()?.let { shadowOf(it).lastLoadedUrl }?.contains("/3ds/challenge?token=") == true }
     }
 

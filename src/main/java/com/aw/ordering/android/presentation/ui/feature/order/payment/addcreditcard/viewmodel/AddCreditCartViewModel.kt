@@ -173,7 +173,8 @@ class AddCreditCartViewModel @Inject constructor(
         userPreferencesRepository.setCardState(cardInfo)
         _state.value = _state.value.copy(creditCardResult = cardInfo, unknownError = false, error = null, loading = false)
         val route = if (fromPaymentOptions) MoreScreens.PaymentOptions.route else OrderScreens.ViewItemsInBag.route
-        navController.navigate(route) {
+        // Back to the bag that opened this, which keeps the tip chosen there.
+        if (fromPaymentOptions || !navController.popBackStack(route, false)) navController.navigate(route) {
             popUpTo(route) { inclusive = true }
         }
     }
