@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 /**
  * The menu of a restaurant chosen for pick-up (Yonge and Eglinton, where the stand-in's onion
  * rings are sold out), its categories, an item, its customization, its combo with another side and
- * drink, and the bag they go to.
+ * drink or of another size, and the bag they go to.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPlayServicesPresent::class, ShadowFusedLocation::class])
@@ -91,7 +91,7 @@ class MenuTest {
         openItem(rule, "Burgers", "Classic Burger")
         customize(rule, "Cheese slice")
         makeItACombo(rule)
-        has("+$9.88", "French Fries", "Cola", "Add to bag • $17.77")
+        has("+$10.58", "French Fries", "Cola", "Add to bag • $18.47")
 
         rule.onAllNodesWithText("Change side")[0].performClick()
         waitForText(rule, "Select a side")
@@ -119,6 +119,23 @@ class MenuTest {
         tap(rule, "View bag")
         waitForText(rule, "1 x Classic Burger")
         has("$18.77", "Cheese slice", "Side Salad", "Milk - Regular")
+    }
+
+    @Test
+    fun comboOfTheLargerSizeGoesToTheBagAtThePagePrice() {
+        openMenu(rule, 1)
+        openItem(rule, "Chicken and more", "Chicken Strips")
+        MenuHost.scrollDown(rule)
+        tap(rule, "5 pieces")
+        waitForText(rule, "Add to bag • $9.29")
+        customize(rule, "BBQ dip")
+        makeItACombo(rule)
+        has("French Fries", "Cola", "Add to bag • $19.37")
+        bagButton().performClick()
+        waitForText(rule, "View bag")
+        tap(rule, "View bag")
+        waitForText(rule, "1 x Chicken Strips")
+        has("$19.37", "BBQ dip", "French Fries", "Cola - Medium")
     }
 
     @Test

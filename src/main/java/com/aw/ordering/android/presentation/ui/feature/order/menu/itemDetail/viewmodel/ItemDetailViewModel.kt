@@ -339,7 +339,7 @@ class ItemDetailViewModel @Inject constructor(
         }
 
         if (side != null) {
-            val sidePrice = side.prices?.first()?.price ?: 0.0
+            val sidePrice = (side.prices?.firstOrNull { it.is_default } ?: side.prices?.first())?.price ?: 0.0
             state.value = state.value.copy(
                 sideItem = ComboItem.SideItem(side, sidePrice)
             )
@@ -523,7 +523,7 @@ class ItemDetailViewModel @Inject constructor(
                         val side = makeItCombo.item_slots?.firstOrNull {
                             it.name == ComboType.Side || it.name == ComboType.KidsSide || it.name == ComboType.BreakfastSide
                         }?.items?.first { it.item?.name.isNullOrEmpty().not() }
-                        val sidePrice = side?.item?.prices?.first()?.price ?: 0.0
+                        val sidePrice = (side?.item?.prices?.firstOrNull { it.is_default } ?: side?.item?.prices?.first())?.price ?: 0.0
                         val drinks = makeItCombo.item_slots?.firstOrNull {
                             it.name == ComboType.Drink || it.name == ComboType.BreakfastDrink
                         }
@@ -661,8 +661,8 @@ class ItemDetailViewModel @Inject constructor(
     }
 
     fun setSide(sideItem: ItemX) {
-        // A side always takes its first price, 0.0 when it has none.
-        val sidePrice = sideItem.prices?.first()?.price ?: 0.0
+        // A side takes its default price (the size the order sends), else its first, 0.0 when it has none.
+        val sidePrice = (sideItem.prices?.firstOrNull { it.is_default } ?: sideItem.prices?.first())?.price ?: 0.0
         state.value = state.value.copy(
             sideItem = ComboItem.SideItem(
                 item = sideItem,
@@ -917,7 +917,7 @@ class ItemDetailViewModel @Inject constructor(
             combo.add(
                 ComboItemRequest(
                     id = state.value.menuItemDetail?.id!!,
-                    size = "",
+                    size = state.value.selectedSize,
                     quantity = value,
                     slot_index = 0,
                     options = makeCustomizationRequest()
