@@ -127,8 +127,8 @@ fun DeliveryOrderStatusScreen(
         if (orderId.isNotEmpty()) {
             orderPlaceViewModel.startFetchingOrderDetails(orderId = orderId, token = token)
         }
-        // Live Pusher events are only wired up when the screen is not opened from order placement.
-        // In that case the screen relies on the fetched details alone.
+        // Live Pusher events are wired up here when the screen is not opened from order placement.
+        // From order placement they come through the tracking service, which the screen binds.
         if (!isFromOrderPlace) {
             setUpPusher(orderId, token, orderPlaceViewModel)
         } else {
