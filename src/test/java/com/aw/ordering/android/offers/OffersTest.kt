@@ -48,7 +48,7 @@ class OffersTest {
     /**
      * Offers → BOGO → its details → Pick up → a restaurant found by search → the offer's coupon
      * menu (its burgers only) → the first item (Next waits for the required bun) → the second
-     * item from the coupon menu → both added to the order.
+     * item from the coupon menu → both added to the order, which View bag opens.
      */
     @Test
     fun anOfferOpensItsCouponMenuAndItsTwoItemsGoToTheBag() {
@@ -84,6 +84,10 @@ class OffersTest {
         // moves on to the menu, with no error shown.
         AppHost.waitUntil(rule) { "Second item" !in AppHost.texts(rule) }
         assertEquals(null, ShadowToast.getTextOfLatestToast())
+        // The first tap on View bag opens the bag with the offer's item.
+        tap(rule, "View bag")
+        see(rule, "Payment method")
+        showsAll(rule, "BOGO", "Classic Burger", "Free")
     }
 
     /** A guest's Offers tab asks them to sign up or log in instead of listing offers. */

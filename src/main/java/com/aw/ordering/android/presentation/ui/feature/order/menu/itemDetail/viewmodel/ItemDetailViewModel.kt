@@ -772,9 +772,11 @@ class ItemDetailViewModel @Inject constructor(
                        // continue.
                        if (couponInfo.value.walletCode == -1 || itemsAmount.value >= 1) {
                            // Leaves the success state visible for half a second before the screen
-                           // is popped.
+                           // is popped, if it is still on top: a coupon's item screen has gone on to
+                           // the menu by then, and what was opened from there (the bag) stays.
+                           val screen = navController.currentBackStackEntry
                            delay(500)
-                           navController.popBackStack()
+                           if (navController.currentBackStackEntry == screen) navController.popBackStack()
                        }
                    }
 
