@@ -38,23 +38,28 @@ object BackendStandIn {
     @Synchronized fun start(): String {
         PusherStandIn.start()
         server?.let { return "http://127.0.0.1:${it.port}/" }
-        val a = Accounts(load("accounts.json"))
-        val c = Catalog(load("content.json"), load("menu.json"), load("restaurants.json"))
-        accounts = a; catalog = c; orders = Orders(c, a) { "http://127.0.0.1:${server!!.port}/" }
+        val newAccounts = Accounts(load("accounts.json"))
+        val newCatalog = Catalog(load("content.json"), load("menu.json"), load("restaurants.json"))
+        accounts = newAccounts
+        catalog = newCatalog
+        orders = Orders(newCatalog, newAccounts) { "http://127.0.0.1:${server!!.port}/" }
         PusherStandIn.canTrack = { id, token -> synchronized(this) { orders?.canTrack(id, token) == true } }
-        val s = MockWebServer()
-        s.dispatcher = object : Dispatcher() {
+        val newServer = MockWebServer()
+        newServer.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = handle(request)
         }
-        s.start(InetAddress.getByName("127.0.0.1"), 0)
-        server = s
-        return "http://127.0.0.1:${s.port}/"
+        newServer.start(InetAddress.getByName("127.0.0.1"), 0)
+        server = newServer
+        return "http://127.0.0.1:${newServer.port}/"
     }
 
     @Synchronized fun stop() {
         server?.shutdown()
         PusherStandIn.stop()
-        server = null; accounts = null; catalog = null; orders = null
+        server = null
+        accounts = null
+        catalog = null
+        orders = null
     }
 
     /** What the restaurant and the courier report to the real server: a placed order's new status (a DeliveryType value). */
@@ -67,29 +72,29 @@ object BackendStandIn {
     @Synchronized fun lastOtpFor(email: String): String? = accounts?.lastOtp(email)
 
     @Synchronized private fun handle(request: RecordedRequest): MockResponse = try {
-        val c = read(request)
-        val body = accounts!!.route(c) ?: orders!!.route(c) ?: catalog!!.route(c)
-            ?: refuse(404, 109, "No such endpoint: ${c.method} ${c.path}")
+        val call = read(request)
+        val body = accounts!!.route(call) ?: orders!!.route(call) ?: catalog!!.route(call)
+            ?: refuse(404, 109, "No such endpoint: ${call.method} ${call.path}")
         MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
-    } catch (e: Exception) {
-        val r = e as? Refusal ?: Refusal(500, 109, e.toString())
-        val m = r.message
-        MockResponse().setResponseCode(r.http).setHeader("Content-Type", "application/json").setBody(gson.toJson(mapOf(
-            "success" to false, "successful" to false, "message" to m, "errorMessage" to m, "msg" to m,
-            "code" to r.code, "data" to mapOf("message" to m, "code" to r.code, "httpCode" to r.http))))
+    } catch (error: Exception) {
+        val refusal = error as? Refusal ?: Refusal(500, 109, error.toString())
+        val message = refusal.message
+        MockResponse().setResponseCode(refusal.http).setHeader("Content-Type", "application/json").setBody(gson.toJson(mapOf(
+            "success" to false, "successful" to false, "message" to message, "errorMessage" to message, "msg" to message,
+            "code" to refusal.code, "data" to mapOf("message" to message, "code" to refusal.code, "httpCode" to refusal.http))))
     }
 
-    private fun read(r: RecordedRequest): Call {
-        val url = r.requestUrl!!
-        val raw = r.body.readUtf8().trim()
+    private fun read(request: RecordedRequest): Call {
+        val url = request.requestUrl!!
+        val raw = request.body.readUtf8().trim()
         val body = if (raw.isEmpty()) JsonObject() else try {
             JsonParser.parseString(String(Base64.getDecoder().decode(raw), Charsets.UTF_8)).asJsonObject
-        } catch (e: Exception) {
+        } catch (error: Exception) {
             refuse(400, 109, "Malformed request body")
         }
-        val bearer = r.getHeader("Authorization")?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() && it != "null" }
+        val bearer = request.getHeader("Authorization")?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() && it != "null" }
         val query = url.queryParameterNames.associateWith { url.queryParameter(it).orEmpty() }
-        return Call(r.method.orEmpty(), url.pathSegments.joinToString("/", "/"), query, body, bearer, accounts!!.caller(bearer))
+        return Call(request.method.orEmpty(), url.pathSegments.joinToString("/", "/"), query, body, bearer, accounts!!.caller(bearer))
     }
 
     private fun load(name: String): JsonObject =
@@ -101,8 +106,8 @@ internal class Call(
     val method: String, val path: String, val query: Map<String, String>,
     val body: JsonObject, val bearer: String?, val user: Account?,
 ) {
-    fun q(name: String) = query[name].orEmpty()
-    fun s(name: String) = body.s(name)
+    fun param(name: String) = query[name].orEmpty()
+    fun field(name: String) = body.text(name)
     fun needUser(): Account = user ?: refuse(401, 108, "Sign-in required")
 }
 
@@ -111,12 +116,12 @@ internal class Refusal(val http: Int, val code: Int, message: String) : Exceptio
 
 internal fun refuse(http: Int, code: Int, message: String): Nothing = throw Refusal(http, code, message)
 
-internal fun JsonObject.s(name: String): String =
+internal fun JsonObject.text(name: String): String =
     get(name)?.takeIf { it.isJsonPrimitive }?.asString?.trim().orEmpty()
 
-internal fun JsonObject.d(name: String): Double? = s(name).toDoubleOrNull()
+internal fun JsonObject.number(name: String): Double? = text(name).toDoubleOrNull()
 
-internal fun JsonObject.b(name: String): Boolean = s(name).equals("true", true) || s(name) == "1"
+internal fun JsonObject.flag(name: String): Boolean = text(name).equals("true", true) || text(name) == "1"
 
 internal fun JsonObject.arr(name: String): List<JsonElement> = get(name)?.takeIf { it.isJsonArray }?.asJsonArray?.toList().orEmpty()
 
@@ -124,7 +129,7 @@ internal fun JsonObject.obj(name: String): JsonObject? = get(name)?.takeIf { it.
 
 internal fun JsonObject.strings(name: String): List<String> = arr(name).map { it.asString }
 
-internal fun money(v: Double) = Math.round(v * 100) / 100.0
+internal fun money(value: Double) = Math.round(value * 100) / 100.0
 
 internal fun requestId() = java.util.UUID.randomUUID().toString()
 
