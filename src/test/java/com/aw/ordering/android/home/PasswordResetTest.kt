@@ -24,7 +24,7 @@ class PasswordResetTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     /**
-     * Forgot password: an address with no account is refused; for the account's address a code is
+     * Forgot password: a malformed address is named as such, an address with no account is refused; for the account's address a code is
      * sent, and once verified a new password is set; signing in with it is accepted (the sign-in
      * code is asked for next).
      */
@@ -39,6 +39,9 @@ class PasswordResetTest {
         Steps.see(rule, "Forgot password?")
         rule.onNodeWithText("Forgot password?").performClick()
         Steps.see(rule, "Forgot your password?")
+        Steps.type(rule, "Email address", "cy.example.com")
+        Steps.see(rule, "Please enter a valid email address.")
+        rule.onNodeWithText("Email address").performTextClearance()
         Steps.type(rule, "Email address", Steps.newEmail("nobody"))
         rule.onNodeWithText("Send code").performClick()
         Steps.see(rule, "An account with this email already exists.")

@@ -25,7 +25,7 @@ class SignInTest {
 
     /**
      * An account signed up and logged out: signing up again with its address is refused; on Log in
-     * an address with no account and a wrong password each show their error, the right one asks for the code e-mailed for the sign-in,
+     * a malformed address is named as such, an address with no account and a wrong password each show their error, the right one asks for the code e-mailed for the sign-in,
      * and the code leads home, greeted by name.
      */
     @Test
@@ -40,6 +40,9 @@ class SignInTest {
         rule.onNodeWithText("Log in").performScrollTo().performClick()
 
         Steps.see(rule, "Forgot password?")
+        Steps.type(rule, "Email address", "bea.example.com")
+        Steps.see(rule, "Please enter a valid email address.")
+        rule.onNodeWithText("Email address").performTextClearance()
         Steps.type(rule, "Email address", Steps.newEmail("nobody"))
         Steps.type(rule, "Password", "Secret#123")
         Steps.tap(rule, "Log in")

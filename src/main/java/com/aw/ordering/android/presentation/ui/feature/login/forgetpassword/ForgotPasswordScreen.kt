@@ -66,9 +66,8 @@ fun createScreenComponent(
     resetScreenContent: ResetPasswordEntity,
     state: ForgetState
 ) {
-    // The error text is captured only on first composition, so a later change to the screen
-    // content does not reach this EmailState.
-    val emailState = remember {
+    // Keyed by the error text: the field state is made again once the content has loaded.
+    val emailState = remember(resetScreenContent.errorInvalidEmailString) {
         EmailState(resetScreenContent.errorInvalidEmailString.orEmpty())
     }
 

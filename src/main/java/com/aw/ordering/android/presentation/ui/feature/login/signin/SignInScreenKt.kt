@@ -127,12 +127,11 @@ fun LoginScreenComponent(
     guestSignUpScreenContent: GuestCreateAccountEntity,
     state: UserAccountState,
 ) {
-    // remember has no keys, so the error text is captured from the first composition's content and
-    // later content updates do not reach this field state.
-    val emailState = remember {
+    // Keyed by the error texts: the field states are made again once the content has loaded.
+    val emailState = remember(guestSignUpScreenContent.errorInvalidEmailString) {
         EmailState(guestSignUpScreenContent.errorInvalidEmailString ?: "")
     }
-    val passwordState = remember {
+    val passwordState = remember(guestSignUpScreenContent.errorEnterValidPasswordTextString) {
         PasswordState(guestSignUpScreenContent.errorEnterValidPasswordTextString ?: "")
     }
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
