@@ -18,16 +18,19 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.aw.ordering.android.presentation.theme.OrderingAppTheme
 import com.aw.ordering.android.presentation.ui.feature.base.widget.ViewAccessBagComponent
+import com.aw.ordering.android.presentation.ui.feature.nointernet.NoInternetScreen
 import com.aw.ordering.android.presentation.ui.feature.order.viewmodel.AccessBagViewModel
 import com.aw.ordering.android.presentation.ui.feature.signup.finishaccountsetup.viewmodel.FirebaseAuthViewModel
 import com.aw.ordering.android.presentation.ui.feature.webview.WebViewScreen
 import com.aw.ordering.android.presentation.ui.navigation.Graph
 import com.aw.ordering.android.presentation.ui.navigation.RootScreens
 import com.aw.ordering.android.presentation.ui.navigation.bottomtapbar.BottomNavigationBar
+import com.aw.ordering.android.presentation.ui.navigation.graphs.HomeScreens
 import com.aw.ordering.android.presentation.ui.navigation.graphs.OrderScreens
 import com.aw.ordering.android.presentation.ui.navigation.graphs.homeNavigation
 import com.aw.ordering.android.presentation.ui.navigation.graphs.moreGraph
@@ -38,7 +41,8 @@ import com.aw.ordering.android.presentation.ui.navigation.graphs.orderGraph
  * The app's shell: the root NavHost with the home, order, more and offer graphs and the web view,
  * under a Scaffold whose bottom bar and bag button follow what the current destination asks for.
  * OrderingAppTheme provides the colours, type and sizes the screens read. A notification that
- * opened the activity is handed to FirebaseAuthViewModel, which navigates.
+ * opened the activity is handed to FirebaseAuthViewModel, which navigates; without a network the
+ * no-internet screen covers the rest.
  */
 @Composable
 fun MainScreen(activity: MainActivity) {
@@ -55,11 +59,14 @@ fun MainScreen(activity: MainActivity) {
         activity.intent?.extras?.let { firebaseAuthViewModel.setNotificationIntent(it) }
     }
     val notification by firebaseAuthViewModel.notificationContent.collectAsState()
-    LaunchedEffect(notification) {
-        if (!notification.isEmpty) {
+    // Once the NavHost has its graph and the start (the content sync) has moved on, clearing the back stack.
+    val route = navController.currentBackStackEntryAsState().value?.destination?.route
+    LaunchedEffect(notification, route) {
+        if (!notification.isEmpty && route != null && route != HomeScreens.FlameLinkScreen.route) {
             firebaseAuthViewModel.navigateFromNotification(navController, notification)
         }
     }
+    val online by remember { firebaseAuthViewModel.networkMonitor.observe() }.collectAsState(initial = true)
 
     OrderingAppTheme {
         Scaffold(
@@ -99,6 +106,9 @@ fun MainScreen(activity: MainActivity) {
                     accessBagViewModel = accessBagViewModel,
                     showAccessBag = showAccessBag
                 )
+                if (!online) {
+                    NoInternetScreen()
+                }
             }
         }
     }

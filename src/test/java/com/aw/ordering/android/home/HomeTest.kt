@@ -1,5 +1,6 @@
 package com.aw.ordering.android.home
 
+import android.net.ConnectivityManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -57,5 +59,18 @@ class HomeTest {
         Steps.see(rule, "Track delivery")
         assertTrue(AppHost.texts(rule).containsAll(listOf("French Fries", "View details")))
         assertFalse(AppHost.texts(rule).contains("Start order"))
+    }
+
+    /** The network lost: the no-internet screen covers home; the network back: home again. */
+    @Test
+    fun noInternetScreenShowsWhileTheNetworkIsLost() {
+        Steps.toGuestHome(rule)
+        val connectivity = rule.activity.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        Steps.see(rule, "No internet connection")
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        AppHost.waitUntil(rule) { "No internet connection" !in AppHost.texts(rule) }
+        assertTrue(AppHost.texts(rule).contains("Already have an account?"))
     }
 }
