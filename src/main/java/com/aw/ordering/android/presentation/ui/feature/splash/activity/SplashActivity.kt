@@ -3,17 +3,8 @@ package com.aw.ordering.android.presentation.ui.feature.splash.activity
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.Text
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
-import com.aw.ordering.android.R
-import com.aw.ordering.android.presentation.theme.OrderingAppTheme
+import composables.SplashComposables
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -46,16 +37,7 @@ class SplashActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This also runs super.onCreate, so the holder below exists before the content is set.
         initViewModel(savedInstanceState)
-        setContent {
-            OrderingAppTheme {
-                Box(
-                    modifier = Modifier.fillMaxSize().background(OrderingAppTheme.colors.primary),
-                    contentAlignment = Alignment.Center
-                ) {
-                    Text(text = stringResource(R.string.app_name), color = Color.White)
-                }
-            }
-        }
+        setContent(content = SplashComposables.content)
     }
 
     override fun generatedComponent(): Any {
