@@ -184,6 +184,7 @@ internal class Accounts(seed: JsonObject) {
         "DELETE /loyalty/user" -> call.needUser().let { account ->
             accounts.remove(account.email)
             tokens.values.removeAll { it == account.email }
+            BackendStandIn.onAccountDeleted(account.email)
             mapOf("success" to true, "message" to "Account deleted")
         }
         "PUT /loyalty/user/externalAccount" -> call.needUser().let { account ->

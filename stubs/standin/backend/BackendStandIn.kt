@@ -33,6 +33,7 @@ object BackendStandIn {
     @Volatile var onEmailVerified: (email: String) -> Unit =
         { email -> FirebaseAuth.getInstance().updateUser(email, emailVerified = true) }
     @Volatile var onLegacyUser: (email: String) -> Unit = { email -> FirebaseAuth.getInstance().importUser(email) }
+    @Volatile var onAccountDeleted: (email: String) -> Unit = { email -> FirebaseAuth.getInstance().deleteUser(email) }
 
     /** Starts the server with fresh state (once; later calls return the same URL) and returns its base URL. */
     @Synchronized fun start(): String {

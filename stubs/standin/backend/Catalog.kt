@@ -1,8 +1,8 @@
 // Content, menu and restaurants of the backend stand-in (see BackendStandIn): the screen texts and
 // settings of content.json, the menu, combos and offers of menu.json in the shapes the app's DTOs read
-// (per restaurant: items that restaurants.json marks sold out there cannot be ordered), restaurant search
-// by distance from the given point (for an offer: those with its attributes or selling its items),
-// restaurant info, and each user's pinned restaurant.
+// (per restaurant: items that restaurants.json marks sold out there cannot be ordered), the coupon menu
+// of offers (one section per pick), restaurant search by distance from the given point (for an offer:
+// those with its attributes or selling its items), restaurant info, and each user's pinned restaurant.
 package standin.backend
 
 import com.google.gson.JsonObject
@@ -84,8 +84,7 @@ internal class Catalog(private val content: JsonObject, menu: JsonObject, places
             val r = store(c.param("restaurant_id"))
             val codes = c.param("wallet_codes").split(',').map { it.trim() }.filter { it.isNotEmpty() }
             val wanted = codes.map { offer(it) ?: refuse(404, 109, "No offer has the wallet code '$it'") }
-            val ids = wanted.flatMap { it.strings("items") }.toSet()
-            mapOf("menu" to menuJson(r, categories, c.param("include_combo") != "false") { ids.isEmpty() || it in ids }["results"])
+            mapOf("menu" to menuJson(r, couponSections(wanted), c.param("include_combo") != "false")["results"])
         }
         "GET /loyalty/restaurant/search" -> search(c)
         "GET /loyalty/restaurant/restaurantInfo" -> {
@@ -117,6 +116,23 @@ internal class Catalog(private val content: JsonObject, menu: JsonObject, places
             val screen = content.obj("screens")?.obj(c.path.substringAfterLast('/')) ?: refuse(404, 119, "No content for this screen")
             mapOf("success" to true, "data" to screen)
         } else null
+    }
+
+    /**
+     * The coupon menu of offers: one section per pick (two for a two-item offer or a BOGO, else one),
+     * each with every item the offers take (every item of the menu for an offer that names none).
+     */
+    private fun couponSections(offers: List<JsonObject>): List<JsonObject> {
+        val all = categories.flatMap { cat -> cat.strings("items") + cat.arr("groups").flatMap { it.asJsonObject.strings("items") } }
+        val ids = offers.flatMap { it.strings("items") }.ifEmpty { all }.distinct()
+        val picks = if (offers.any { it.text("type") == "two-item-offer" || it.text("type") == "bogo" }) 2 else 1
+        return (1..picks).map { pick ->
+            JsonObject().apply {
+                addProperty("id", "coupon-pick-$pick")
+                addProperty("name", offers.joinToString(", ") { it.text("name") })
+                add("items", com.google.gson.JsonArray().apply { ids.forEach { add(it) } })
+            }
+        }
     }
 
     private fun search(c: Call): Map<String, Any?> {

@@ -1,7 +1,8 @@
 // Stand-in for FirebaseAuth of Firebase Authentication (com.google.firebase:firebase-auth), which no
 // registry here serves. A sign-in service kept in memory for the life of the process: accounts made
 // with createUserWithEmailAndPassword, sign-in with the password given, sign-out. Called members only,
-// and updateUser and importUser, which the backend stand-in calls with the admin rights of the real server.
+// and updateUser, importUser and deleteUser, which the backend stand-in calls with the admin rights of
+// the real server.
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
@@ -61,6 +62,11 @@ class FirebaseAuth private constructor() {
     internal fun importUser(email: String) {
         val user = FirebaseUser(UUID.randomUUID().toString().replace("-", "").take(28), email.trim())
         synchronized(accounts) { accounts.getOrPut(email.trim().lowercase()) { Account(user, null) } }
+    }
+
+    /** An account an admin deletes (the backend, when its user deletes their account): it can sign in no more. */
+    internal fun deleteUser(email: String) {
+        synchronized(accounts) { accounts.remove(email.trim().lowercase()) }
     }
 
     fun signOut() {

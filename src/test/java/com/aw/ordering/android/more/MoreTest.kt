@@ -2,7 +2,9 @@ package com.aw.ordering.android.more
 
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.state.ToggleableState
@@ -114,10 +116,13 @@ class MoreTest {
 
     private fun checkBox() = rule.onNode(isToggleable()).fetchSemanticsNode().config[SemanticsProperties.ToggleableState]
 
-    /** Personal info → Delete account, confirmed: the server drops the account and More shows a guest's menu. */
+    /**
+     * Personal info → Delete account, confirmed: the server drops the account and More shows a
+     * guest's menu; signing in again with its e-mail and password is refused.
+     */
     @Test
     fun deleteAccountRemovesItAndSignsOut() {
-        UserSteps.signUp(rule)
+        val email = UserSteps.signUp(rule)
         val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token
         tap(rule, "More")
         tap(rule, "My account")
@@ -130,5 +135,12 @@ class MoreTest {
         assertEquals("Account deleted", ShadowToast.getTextOfLatestToast())
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
         assertEquals(401, UserSteps.api("GET", "loyalty/user/account", token = token).first)
+
+        tap(rule, "Home")
+        rule.onNodeWithText("Log in").performScrollTo().performClick()
+        Steps.type(rule, "Email address", email)
+        Steps.type(rule, "Password", UserSteps.PASSWORD)
+        Steps.tap(rule, "Log in")
+        see(rule, "We couldn't find an account with this email.")
     }
 }

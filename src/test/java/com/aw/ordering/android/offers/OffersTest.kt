@@ -86,6 +86,32 @@ class OffersTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
+    /**
+     * Offers → 2 for $12 → Pick up at a restaurant found by search: the first pick and the second
+     * each list every sandwich and burger that the offer takes.
+     */
+    @Test
+    fun aTwoItemOfferListsEveryEligibleItemForEachPick() {
+        UserSteps.signUp(rule)
+        tap(rule, "Offers")
+        tap(rule, "2 for \$12")
+        tap(rule, "Pick up")
+        tap(rule, "Continue")
+        RestaurantsHost.answerPermissions(rule, grant = false)
+        rule.onNode(hasSetTextAction()).performTextInput("Queen")
+        tap(rule, "100 Queen St W")
+        see(rule, "Yonge and Eglinton")
+        rule.onAllNodes(hasText("Order here"))[1].performClick()
+        see(rule, "Select an item")
+        val eligible = arrayOf("Classic Burger", "Bacon Burger", "Veggie Burger", "Crispy Chicken Sandwich")
+        showsAll(rule, *eligible)
+        tap(rule, "Crispy Chicken Sandwich")
+        chooseBun()
+        tap(rule, "Next")
+        see(rule, "Select your second item")
+        showsAll(rule, *eligible)
+    }
+
     /** A guest's Offers tab asks them to sign up or log in instead of listing offers. */
     @Test
     fun aGuestIsAskedToSignInForOffers() {
@@ -114,7 +140,7 @@ class OffersTest {
         tap(rule, "See delivery status")
         tap(rule, "Order details")
         see(rule, "Order number ")
-        showsAll(rule, "1 x Classic Burger", "\$6.99", "Delivery fee", "\$3.00", "Total", "\$10.90")
+        showsAll(rule, "1 x Classic Burger", "\$6.99", "Delivery fee", "\$3.00", "\$0.91", "Total", "\$10.90")
         // In Recent orders a delivery has its receipt, not a reorder.
         UserSteps.back(rule)
         UserSteps.back(rule)

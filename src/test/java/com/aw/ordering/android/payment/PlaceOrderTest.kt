@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextReplacement
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.aw.ordering.android.AppHost
 import com.aw.ordering.android.bag.BagSteps
 import com.aw.ordering.android.home.Steps
 import com.aw.ordering.android.home.Steps.see
@@ -12,10 +13,14 @@ import com.aw.ordering.android.presentation.MainActivity
 import com.aw.ordering.android.utils.MyWorker
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import standin.backend.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +39,9 @@ class PlaceOrderTest {
 
     /**
      * A guest's delivery: a card number that is not a card shows the card error; the mended card
-     * is picked for the order; the order is placed and confirmed; tracking it follows the
-     * courier's status events that the stand-in sends, and once delivered the feedback
-     * notification is scheduled.
+     * is picked for the order; the order is placed and confirmed with the courier's arrival time
+     * and the address with its postal code; tracking it follows the courier's status events that
+     * the stand-in sends, and once delivered the feedback notification is scheduled.
      */
     @Test
     fun addCardPlaceOrderAndFollowItsDelivery() {
@@ -52,7 +57,13 @@ class PlaceOrderTest {
         Steps.tap(rule, "Add card")
         see(rule, "•••• 1111")
 
+        val placedAt = System.currentTimeMillis()
         Checkout.placeOrder(rule, email)
+        // Queen and Spadina's courier is due 30 minutes after the order is placed.
+        val arrivals = listOf(placedAt, System.currentTimeMillis())
+            .map { "Estimated arrival " + SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(Date(it + 30 * 60_000L)) }
+        assertTrue(AppHost.texts(rule).toString(), AppHost.texts(rule).any { it in arrivals })
+        see(rule, "290 Bremner Blvd, Toronto, ON, Canada M5V 3L9")
         BagSteps.tapShown(rule, "Track delivery")
         see(rule, "Looking for a driver")
         val orderId = BackendStandIn.placedOrderOf(email)!!

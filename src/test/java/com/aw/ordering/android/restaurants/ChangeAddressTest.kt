@@ -49,7 +49,7 @@ class ChangeAddressTest {
         rule.onNode(hasContentDescription("") and hasClickAction()).performClick() // the field's clear icon
 
         choose("290 Bremner", "290 Bremner Blvd")
-        AppHost.waitForText(rule, "Your order will arrive in about")
+        AppHost.waitForText(rule, "Your order will arrive in about 25-35 minutes")
         rule.onNodeWithText("Continue").performClick()
         AppHost.waitForText(rule, "May contain fish")
         RestaurantsHost.tapIntoMenu(rule, rule.onNodeWithText("If you continue, these items will be removed from your bag.")) {

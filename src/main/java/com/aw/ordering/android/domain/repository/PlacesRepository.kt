@@ -88,7 +88,7 @@ class PlacesRepository @Inject constructor(
                  val fetchPlaceRequest =
                     FetchPlaceRequest.builder(
                         place.id,
-                        listOf(Place.Field.LAT_LNG)
+                        listOf(Place.Field.LAT_LNG, Place.Field.ADDRESS_COMPONENTS)
                     )
                         .setSessionToken(sessionToken)
                         .build()
@@ -112,7 +112,9 @@ class PlacesRepository @Inject constructor(
                              place
                          }
 
-                     finalLocation = updatedPlace
+                     // The postal code is the address part typed "postal_code", when the place has one.
+                     val postalCode = it.addressComponents?.asList()?.find { part -> "postal_code" in part.types }?.name
+                     finalLocation = postalCode?.let { zip -> updatedPlace.copy(zipCode = zip) } ?: updatedPlace
 
                  }
              } catch (e: Exception) {
