@@ -98,14 +98,11 @@ class MoreTest {
         tap(rule, "Marketing emails")
         see(rule, "Changes may take up to 24 hours.")
         assertEquals(ToggleableState.Off, checkBox())
-        // The screen loads the account as it opens: a tick that lands before the load is set back
-        // by it (and saved so), and the user ticks and saves again.
-        for (attempt in 1..3) {
-            if (checkBox() == ToggleableState.Off) rule.onNode(isToggleable()).performClick()
-            tap(rule, "Save")
-            see(rule, "Your preferences have been updated.")
-            if (runCatching { AppHost.waitUntil(rule, 3_000) { optedIn() } }.isSuccess) break
-        }
+        AppHost.waitUntil(rule) { SemanticsProperties.Disabled !in rule.onNode(isToggleable()).fetchSemanticsNode().config }
+        rule.onNode(isToggleable()).performClick()
+        tap(rule, "Save")
+        see(rule, "Your preferences have been updated.")
+        AppHost.waitUntil(rule) { optedIn() }
         back(rule)
         tap(rule, "Marketing emails")
         AppHost.waitUntil(rule) { checkBox() == ToggleableState.On }

@@ -35,7 +35,7 @@ class PaymentOptionsTest {
         Steps.tap(rule, "More")
         BagSteps.tapShown(rule, "My account")
         BagSteps.tapShown(rule, "Payment options")
-        tapUntil("Add payment method", "Postal code")
+        BagSteps.tapShown(rule, "Add payment method")
         BagSteps.cardForm(rule, "5555555555554444")
         Steps.tap(rule, "Add card")
         BagSteps.tapShown(rule, "•••• 4444")
@@ -45,14 +45,5 @@ class PaymentOptionsTest {
         rule.onAllNodes(hasText("Remove card") and hasClickAction()).onLast().performClick()
         see(rule, "Add payment method")
         AppHost.waitUntil(rule) { "•••• 4444" !in AppHost.texts(rule) }
-    }
-
-    /** Taps [text] until [next] shows: the saved card's loader can push the control off the screen as the tap lands. */
-    private fun tapUntil(text: String, next: String) {
-        repeat(5) {
-            BagSteps.tapShown(rule, text)
-            if (runCatching { AppHost.waitForText(rule, next, 3_000) }.isSuccess) return
-        }
-        see(rule, next)
     }
 }

@@ -26,7 +26,7 @@ import com.aw.ordering.android.presentation.ui.feature.more.viewmodel.PersonalIn
 
 /**
  * Marketing e-mails opt-in, reached from notification settings. The box starts from the account's
- * stored choice; Save sends it with the push opt-in the account already has, and a banner confirms
+ * stored choice, and can be ticked once that has loaded; Save sends it with the push opt-in the account already has, and a banner confirms
  * the update. Texts come from the delete-account and notification content.
  */
 @Composable
@@ -77,9 +77,11 @@ fun MarketingEmailScreen(navController: NavController) {
                 modifier = Modifier.padding(horizontal = OrderingAppTheme.dimensions.paddingMedium),
                 verticalAlignment = Alignment.Top
             ) {
+                // Enabled once the account has loaded: its stored choice would set back an earlier tick.
                 Checkbox(
                     checked = checked,
                     onCheckedChange = { viewModel.setCheckBoxState(it) },
+                    enabled = !viewModel.userAccountState.isLoading,
                     colors = CheckboxDefaults.colors(checkedColor = OrderingAppTheme.colors.secondary)
                 )
                 Text(

@@ -132,11 +132,6 @@ fun PaymentOptionsScreen(
                 }
             }
 
-            // The loader is added above the content rather than replacing it, so the rows stay
-            // visible while loading.
-            if (state.value.loading) {
-                CustomShortLoader()
-            }
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -210,6 +205,11 @@ fun PaymentOptionsScreen(
                     style = OrderingAppTheme.typography.caption,
                     textAlign = TextAlign.Left
                 )
+            }
+            // The loader follows the content rather than replacing it, so the rows stay where
+            // they are, and can be tapped, while loading.
+            if (state.value.loading) {
+                CustomShortLoader()
             }
         }
     }
