@@ -2,7 +2,7 @@ package app.cache.http
 
 import android.content.Context
 import android.util.Log
-import common.util.AttributeFormatter
+import formatting.AttributeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import java.io.File

@@ -19,7 +19,7 @@ class MemoryCacheStrategy : LruCache<String, String>(20), CacheStrategy {
         timestamps[key] = System.currentTimeMillis()
     }
 
-    fun getUnexpired(key: String, maxAgeMinutes: Int?): String? {
+    fun getIfFresh(key: String, maxAgeMinutes: Int?): String? {
         val milliseconds = (maxAgeMinutes ?: 0) * 60000
         // Null or non-positive ages skip expiry, so entries then never expire.
         if (milliseconds > 0) {

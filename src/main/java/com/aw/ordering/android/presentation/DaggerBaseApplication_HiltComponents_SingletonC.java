@@ -10,6 +10,10 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import app.cache.http.FileCacheStrategy;
+import app.cache.http.MemoryCacheStrategy;
+import app.data.repository.SettingsRepository;
+import app.database.flows.SettingsRepositoryImpl;
 
 import com.aw.ordering.android.di.modules.AppModule_DataStoreModule_ProvidePreferencesDataStoreFactory;
 import com.aw.ordering.android.di.modules.AppModule_ProvideFirebaseAuthFactory;
@@ -1291,6 +1295,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     private Provider<PersonalInfoRepository> bindPersonalInfoRepositoryProvider;
 
+    private Provider<FileCacheStrategy> fileCacheStrategyProvider;
+
+    private Provider<MemoryCacheStrategy> memoryCacheStrategyProvider;
+
+    private Provider<SettingsRepository> bindSettingsRepositoryProvider;
+
     /**
      * The constructor stores the modules before initialize runs. The SwitchingProviders read
      * applicationContextModule, networkModule and applicationModule through this instance at call
@@ -1316,9 +1326,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     /**
      * Every call wraps a new AwApiService, so no two repositories share an AwApiImpl.
+     * They share the one file cache, memory cache and settings repository.
      */
     private AwApiImpl awApiImpl() {
-      return new AwApiImpl(awApiService());
+      return new AwApiImpl(awApiService(), fileCacheStrategyProvider.get(), memoryCacheStrategyProvider.get(), bindSettingsRepositoryProvider);
     }
 
     /**
@@ -1377,6 +1388,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.bindOffersRepositoryProvider = DoubleCheck.provider((Provider) (offersRepositoryImplProvider = new SwitchingProvider<OffersRepositoryImpl>(singletonCImpl, 14)));
       this.bindRecentOrderRepositoryProvider = DoubleCheck.provider((Provider) (recentOrderRepositoryImplProvider = new SwitchingProvider<RecentOrderRepositoryImpl>(singletonCImpl, 15)));
       this.bindPersonalInfoRepositoryProvider = DoubleCheck.provider((Provider) (personalInfoRepositoryImplProvider = new SwitchingProvider<PersonalInfoRepositoryImpl>(singletonCImpl, 16)));
+      this.fileCacheStrategyProvider = DoubleCheck.provider(new SwitchingProvider<FileCacheStrategy>(singletonCImpl, 17));
+      this.memoryCacheStrategyProvider = DoubleCheck.provider(new SwitchingProvider<MemoryCacheStrategy>(singletonCImpl, 18));
+      this.bindSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SettingsRepository>(singletonCImpl, 19));
     }
 
     @Override
@@ -1487,7 +1501,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 16: // com.aw.ordering.android.domain.repositoryImpl.PersonalInfoRepositoryImpl 
           return (T) new PersonalInfoRepositoryImpl(singletonCImpl.awApiImpl());
 
-          // Reached only for an id outside 0 to 16.
+          case 17: // app.cache.http.FileCacheStrategy 
+          return (T) new FileCacheStrategy(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 18: // app.cache.http.MemoryCacheStrategy 
+          return (T) new MemoryCacheStrategy();
+
+          case 19: // app.database.flows.SettingsRepositoryImpl 
+          return (T) new SettingsRepositoryImpl(singletonCImpl.awApiImpl());
+
+          // Reached only for an id outside 0 to 19.
           default: throw new AssertionError(id);
         }
       }

@@ -1,5 +1,8 @@
 package com.aw.ordering.android.network.remote
 
+import app.cache.http.FileCacheStrategy
+import app.cache.http.MemoryCacheStrategy
+import com.aw.ordering.android.domain.model.common.Cache
 import com.aw.ordering.android.domain.model.orderItem.OrderType
 import com.aw.ordering.android.network.model.apirequest.AddToItemRequest
 import com.aw.ordering.android.network.model.apirequest.ChallengeOptInRequest
@@ -14,14 +17,51 @@ import com.aw.ordering.android.network.model.apirequest.SubmitOrderRequest
 import com.aw.ordering.android.network.model.apirequest.UpdateDeliveryAddress
 import com.aw.ordering.android.network.model.apirequest.UpdateOfferItemOrComboRequest
 import com.aw.ordering.android.network.model.apirequest.UpdateUserRequest
+import com.aw.ordering.android.network.model.apiresponse.SettingsDto
+import com.aw.ordering.android.network.model.apiresponse.common.ResponseBodyDto
+import com.aw.ordering.android.network.model.apiresponse.common.ResponseListBodyDto
+import com.aw.ordering.android.network.model.apiresponse.common.SpotlightDto
+import com.aw.ordering.android.network.model.apiresponse.homepageLoyalty.HomeLoyaltyContentDto
+import com.aw.ordering.android.network.model.apiresponse.homepageLoyalty.MenuCategoryDto
+import com.aw.ordering.android.network.model.apiresponse.menu.MenuScreenContentDto
+import com.aw.ordering.android.network.model.apiresponse.more.MoreScreenContentDto
+import com.aw.ordering.android.network.model.apiresponse.offers.OffersScreenContentDto
+import com.aw.ordering.android.network.model.apiresponse.orderItem.CheckoutScreenContentDto
+import com.aw.ordering.android.network.model.apiresponse.rewardsCatalogue.OfferDetailsScreenContentDto
+import com.aw.ordering.android.network.model.apiresponse.rewardsCatalogue.RewardDetailsScreenContentDto
+import com.aw.ordering.android.network.model.apiresponse.rewardsCatalogue.RewardDto
+import com.aw.ordering.android.network.model.apiresponse.rewardsCatalogue.RewardsCatalogueContentDto
+import com.aw.ordering.android.network.model.apiresponse.scan.ScanScreenContentDto
+import com.google.gson.Gson
+import app.database.flows.SettingsRepositoryImpl
+import formatting.AttributeFormatter
+import javax.inject.Provider as Provider2
+import app.data.repository.SettingsRepository
+import retrofit2.Response as ApiResponse
+import strings.StringUtils2
 import java.util.Locale
+import com.google.gson.reflect.TypeToken as SuperTypeToken
 
 /**
- * Layer over AwApiService. The methods pass straight through and return Retrofit's Response.
+ * Layer over AwApiService. Most methods pass straight through. Screen content, settings and
+ * spotlights are read through the memory cache, and menu categories and rewards through the file
+ * cache. A cached body comes back wrapped as a successful ApiResponse.
  */
 class AwApiImpl(
-    private val apiService: AwApiService
+    private val apiService: AwApiService,
+    private val fileCacheStrategy: FileCacheStrategy,
+    private val memoryCacheStrategy: MemoryCacheStrategy,
+    private val settingsRepositoryProvider: Provider2<SettingsRepository>
 ) {
+    /**
+     * Read on every access rather than stored, so each call sees the settings flow's current
+     * value. The cast throws ClassCastException if the provider returns any other
+     * SettingsRepository. The result is null while the flow holds no value, and that null is
+     * passed on as the cache setting.
+     */
+    private val cacheSettings: Cache? get() = (settingsRepositoryProvider.get() as SettingsRepositoryImpl)
+        .settingsFlow.value?.cache
+
     suspend fun addItemToBag(addToItemRequest: AddToItemRequest) = apiService.addItemToBag(addToItemRequest)
 
     suspend fun changeRestaurant(changeRestaurantRequest: ChangeRestaurantRequest) = apiService.changeRestaurant(changeRestaurantRequest)
@@ -53,7 +93,34 @@ class AwApiImpl(
 
     suspend fun getCheckoutProfanityCheck(profDataRequest: ProfDataRequest) = apiService.getCheckoutProfanityCheck(profDataRequest)
 
-    suspend fun getCheckoutScreenContent() = apiService.getCheckoutScreenContent()
+    suspend fun getCheckoutScreenContent(): ApiResponse<ResponseBodyDto<CheckoutScreenContentDto>> {
+        val url = "/loyalty/screens/checkout"
+        // This path is only a cache key; apiService builds the real request. Each method needs its
+        // own distinct key, or one screen's cached JSON would be read back as another screen's
+        // type.
+        val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
+        if (cached != null) {
+            // A hit returns without a network call. The anonymous SuperTypeToken subclass keeps
+            // the full generic type, which Gson needs to rebuild
+            // ResponseBodyDto<CheckoutScreenContentDto> despite erasure.
+            return ApiResponse.success(
+                Gson().fromJson(
+                    cached,
+                    object : SuperTypeToken<ResponseBodyDto<CheckoutScreenContentDto>>() {}.type)
+            )
+        }
+        val response = apiService.getCheckoutScreenContent()
+        try {
+            // If serializing or storing fails, the error is only printed, so the caller still gets
+            // the network response.
+            val writeAsJson = Gson().toJson(response.body())
+            memoryCacheStrategy.save(url, writeAsJson)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // On a miss the caller receives the network response itself, not the copy just cached.
+        return response
+    }
 
     suspend fun getCouponMenuData(
         restaurantId: String?,
@@ -62,22 +129,103 @@ class AwApiImpl(
 
     suspend fun getFlameLinkContent(language: String) = apiService.getFlameLinkContent(language)
 
-    suspend fun getHomeLoyaltyContent() = apiService.getHomeLoyaltyContent()
+    /**
+     * Follows the same read-through pattern as getCheckoutScreenContent, under its own key.
+     */
+    suspend fun getHomeLoyaltyContent(): ApiResponse<ResponseBodyDto<HomeLoyaltyContentDto>> {
+        val url = "/loyalty/screens/home"
+        val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
+        if (cached != null) {
+            return ApiResponse.success(
+                Gson().fromJson(
+                    cached,
+                    object : SuperTypeToken<ResponseBodyDto<HomeLoyaltyContentDto>>() {}.type)
+            )
+        }
+        val response = apiService.getHomeLoyaltyContent()
+        try {
+            val writeAsJson = Gson().toJson(response.body())
+            memoryCacheStrategy.save(url, writeAsJson)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return response
+    }
 
     suspend fun getMakeItComboDetails(comboId: String?) = apiService.getMakeItComboDetails(comboId, true)
 
     suspend fun getMenuCategories(
         storeCode: String,
         lang: String,
-        screenName: String? = null) = apiService.getMenuCategories(storeCode, lang, screenName)
+        screenName: String? = null): ApiResponse<ResponseListBodyDto<MenuCategoryDto>> {
+        // Query parameters are part of the key, so each storeCode, lang and screenName combination
+        // has its own entry. The network call gets the same values as separate arguments.
+        val url = AttributeFormatter.appendParams("/loyalty/rewards/categories", "storeCode" to storeCode, "lang" to lang, "screenName" to screenName)
+        // Menu categories use the file cache rather than memory, with freshness from the
+        // menuCategories setting.
+        val cached = fileCacheStrategy.get(url, cacheSettings?.menuCategories)
+        if (cached != null) {
+            return ApiResponse.success(
+                Gson().fromJson(
+                    cached,
+                    object : SuperTypeToken<ResponseListBodyDto<MenuCategoryDto>>() {}.type)
+            )
+        }
+        val response = apiService.getMenuCategories(storeCode, lang, screenName)
+        try {
+            val writeAsJson = Gson().toJson(response.body())
+            // Stored under the key built above, so a later call with equal parameters finds this
+            // entry.
+            fileCacheStrategy.save(url, writeAsJson)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return response
+    }
 
     suspend fun getMenuCategoriesData(verbose: Boolean, storeId: String?) =
         apiService.getMenuCategoryData(verbose, true, storeId)
 
 
-    suspend fun getMenuScreenContent() = apiService.getMenuScreenContent()
+    suspend fun getMenuScreenContent(): ApiResponse<ResponseBodyDto<MenuScreenContentDto>> {
+        val url = "/loyalty/screens/menu"
+        val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
+        if (cached != null) {
+            return ApiResponse.success(
+                Gson().fromJson(
+                    cached,
+                    object : SuperTypeToken<ResponseBodyDto<MenuScreenContentDto>>() {}.type)
+            )
+        }
+        val response = apiService.getMenuScreenContent()
+        try {
+            val writeAsJson = Gson().toJson(response.body())
+            memoryCacheStrategy.save(url, writeAsJson)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return response
+    }
 
-    suspend fun getMoreScreenContent() = apiService.getMoreScreenContent()
+    suspend fun getMoreScreenContent(): ApiResponse<ResponseBodyDto<MoreScreenContentDto>> {
+        val url = "/loyalty/screens/more"
+        val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
+        if (cached != null) {
+            return ApiResponse.success(
+                Gson().fromJson(
+                    cached,
+                    object : SuperTypeToken<ResponseBodyDto<MoreScreenContentDto>>() {}.type)
+            )
+        }
+        val response = apiService.getMoreScreenContent()
+        try {
+            val writeAsJson = Gson().toJson(response.body())
+            memoryCacheStrategy.save(url, writeAsJson)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return response
+    }
 
     /**
      * An empty or blank query is sent as null. The orderType string is mapped through
@@ -94,15 +242,53 @@ class AwApiImpl(
         lat,
         lon,
         OrderType.typeValue(orderType).type,
-        if (query.isNullOrBlank()) null else query,
+        if (StringUtils2.isEmptyOrBlank(query)) null else query,
         true,
         false,
         lang,
         filterBy)
 
-    suspend fun getOfferDetailsScreenContent(offerType: String) = apiService.getOfferDetailsScreenContent(offerType)
+    suspend fun getOfferDetailsScreenContent(offerType: String): ApiResponse<ResponseBodyDto<OfferDetailsScreenContentDto>> {
+        // offerType is part of the key, so each offer type's content is cached separately.
+        val url = AttributeFormatter.appendParams("/loyalty/screens/offersDetails", "offerType" to offerType)
+        val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
+        if (cached != null) {
+            return ApiResponse.success(
+                Gson().fromJson(
+                    cached,
+                    object : SuperTypeToken<ResponseBodyDto<OfferDetailsScreenContentDto>>() {}.type)
+            )
+        }
+        val response = apiService.getOfferDetailsScreenContent(offerType)
+        try {
+            val writeAsJson = Gson().toJson(response.body())
+            memoryCacheStrategy.save(url, writeAsJson)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return response
 
-    suspend fun getOffersScreenContent() = apiService.getOffersScreenContent()
+    }
+
+    suspend fun getOffersScreenContent(): ApiResponse<ResponseBodyDto<OffersScreenContentDto>> {
+        val url = "/loyalty/screens/offers"
+        val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
+        if (cached != null) {
+            return ApiResponse.success(
+                Gson().fromJson(
+                    cached,
+                    object : SuperTypeToken<ResponseBodyDto<OffersScreenContentDto>>() {}.type)
+            )
+        }
+        val response = apiService.getOffersScreenContent()
+        try {
+            val writeAsJson = Gson().toJson(response.body())
+            memoryCacheStrategy.save(url, writeAsJson)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return response
+    }
 
     suspend fun getOnboardingScreenContent() = apiService.getOnboardingScreenContent()
 
@@ -134,25 +320,138 @@ class AwApiImpl(
         lang: String,
         type: String) = apiService.getRestaurantInfo(restaurantId, lat, longitude, lang, type)
 
-    suspend fun getRewardDetailsScreenContent() = apiService.getRewardDetailsScreenContent()
+    suspend fun getRewardDetailsScreenContent(): ApiResponse<ResponseBodyDto<RewardDetailsScreenContentDto>> {
+        val url = "/loyalty/screens/rewardsDetails"
+        val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
+        if (cached != null) {
+            return ApiResponse.success(
+                Gson().fromJson(
+                    cached,
+                    object : SuperTypeToken<ResponseBodyDto<RewardDetailsScreenContentDto>>() {}.type)
+            )
+        }
+        val response = apiService.getRewardDetailsScreenContent()
+        try {
+            val writeAsJson = Gson().toJson(response.body())
+            memoryCacheStrategy.save(url, writeAsJson)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return response
+    }
 
-    suspend fun getRewards() = apiService.getRewards()
+    suspend fun getRewards(): ApiResponse<ResponseListBodyDto<RewardDto>> {
+        val url = "/loyalty/rewards"
+        // Rewards use the file cache and their own rewards setting, not screenAPIs.
+        val cached = fileCacheStrategy.get(url, cacheSettings?.rewards)
+        if (cached != null) {
+            return ApiResponse.success(
+                Gson().fromJson(
+                    cached,
+                    object : SuperTypeToken<ResponseListBodyDto<RewardDto>>() {}.type)
+            )
+        }
+        val response = apiService.getRewards()
+        try {
+            val writeAsJson = Gson().toJson(response.body())
+            fileCacheStrategy.save(url, writeAsJson)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return response
+    }
 
-    suspend fun getRewardsContent() = apiService.getRewardsContent()
+    suspend fun getRewardsContent(): ApiResponse<ResponseBodyDto<RewardsCatalogueContentDto>> {
+        val url = "/loyalty/screens/catalogue"
+        val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
+        if (cached != null) {
+            return ApiResponse.success(
+                Gson().fromJson(
+                    cached,
+                    object : SuperTypeToken<ResponseBodyDto<RewardsCatalogueContentDto>>() {}.type)
+            )
+        }
+        val response = apiService.getRewardsContent()
+        try {
+            val writeAsJson = Gson().toJson(response.body())
+            memoryCacheStrategy.save(url, writeAsJson)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return response
+    }
 
     @Endpoint("/loyalty/rewards/qr")
     suspend fun getRewardsQr() = apiService.getRewardsQr()
 
-    suspend fun getScanScreenContent() = apiService.getScanScreenContent()
+    suspend fun getScanScreenContent(): ApiResponse<ResponseBodyDto<ScanScreenContentDto>> {
+        val url = "/loyalty/screens/scan"
+        val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
+        if (cached != null) {
+            return ApiResponse.success(
+                Gson().fromJson(
+                    cached,
+                    object : SuperTypeToken<ResponseBodyDto<ScanScreenContentDto>>() {}.type)
+            )
+        }
+        val response = apiService.getScanScreenContent()
+        try {
+            val writeAsJson = Gson().toJson(response.body())
+            memoryCacheStrategy.save(url, writeAsJson)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return response
+    }
 
 
-    suspend fun getSettings() = apiService.getSettings()
+    suspend fun getSettings(): ApiResponse<ResponseBodyDto<SettingsDto>> {
+        val url = "/loyalty/settings"
+        // The settings response is cached using the screenAPIs value taken from settings already
+        // loaded, so while none are loaded that value is null.
+        val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
+        if (cached != null) {
+            return ApiResponse.success(
+                Gson().fromJson(
+                    cached,
+                    object : SuperTypeToken<ResponseBodyDto<SettingsDto>>() {}.type)
+            )
+        }
+        val response = apiService.getSettings()
+        try {
+            val writeAsJson = Gson().toJson(response.body())
+            memoryCacheStrategy.save(url, writeAsJson)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return response
+    }
 
     suspend fun getShortCode() = apiService.getShortCode()
 
     suspend fun getSingleMenuItemOptions(itemId: String?) = apiService.getSingleMenuItemOptions(itemId)
 
-    suspend fun getSpotlights(screenName: String) = apiService.getSpotlights(screenName)
+    suspend fun getSpotlights(screenName: String): ApiResponse<ResponseListBodyDto<SpotlightDto>> {
+        val url = AttributeFormatter.appendParams("/loyalty/rewards/spotlightsPerPage", "screenName" to screenName)
+        // Spotlights are kept in memory per screenName, with freshness from the spotlights setting
+        // rather than screenAPIs.
+        val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.spotlights)
+        if (cached != null) {
+            return ApiResponse.success(
+                Gson().fromJson(
+                    cached,
+                    object : SuperTypeToken<ResponseListBodyDto<SpotlightDto>>() {}.type)
+            )
+        }
+        val response = apiService.getSpotlights(screenName)
+        try {
+            val writeAsJson = Gson().toJson(response.body())
+            memoryCacheStrategy.save(url, writeAsJson)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return response
+    }
 
 
 

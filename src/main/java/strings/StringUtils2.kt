@@ -1,0 +1,5 @@
+package strings
+
+object StringUtils2 {
+    fun isEmptyOrBlank(text: String?) = text.isNullOrBlank()
+}
