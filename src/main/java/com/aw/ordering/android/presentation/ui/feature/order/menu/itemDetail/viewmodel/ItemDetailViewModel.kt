@@ -661,7 +661,8 @@ class ItemDetailViewModel @Inject constructor(
     }
 
     fun setSide(sideItem: ItemX) {
-        // A side takes its default price (the size the order sends), else its first, 0.0 when it has none.
+        // A side takes its default price (the size the order sends), else its first, 0.0 when it
+        // has none.
         val sidePrice = (sideItem.prices?.firstOrNull { it.is_default } ?: sideItem.prices?.first())?.price ?: 0.0
         state.value = state.value.copy(
             sideItem = ComboItem.SideItem(
