@@ -1,13 +1,14 @@
 package com.gallania
 
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
-import com.aw.ordering.android.AppHost
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,15 +17,17 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The legacy program's start under the host: the launcher MyElaneSplash sets App up over the
- * host's application, shows its spinning logo, and with nobody logged in hands over to the login
- * screen once its wait is over.
+ * host's application, shows its spinning logo, and once its wait is over hands over to the login
+ * screen when nobody is logged in, or loads a logged-in member's preferences from the server and
+ * opens the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyStartTest {
+    @Before
+    fun start() = LegacyHost.start()
+
     @Test
     fun splashShowsItsLogoThenOpensLoginWhenNobodyIsLoggedIn() {
-        AppHost.start()
-
         val splash = Robolectric.buildActivity(MyElaneSplash::class.java).setup().get()
         assertSame(splash.application, App.getInstance().applicationContext)
         assertEquals(View.VISIBLE, splash.findViewById<ProgressBar>(R.id.splash_progress)!!.visibility)
@@ -33,5 +36,15 @@ class LegacyStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MyElaneSplash.WAITING_TIME.toLong()))
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MyElaneLogin::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun splashWithASavedTokenLoadsThePreferencesThenOpensMain() {
+        LegacyHost.loggedIn("elane.member@example.com")
+
+        assertEquals(MainActivity::class.java.name, LegacyHost.splash().component?.className)
+        val saved = LegacyHost.app.getSharedPreferences("ElanePreference", Context.MODE_PRIVATE)
+        assertEquals("Elane", saved.getString("firstname", null))
+        assertEquals("Toronto", saved.getString("city", null))
     }
 }

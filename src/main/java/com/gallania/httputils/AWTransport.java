@@ -92,7 +92,7 @@ public class AWTransport extends HttpUtilsNew {
 
     public void addMerchantToFavorite(final String merchantId, final SimpleCallback callback) {
         HashMap<String, String> params = new HashMap<String, String>();
-        String url = "https://www.shop.example/api_v3/" + "merchants/add_favorite/" + merchantId;
+        String url = HttpServiceElane.baseUrl() + "merchants/add_favorite/" + merchantId;
         httpPost(url, params, true, new HttpResponseCallback2() {
 
             @Override
@@ -130,7 +130,7 @@ public class AWTransport extends HttpUtilsNew {
     }
 
     public void addToken(HashMap<String,String> params, final SimpleCallback callback) {
-        String url = "https://www.shop.example/api_v3/" + "users/token";
+        String url = HttpServiceElane.baseUrl() + "users/token";
         httpPost(url, params, true, new HttpResponseCallback2() {
 
             @Override
@@ -171,7 +171,7 @@ public class AWTransport extends HttpUtilsNew {
         params.put("public_key", publicKeyBase64);
         // The path segments are joined without URL encoding. Callers must pass values that are
         // already safe inside a URL path.
-        String url = "https://www.shop.example/api_v3/" + "checkout/confirm/"
+        String url = HttpServiceElane.baseUrl() + "checkout/confirm/"
                 + deliveryMethod + "/" + merchant_id + "/" + stamp + "/"
                 + customizations;
         httpPost(url, params, true, new HttpResponseCallback2() {
@@ -209,7 +209,7 @@ public class AWTransport extends HttpUtilsNew {
 
     public void checkOutUnderRadius(String user_id, String merchant_id,
                                     final CheckoutUnderRadiusCallback callback) {
-        String url = "https://www.shop.example/api_v3/" + "checkout/isUnderRadius" + "/"
+        String url = HttpServiceElane.baseUrl() + "checkout/isUnderRadius" + "/"
                 + user_id + "/" + merchant_id;
         httpGet(url, true, new HttpResponseCallback2() {
 
@@ -241,7 +241,7 @@ public class AWTransport extends HttpUtilsNew {
     }
 
     public void deleteCard(String c_id, final StringCallback callback) {
-        String url = "https://www.shop.example/api_v3/" + "users/deleteCard/" + c_id;
+        String url = HttpServiceElane.baseUrl() + "users/deleteCard/" + c_id;
         httpGet(url, true, new HttpResponseCallback2() {
 
             @Override
@@ -280,7 +280,7 @@ public class AWTransport extends HttpUtilsNew {
      * from a server-reported failure.
      */
     public void getActiveCount(final GetActiveCountCallback callback) {
-        String url = "https://www.shop.example/api_v3/" + getActiveOrderCountApi;
+        String url = HttpServiceElane.baseUrl() + getActiveOrderCountApi;
         httpGet(url, true, new HttpResponseCallback2() {
             @Override
             public void onCompleteHttpResponse(String result, String flag) {
@@ -324,7 +324,7 @@ public class AWTransport extends HttpUtilsNew {
             processCurbsideResponse(Config.curbSideResponse, callback);
         } else {
 
-            String url = "https://www.shop.example/api_v3/" + "curbside/getOptions";
+            String url = HttpServiceElane.baseUrl() + "curbside/getOptions";
             httpGet(url, true, new HttpResponseCallback2() {
 
                 @Override
@@ -348,7 +348,7 @@ public class AWTransport extends HttpUtilsNew {
     }
 
     public void getCurbsideDialogInfo(final GetCurbsideInfoCallback callback) {
-        String url = "https://www.shop.example/api_v3/" + "order/completeInfo";
+        String url = HttpServiceElane.baseUrl() + "order/completeInfo";
         httpGet(url, true, new HttpResponseCallback2() {
             @Override
             public void onCompleteHttpResponse(String result, String flag) {
@@ -412,7 +412,7 @@ public class AWTransport extends HttpUtilsNew {
             }
             String publicKeyBase64 = Base64.encodeToString(rsa.getPublicKey(), Base64.NO_WRAP);
 
-            String urlt = "https://www.shop.example/api_v3/" + "app/directionDataEncrypted";
+            String urlt = HttpServiceElane.baseUrl() + "app/directionDataEncrypted";
 
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("public_key", publicKeyBase64);
@@ -495,7 +495,7 @@ public class AWTransport extends HttpUtilsNew {
     }
 
     public void getNoticeImages(final OnNoticeReady callback) {
-        String url = "https://www.shop.example/api_v3/"+"custom_notice/images";
+        String url = HttpServiceElane.baseUrl() + "custom_notice/images";
         HttpResponseCallback2 callback2 = new HttpResponseCallback2() {
             @Override
             public void onCompleteHttpResponse(String result, String flag) {
@@ -556,7 +556,7 @@ public class AWTransport extends HttpUtilsNew {
         // Nothing is requested while the stored active order count is above zero or a notice was
         // already shown. The callback is then never called.
         if (SharedPreferencesManager.getInstance(App.getInstance().getApplicationContext()).getActiveCount() > 0||Config.noticeShowed) return;
-        String url = "https://www.shop.example/api_v3/" + "custom_notice/getNotices";
+        String url = HttpServiceElane.baseUrl() + "custom_notice/getNotices";
         httpGet(url, true, new HttpResponseCallback2() {
             @Override
             public void onCompleteHttpResponse(String result, String flag) {
@@ -594,7 +594,7 @@ public class AWTransport extends HttpUtilsNew {
     public void getPaymentCreds(String publicKeyBase64, final GetPaymentCredsCallback callback) {
         HashMap<String,String> params = new HashMap<String, String>();
         params.put("public_key", publicKeyBase64);
-        String url = "https://www.shop.example/api_v3/" + "app/paymentDataEncrypted";
+        String url = HttpServiceElane.baseUrl() + "app/paymentDataEncrypted";
         httpPost(url, params, true, new HttpResponseCallback2() {
 
             @Override
@@ -616,7 +616,7 @@ public class AWTransport extends HttpUtilsNew {
     }
 
     public void getPaymentMethods(final GetPaymentMethodsCallback callback) {
-        String urlt = "https://www.shop.example/api_v3/" + "users/cardList";
+        String urlt = HttpServiceElane.baseUrl() + "users/cardList";
         httpGet(urlt, true, new HttpResponseCallback2() {
 
             @Override
@@ -687,7 +687,7 @@ public class AWTransport extends HttpUtilsNew {
 
     public void removeMerchantToFavorite(String merchantId, final SimpleCallback callback) {
         HashMap<String,String> params = new HashMap<String, String>();
-        String url = "https://www.shop.example/api_v3/"+"merchants/remove_favorite/"+merchantId;
+        String url = HttpServiceElane.baseUrl() + "merchants/remove_favorite/"+merchantId;
         httpPost(url, params, true, new HttpResponseCallback2() {
 
             @Override
@@ -723,7 +723,7 @@ public class AWTransport extends HttpUtilsNew {
 
         AndroidUtils.SmartLogD(TAG, "==== runVerification ====");
         AndroidUtils.SmartLogD(TAG, params.toString());
-        String url = "https://www.shop.example/api_v3/" + "checkout/checkResponseCodes";
+        String url = HttpServiceElane.baseUrl() + "checkout/checkResponseCodes";
         httpPost(url, params, true, new HttpResponseCallback2() {
             @Override
             public void onCompleteHttpResponse(String responce, String flag) {
@@ -761,7 +761,7 @@ public class AWTransport extends HttpUtilsNew {
      * Fire-and-forget call. The reply is only logged, and failures are ignored.
      */
     public void setNoticeReaded(String noticeId) {
-        String url = "https://www.shop.example/api_v3/"+"custom_notice/setNoticeAsRead";
+        String url = HttpServiceElane.baseUrl() + "custom_notice/setNoticeAsRead";
         HashMap<String,String> params = new HashMap<>();
         params.put("id", noticeId);
         httpPost(url,params,true, new HttpResponseCallback2() {

@@ -1,0 +1,122 @@
+// Stand-in for the legacy program's server (com/gallania's `https://www.shop.example/api_v3/`, which cannot
+// be had here), and beside it for the outside services that program calls itself: okhttp's MockWebServer
+// on loopback. start() sets `gallania.api.baseUrl` (and the services' settings) to it. Each answer is
+// computed from the request (Volley's form fields, the query, the bearer token) and the state kept here,
+// seeded from the data files beside this file. Every reply carries replyCode/replyMsg; a refusal is an
+// HTTP 200 with replyCode "error" and its message, as the program's handlers read it.
+//
+// How an area registers: a file beside this one holds `internal class X(legacy: Legacy) : Area` whose
+// route(r) answers the paths it knows (a reply map: ok(...), or refuse(...)) and returns null for the
+// others; add `::X` to `areas` below (its state starts over with each start()). An outside service is a
+// `(RecordedRequest) -> MockResponse?` in `services`, its setting set in start().
+package standin.legacy
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.InetAddress
+import java.net.URLDecoder
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
+object LegacyStandIn {
+    private val areas: List<(Legacy) -> Area> = listOf(::Accounts)
+    private val services: List<(RecordedRequest) -> MockResponse?> = listOf()
+
+    private val gson = Gson()
+    private var server: MockWebServer? = null
+    private var legacy: Legacy? = null
+
+    /**
+     * Starts the server (once; it then keeps its port) with fresh data, sets `gallania.api.baseUrl` and
+     * the outside services' settings to it, and returns the server's base URL.
+     */
+    @Synchronized fun start(): String {
+        legacy = Legacy(areas)
+        val s = server ?: MockWebServer().also {
+            it.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = handle(request)
+            }
+            it.start(InetAddress.getByName("127.0.0.1"), 0)
+            server = it
+        }
+        val root = "http://127.0.0.1:${s.port}/"
+        System.setProperty("gallania.api.baseUrl", root + "api_v3/")
+        return root + "api_v3/"
+    }
+
+    /** A session token of this member, as a log-in with the right password gets it. */
+    @Synchronized fun sessionOf(email: String): String = legacy!!.area<Accounts>().session(email)
+
+    /** The code or link last mailed to this address (the real server sends it by mail), or null. */
+    @Synchronized fun lastMailTo(email: String): String? = legacy!!.mails[email.lowercase()]
+
+    /** The stand-in's state, for a test to check what a job left on the server. */
+    @Synchronized fun <T> read(what: (Legacy) -> T): T = what(legacy!!)
+
+    @Synchronized private fun handle(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl!!.encodedPath
+        if (!path.startsWith("/api_v3/")) {
+            return services.firstNotNullOfOrNull { it(request) } ?: MockResponse().setResponseCode(404)
+        }
+        val reply = try {
+            val r = read(request, path.removePrefix("/api_v3/"))
+            legacy!!.areas.firstNotNullOfOrNull { it.route(r) }
+                ?: return MockResponse().setResponseCode(404).setBody(gson.toJson(error("No such endpoint: ${r.path}")))
+        } catch (e: Refusal) {
+            error(e.message!!)
+        }
+        return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(reply))
+    }
+
+    private fun read(r: RecordedRequest, path: String): Req {
+        val url = r.requestUrl!!
+        val form = r.body.readUtf8().split('&').filter { '=' in it }.associate {
+            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
+        }
+        val params = url.queryParameterNames.associateWith { url.queryParameter(it).orEmpty() } + form
+        val bearer = r.getHeader("Authorization")?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() }
+        return Req(r.method.orEmpty(), path.trimEnd('/'), params, bearer, legacy!!.area<Accounts>().memberOf(bearer))
+    }
+
+    internal fun load(name: String): JsonObject =
+        LegacyStandIn::class.java.getResourceAsStream("/standin/legacy/$name")!!.reader().use { JsonParser.parseReader(it).asJsonObject }
+}
+
+/** A part of the server: answers the paths it knows, null for the others. */
+internal interface Area {
+    fun route(r: Req): Map<String, Any?>?
+}
+
+/** The stand-in's state: its areas (each with its own data) and the mails the server has sent. */
+class Legacy internal constructor(make: List<(Legacy) -> Area>) {
+    internal val mails = HashMap<String, String>()
+    internal val areas: List<Area> = ArrayList<Area>().also { list -> make.forEach { list += it(this) } }
+
+    internal inline fun <reified T : Area> area(): T = areas.first { it is T } as T
+}
+
+/** One request as the areas see it: its path under api_v3/ and its segments, its fields, the caller. */
+internal class Req(val method: String, val path: String, val params: Map<String, String>, val bearer: String?, val user: Member?) {
+    val seg = path.split('/')
+    fun p(name: String) = params[name].orEmpty().trim()
+    fun at(prefix: String) = path == prefix || path.startsWith("$prefix/")
+    /** The caller's account; without a valid token the program's handlers read the refusal as an expired log-in. */
+    fun member(): Member = user ?: refuse("Authorization token is missing or has expired")
+}
+
+/** A reply the real server refuses with: HTTP 200, replyCode "error" and this message. */
+internal class Refusal(message: String) : Exception(message)
+
+internal fun refuse(message: String): Nothing = throw Refusal(message)
+
+internal fun ok(message: String, vararg fields: Pair<String, Any?>): Map<String, Any?> =
+    mapOf("replyCode" to "success", "replyMsg" to message) + fields
+
+internal fun error(message: String): Map<String, Any?> = mapOf("replyCode" to "error", "replyMsg" to message)
+
+internal fun JsonObject.s(name: String): String = get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+
+internal val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}$")
