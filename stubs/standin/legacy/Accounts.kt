@@ -38,6 +38,8 @@ internal class Accounts(private val legacy: Legacy) : Area {
 
     fun member(email: String): Member? = members[email.trim().lowercase()]
 
+    fun byId(id: Int): Member? = members.values.find { it.id == id }
+
     fun memberOf(token: String?): Member? = token?.let { t -> members.values.find { t in it.tokens } }
 
     fun session(email: String): String = ("legacy-" + UUID.randomUUID()).also { member(email)!!.tokens += it }

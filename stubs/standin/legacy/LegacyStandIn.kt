@@ -7,14 +7,18 @@
 //
 // How an area registers: a file beside this one holds `internal class X(legacy: Legacy) : Area` whose
 // route(r) answers the paths it knows (a reply map: ok(...), or refuse(...)) and returns null for the
-// others; add `::X` to `areas` below (its state starts over with each start()). An outside service is a
-// `(RecordedRequest) -> MockResponse?` in `services`, its setting set in start().
+// others; add `::X,` on its own line to `areas` below (its state starts over with each start()). An
+// outside service's area answers serve() for its own paths (outside api_v3/) on the same server.
 package standin.legacy
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.InetAddress
+import java.security.KeyFactory
+import java.security.spec.X509EncodedKeySpec
+import java.util.Base64
+import javax.crypto.Cipher
 import java.net.URLDecoder
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -22,16 +26,22 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 
 object LegacyStandIn {
-    private val areas: List<(Legacy) -> Area> = listOf(::Accounts)
-    private val services: List<(RecordedRequest) -> MockResponse?> = listOf()
+    private val areas: List<(Legacy) -> Area> = listOf(
+        ::Accounts,
+        ::LinkedAccounts,
+
+        ::Google,
+        ::Gateway,
+    )
 
     private val gson = Gson()
     private var server: MockWebServer? = null
     private var legacy: Legacy? = null
 
     /**
-     * Starts the server (once; it then keeps its port) with fresh data, sets `gallania.api.baseUrl` and
-     * the outside services' settings to it, and returns the server's base URL.
+     * Starts the server (once; it then keeps its port) with fresh data, sets `gallania.api.baseUrl`, and
+     * `gallania.maps.baseUrl` and `gallania.gateway.baseUrl` for the outside services, to it, and returns
+     * the legacy server's base URL.
      */
     @Synchronized fun start(): String {
         legacy = Legacy(areas)
@@ -44,6 +54,8 @@ object LegacyStandIn {
         }
         val root = "http://127.0.0.1:${s.port}/"
         System.setProperty("gallania.api.baseUrl", root + "api_v3/")
+        System.setProperty("gallania.maps.baseUrl", root)
+        System.setProperty("gallania.gateway.baseUrl", root)
         return root + "api_v3/"
     }
 
@@ -59,7 +71,7 @@ object LegacyStandIn {
     @Synchronized private fun handle(request: RecordedRequest): MockResponse {
         val path = request.requestUrl!!.encodedPath
         if (!path.startsWith("/api_v3/")) {
-            return services.firstNotNullOfOrNull { it(request) } ?: MockResponse().setResponseCode(404)
+            return legacy!!.areas.firstNotNullOfOrNull { it.serve(request) } ?: MockResponse().setResponseCode(404)
         }
         val reply = try {
             val r = read(request, path.removePrefix("/api_v3/"))
@@ -88,12 +100,19 @@ object LegacyStandIn {
 /** A part of the server: answers the paths it knows, null for the others. */
 internal interface Area {
     fun route(r: Req): Map<String, Any?>?
+
+    /** An outside service's answer to a request outside api_v3/, or null. */
+    fun serve(request: RecordedRequest): MockResponse? = null
 }
 
 /** The stand-in's state: its areas (each with its own data) and the mails the server has sent. */
 class Legacy internal constructor(make: List<(Legacy) -> Area>) {
     internal val mails = HashMap<String, String>()
-    internal val areas: List<Area> = ArrayList<Area>().also { list -> make.forEach { list += it(this) } }
+    internal val areas = ArrayList<Area>()
+
+    init {
+        make.forEach { areas += it(this) } // in the list's order: an area may read those before it as it starts
+    }
 
     internal inline fun <reified T : Area> area(): T = areas.first { it is T } as T
 }
@@ -118,5 +137,12 @@ internal fun ok(message: String, vararg fields: Pair<String, Any?>): Map<String,
 internal fun error(message: String): Map<String, Any?> = mapOf("replyCode" to "error", "replyMsg" to message)
 
 internal fun JsonObject.s(name: String): String = get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+
+/** [text] encrypted to the caller's RSA public key (Base64, X.509) and Base64-encoded, as the server hands secrets out. */
+internal fun sealed(publicKey: String, text: String): String {
+    val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(publicKey)))
+    return Base64.getEncoder().encodeToString(Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.ENCRYPT_MODE, key) }
+        .doFinal(text.toByteArray()))
+}
 
 internal val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}$")

@@ -481,7 +481,7 @@ public class AWTransport extends HttpUtilsNew {
                               HttpResponseCallback2 responceCallback) {
         String url;
         // Coordinates are inserted exactly as given, so they must already be decimal strings.
-        url = "https://maps.googleapis.com/maps/api/directions/json?origin="
+        url = HttpServiceElane.mapsUrl() + "maps/api/directions/json?origin="
                 + src_Latitude + "," + src_Longtitude + "&destination="
                 + dst_Latitude + "," + dst_Longtitude + "&key=" + oKey;
 
@@ -663,7 +663,7 @@ public class AWTransport extends HttpUtilsNew {
     public void calleliaRequest(final boolean usedCallelia, String body, final StringCallback callback) {
 
         // Posts the caller-built body as is. No base-URL params are added here.
-        String url = "https://www3.callelia.com:443/gateway2/servlet/MpgRequest";
+        String url = HttpServiceElane.gatewayUrl() + "gateway2/servlet/MpgRequest";
         httpPostBody(url, body, new HttpResponseCallback2() {
 
             @Override
@@ -887,7 +887,7 @@ public class AWTransport extends HttpUtilsNew {
      * fetched.
      */
     public void getCurrentAddress(String latitude, String longitude, final OnGetAddressData callback) {
-        String url = "https://maps.googleapis.com/maps/api/geocode/json?latlng=" + latitude + "," + longitude
+        String url = HttpServiceElane.mapsUrl() + "maps/api/geocode/json?latlng=" + latitude + "," + longitude
                 + "&key=" + Config.GeoKey;
         if (AndroidUtils.getLanguage(App.get()) == 2) {
             url = url + "&language=fr-CA";
@@ -919,7 +919,7 @@ public class AWTransport extends HttpUtilsNew {
      * is a temporary token that addTokenNew then stores on the account.
      */
     public void calleliaTempToken(HashMap<String, String> params, final CalleliaTempTokenCallback callback) {
-        httpPost("https://www3.callelia.com:443/HPPtoken/index.php", params, false, new HttpResponseCallback2() {
+        httpPost(HttpServiceElane.gatewayUrl() + "HPPtoken/index.php", params, false, new HttpResponseCallback2() {
             @Override
             public void onCompleteHttpResponse(String result, String flag) {
                 try {

@@ -35,6 +35,16 @@ public class HttpServiceElane extends HttpUtils {
         return System.getProperty("gallania.api.baseUrl", "https://www.shop.example/api_v3/");
     }
 
+    /** Google's web services (directions, geocoding); the system property "gallania.maps.baseUrl" points them elsewhere. */
+    public static String mapsUrl() {
+        return System.getProperty("gallania.maps.baseUrl", "https://maps.googleapis.com/");
+    }
+
+    /** The payment gateway's host; the system property "gallania.gateway.baseUrl" points it elsewhere. */
+    public static String gatewayUrl() {
+        return System.getProperty("gallania.gateway.baseUrl", "https://www3.callelia.com:443/");
+    }
+
     private final CustomDialogs dialogs;
 
     public HttpServiceElane(Context context) {
@@ -213,7 +223,7 @@ public class HttpServiceElane extends HttpUtils {
 
     /** Posts a gateway request (XML) to the payment gateway. */
     public void processCallelia(boolean useGooglePay, String xml, HttpResponseCallback callback) {
-        httpPostBody("https://www3.callelia.com:443/gateway2/servlet/MpgRequest", xml, callback, useGooglePay);
+        httpPostBody(gatewayUrl() + "gateway2/servlet/MpgRequest", xml, callback, useGooglePay);
     }
 
     // Restaurants and menu
@@ -268,7 +278,7 @@ public class HttpServiceElane extends HttpUtils {
 
     public void getGoogleData(String key, String srcLatitude, String srcLongitude, String dstLatitude, String dstLongitude,
                               String mode, HttpResponseCallback callback) {
-        String url = "https://maps.googleapis.com/maps/api/directions/json?origin=" + srcLatitude + "," + srcLongitude
+        String url = mapsUrl() + "maps/api/directions/json?origin=" + srcLatitude + "," + srcLongitude
                 + "&destination=" + dstLatitude + "," + dstLongitude + "&key=" + key
                 + "&units=metric&sensor=true&mode=" + mode;
         if (AndroidUtils.getLanguage(context) == 2) {
@@ -300,7 +310,7 @@ public class HttpServiceElane extends HttpUtils {
     }
 
     private void geocode(String query, final GeocodeResult result) {
-        String url = "https://maps.googleapis.com/maps/api/geocode/json?" + query + "&key=" + Config.GeoKey;
+        String url = mapsUrl() + "maps/api/geocode/json?" + query + "&key=" + Config.GeoKey;
         StringRequest request = new StringRequest(Request.Method.GET, url, response -> {
             try {
                 JSONArray results = new JSONObject(response).getJSONArray("results");
