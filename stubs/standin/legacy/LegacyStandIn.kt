@@ -75,8 +75,7 @@ object LegacyStandIn {
         }
         val reply = try {
             val r = read(request, path.removePrefix("/api_v3/"))
-            legacy!!.areas.firstNotNullOfOrNull { it.route(r) }
-                ?: return MockResponse().setResponseCode(404).setBody(gson.toJson(error("No such endpoint: ${r.path}")))
+            legacy!!.areas.firstNotNullOfOrNull { it.route(r) } ?: error("No such endpoint: ${r.path}")
         } catch (e: Refusal) {
             error(e.message!!)
         }

@@ -5,8 +5,8 @@ package standin.legacy
 
 internal class LinkedAccounts(private val legacy: Legacy) : Area {
     /** Who asked whom (member ids), and each member's linked accounts with the nickname given them. */
-    private val requests = LinkedHashSet<Pair<Int, Int>>()
-    private val links = HashMap<Int, LinkedHashMap<Int, String>>()
+    val requests = LinkedHashSet<Pair<Int, Int>>()
+    val links = HashMap<Int, LinkedHashMap<Int, String>>()
     private val accounts get() = legacy.area<Accounts>()
 
     init {

@@ -77,6 +77,9 @@ public class SettingFrag extends BaseFragment {
 
         });
 
+        myView.findViewById(R.id.setting_prefer_layout).setOnClickListener(v -> getChildFragmentManager().beginTransaction()
+                .addToBackStack(null).replace(R.id.linear1, new PreferenceFrag()).commit());
+
         accountLayout.setOnClickListener(v -> {
 
             // prefs stays null when the fragment is detached, and then the click does nothing.

@@ -1,13 +1,18 @@
 package com.gallania
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Application
 import android.app.ProgressDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.aw.ordering.android.AppHost
@@ -28,7 +33,8 @@ import standin.legacy.LegacyStandIn
  * JVM running many tests does not: the legacy singletons set back (App over the host's application,
  * its Volley queue, SharedPreferencesManager, DatabaseHelper, CurrentLocation, AWTransport, the saved
  * token in Config), the device's ANDROID_ID (Robolectric leaves it null, and consumers/register is
- * dropped without it), and the legacy server's stand-in with fresh data.
+ * dropped without it), the location permission a user grants, and the legacy server's stand-in with
+ * fresh data.
  */
 object LegacyHost {
     val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -43,13 +49,14 @@ object LegacyHost {
         AWTransport.transport = null
         Config.access_token = ""
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         LegacyStandIn.start()
     }
 
     /** As after a log-in on this device: the member's session token saved where the program keeps it. */
-    fun loggedIn(email: String) {
+    fun loggedIn(email: String): String = LegacyStandIn.sessionOf(email).also {
         app.getSharedPreferences("ElanePreference", Context.MODE_PRIVATE).edit()
-            .putString("access_token", LegacyStandIn.sessionOf(email)).putBoolean("isLogged", true).commit()
+            .putString("access_token", it).putBoolean("isLogged", true).commit()
     }
 
     /** Starts the launcher and lets its wait run out: what it starts next (after the server's replies). */
@@ -81,7 +88,7 @@ object LegacyHost {
     /** Creates and resumes the screen this intent names, as Android does when it is started. */
     fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val type = Class.forName(intent.component?.className ?: error("Not a screen: $intent")) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
@@ -93,10 +100,25 @@ object LegacyHost {
         return ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
     }
 
-    fun text(activity: Activity, id: Int, value: String) = activity.findViewById<TextView>(id)!!.setText(value)
+    fun text(activity: Activity, id: Int, value: String) = text(activity.window.decorView, id, value)
 
-    fun tap(activity: Activity, id: Int) {
-        activity.findViewById<android.view.View>(id)!!.performClick()
+    fun text(root: View, id: Int, value: String) = root.findViewById<TextView>(id)!!.setText(value)
+
+    fun tap(activity: Activity, id: Int) = tap(activity.window.decorView, id)
+
+    fun tap(root: View, id: Int) {
+        root.findViewById<View>(id)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Answers the dialog on screen with its positive button, after typing [input] into its field. */
+    fun confirm(input: String? = null) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        if (input != null) field(dialog.window!!.decorView)!!.setText(input)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun field(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
 }
