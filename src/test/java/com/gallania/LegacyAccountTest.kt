@@ -129,7 +129,8 @@ class LegacyAccountTest {
         tap(main, R.id.setting_account_layout)
         text(shown(main), R.id.account_edit_fname, "Elaine")
         tap(shown(main), R.id.saveButton)
-        LegacyHost.await("the profile") { member()!!.firstName == "Elaine" }
+        LegacyHost.await("the profile saved") { ShadowToast.getTextOfLatestToast() == "Profile saved" }
+        assertEquals("Elaine", member()!!.firstName)
 
         tap(main, R.id.setting_prefer_layout)
         tap(shown(main), R.id.prefer_mile_layout)

@@ -41,7 +41,7 @@ object LegacyHost {
 
     fun start() {
         AppHost.start()
-        App.getInstance()?.requestQueue?.stop()
+        App.getInstance()?.requestQueue?.apply { cancelAll { true } }?.stop() // a reply to the last test is not delivered to this one
         for ((type, field) in listOf(App::class.java to "sInstance", SharedPreferencesManager::class.java to "instance",
             DatabaseHelper::class.java to "sInstance", CurrentLocation::class.java to "instance")) {
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
