@@ -32,14 +32,10 @@ internal class Gateway(@Suppress("unused") legacy: Legacy) : Area {
     }
 
     override fun serve(request: RecordedRequest): MockResponse? = when (request.requestUrl!!.encodedPath) {
-        "/HPPtoken/index.php" -> json(token(request.body.readUtf8().split('&').filter { '=' in it }.associate {
-            java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8")
-        }))
+        "/HPPtoken/index.php" -> json(token(form(request)))
         "/gateway2/servlet/MpgRequest" -> MockResponse().setHeader("Content-Type", "text/xml").setBody(mpg(request.body.readUtf8()))
         else -> null
     }
-
-    private fun json(body: Map<String, Any?>) = MockResponse().setHeader("Content-Type", "application/json").setBody(com.google.gson.Gson().toJson(body))
 
     /** The HPP tokenizer: input_data (the number), input_exp (MMYY), input_cvd and hpt_id (the profile). */
     private fun token(p: Map<String, String>): Map<String, Any?> {

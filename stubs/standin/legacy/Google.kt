@@ -36,7 +36,7 @@ internal class Google(@Suppress("unused") legacy: Legacy) : Area {
                 url.queryParameter("latlng")?.let(::point), url.queryParameter("address"))
             else -> return null
         }
-        return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(reply))
+        return json(reply)
     }
 
     private fun denied(list: String) = mapOf("status" to "REQUEST_DENIED", "error_message" to "The provided API key is invalid.", list to emptyList<Any>())
@@ -99,7 +99,6 @@ internal class Google(@Suppress("unused") legacy: Legacy) : Area {
     }
 
     private companion object {
-        val gson = com.google.gson.Gson()
         /** Metres a second by each travel mode the program asks for. */
         val SPEEDS = mapOf("driving" to 11.0, "walking" to 1.4, "bicycling" to 4.5, "transit" to 7.0)
         val COMPONENTS = listOf("street_number" to listOf("street_number"), "route" to listOf("route"),

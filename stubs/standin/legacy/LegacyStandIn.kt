@@ -17,9 +17,9 @@ import com.google.gson.JsonParser
 import java.net.InetAddress
 import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec
+import java.net.URLDecoder
 import java.util.Base64
 import javax.crypto.Cipher
-import java.net.URLDecoder
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -34,7 +34,6 @@ object LegacyStandIn {
         ::Gateway,
     )
 
-    private val gson = Gson()
     private var server: MockWebServer? = null
     private var legacy: Legacy? = null
 
@@ -79,15 +78,12 @@ object LegacyStandIn {
         } catch (e: Refusal) {
             error(e.message!!)
         }
-        return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(reply))
+        return json(reply)
     }
 
     private fun read(r: RecordedRequest, path: String): Req {
         val url = r.requestUrl!!
-        val form = r.body.readUtf8().split('&').filter { '=' in it }.associate {
-            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
-        }
-        val params = url.queryParameterNames.associateWith { url.queryParameter(it).orEmpty() } + form
+        val params = url.queryParameterNames.associateWith { url.queryParameter(it).orEmpty() } + form(r)
         val bearer = r.getHeader("Authorization")?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() }
         return Req(r.method.orEmpty(), path.trimEnd('/'), params, bearer, legacy!!.area<Accounts>().memberOf(bearer))
     }
@@ -129,6 +125,16 @@ internal class Req(val method: String, val path: String, val params: Map<String,
 internal class Refusal(message: String) : Exception(message)
 
 internal fun refuse(message: String): Nothing = throw Refusal(message)
+
+private val gson = Gson()
+
+/** A JSON answer. */
+internal fun json(body: Any): MockResponse = MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body))
+
+/** The fields of a form-encoded body (Volley's POST parameters). */
+internal fun form(r: RecordedRequest): Map<String, String> = r.body.readUtf8().split('&').filter { '=' in it }.associate {
+    URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
+}
 
 internal fun ok(message: String, vararg fields: Pair<String, Any?>): Map<String, Any?> =
     mapOf("replyCode" to "success", "replyMsg" to message) + fields
