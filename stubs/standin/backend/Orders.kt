@@ -447,6 +447,7 @@ internal class Orders(private val catalog: Catalog, private val accounts: Accoun
         }
         order.customer = "${call.field("first_name")} ${call.field("last_name")}".trim()
         order.phone = call.field("phone")
+        if (order.type == "delivery") order.zip = call.field("zip")
         order.email = call.field("email")
         order.submitted = System.currentTimeMillis()
         order.token = newId()

@@ -47,19 +47,18 @@ fun TotalDetailsComponent(
     // bannerStatus is compared as an Int against the dismissed value stored below.
     val bannerCount = itemInBagViewModel.bannerStatus.collectAsState().value.toInt()
     val street: String
-    val district: String
+    val zipCode: String
     if (state.orderType == OrderType.Delivery) {
-        // Street is the text before the first comma; district is the text between the first and
-        // last commas, keeping its leading space. For example, "12 Main St, Springfield, USA"
-        // gives "12 Main St" and " Springfield". With no comma, both become the whole address. The
-        // selected addresses are used only when formatted_address is null, not when it is empty.
+        // Street is the text before the first comma, e.g. "12 Main St, Springfield, USA" gives
+        // "12 Main St" (the whole address when it has no comma); the postal code is the one the
+        // order's delivery address was set with. The selected addresses are used only when
+        // formatted_address or the order's zip is null, not when it is empty.
         street = state.items?.location?.formatted_address?.substringBefore(",")
             ?: selectedPrimaryAddress
-        district = state.items?.location?.formatted_address?.substringAfter(",")
-            ?.substringBeforeLast(",") ?: selectedSecondaryAddress
+        zipCode = state.items?.zip ?: selectedSecondaryAddress
     } else {
         street = selectedPrimaryAddress
-        district = selectedSecondaryAddress
+        zipCode = selectedSecondaryAddress
     }
     val isGooglePayAvailable = itemInBagViewModel.isGooglePayAvailable.collectAsState().value
     val isUserPaymentSelectedViaGoogle =
@@ -201,14 +200,14 @@ fun TotalDetailsComponent(
                 if (!isUserPaymentSelectedViaGoogle && isCardInfoAvailable)
                     itemInBagViewModel.showPaymentProcessState(
                         isProcessPayment = true,
-                        bagLocation = district,
+                        bagLocation = zipCode,
                         streetName = street,
                         deliveryDetails = rawDeliveryDetail,
                         navController = navController
                     )
                 else itemInBagViewModel.requestPayment(
                     amount = totalCost,
-                    bagLocation = district,
+                    bagLocation = zipCode,
                     streetName = street,
                     deliveryDetails = rawDeliveryDetail
                 )
