@@ -411,7 +411,7 @@ fun HeaderCategory(
             )
         } else if (categoryItem.min != null && categoryItem.min > 0 && categoryItem.displayType == OptionCategory.RADIOBUTTON) {
             Text(
-                text = customizeMenuItemContent.requiredCustomizationString!!,
+                text = customizeMenuItemContent.requiredCustomizationString.orEmpty(),
                 style = OrderingAppTheme.typography.body,
                 color = OrderingAppTheme.colors.textSecondary,
                 modifier = Modifier.padding(top = OrderingAppTheme.dimensions.paddingExtraSmall)
