@@ -77,8 +77,9 @@ class MenuTest {
         customize(rule, "Cheese slice")
         has("+$0.90", "Add to bag • $7.89")
         bagButton().assertIsEnabled().performClick()
-        waitForText(rule, "View bag")
-        has("Made to order on a toasted bun.", "1")
+        // The badge shows a spinner, not the count, while the access bag reloads the order.
+        AppHost.waitUntil(rule) { texts(rule).containsAll(listOf("View bag", "1")) }
+        has("Made to order on a toasted bun.")
 
         tap(rule, "View bag")
         waitForText(rule, "1 x Classic Burger")
