@@ -196,7 +196,7 @@ public class HttpServiceElane extends HttpUtils {
     }
 
     public void deleteCard(String cardId, HttpResponseCallback callback) {
-        post("users/deleteCard/" + cardId, new HashMap<>(), callback, true);
+        get("users/deleteCard/" + cardId, callback, true);
     }
 
     public void processAddToken(HashMap<String, String> params, HttpResponseCallback callback) {
@@ -237,7 +237,7 @@ public class HttpServiceElane extends HttpUtils {
     }
 
     public void setNoticeReaded(String noticeId, HttpResponseCallback callback) {
-        post("custom_notice/setNoticeAsRead", params("notice_id", noticeId), callback, false);
+        post("custom_notice/setNoticeAsRead", params("id", noticeId), callback, false);
     }
 
     // Order type and location
@@ -371,7 +371,7 @@ public class HttpServiceElane extends HttpUtils {
 
     /** The items of a past order, to fill the cart again. */
     public void parseItemDetail(String orderId, HttpResponseCallback callback) {
-        get("order/itemDetail/" + orderId, callback, true);
+        get("order/editNotes/" + orderId, callback, true);
     }
 
     public void listOfOrders(String jsonData, String latitude, String longitude, HttpResponseCallback callback, boolean isShow) {
