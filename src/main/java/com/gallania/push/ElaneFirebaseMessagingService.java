@@ -248,7 +248,7 @@ public class ElaneFirebaseMessagingService extends FirebaseMessagingService {
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // Built for every key, but used only when the app is not running or the key is SURVEY.
-        PendingIntent pIntent = PendingIntent.getActivity(context, id, intent, 0);
+        PendingIntent pIntent = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(context, "com.gallania.service")
@@ -259,7 +259,7 @@ public class ElaneFirebaseMessagingService extends FirebaseMessagingService {
         // While the app is running, tapping the notification fires an empty Intent instead of the
         // launcher or order screen.
         if(AndroidUtils.checkIfAppRunning(context) && !key.equalsIgnoreCase("SURVEY")) {
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             mBuilder.setContentIntent(pendingIntent);
             Log.d(TAG, "Application is Running, don't create launcher");
         }else {

@@ -229,7 +229,7 @@ public class ImmortalService extends Service {
                         this,
                         0,
                         resultIntent,
-                        PendingIntent.FLAG_UPDATE_CURRENT
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
                 );
 
         builder.setContentIntent(resultPendingIntent);
