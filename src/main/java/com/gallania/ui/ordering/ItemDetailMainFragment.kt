@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
+import com.gallania.BagHelper
 import com.gallania.R
 import com.gallania.databinding.FragmentItemDetailBinding
 import com.gallania.fragments.BaseFragment
@@ -153,6 +154,11 @@ class ItemDetailMainFragment() : BaseFragment() {
         binding.decreaseAmount.setOnClickListener { viewModel.decreaseAmount() }
 
         binding.increaseAmount.setOnClickListener { viewModel.increaseAmount() }
+
+        binding.addToOrder.setOnClickListener {
+            viewModel.itemInfo.value?.let { BagHelper.instance.addItem(viewModel.itemsCount.value ?: 1, it) }
+            getActivity()?.finish()
+        }
 
         // close click listener
         binding.closeIcon.setOnClickListener { getActivity()?.onBackPressed() }

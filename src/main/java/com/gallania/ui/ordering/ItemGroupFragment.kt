@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.gallania.App
+import com.gallania.BagHelper
 import com.gallania.Config
 import com.gallania.OrderGroupScreen
 import com.gallania.R
@@ -75,7 +76,9 @@ class ItemGroupFragment() : BaseFragment(), View.OnClickListener,
 		binding.backButton.setOnClickListener {
 			this@ItemGroupFragment.getActivity()?.onBackPressed()
 		}
-		binding.bottomLayout.setViewValues(totalcartitems, Config.destination)
+		BagHelper.instance.items.observe(viewLifecycleOwner) {
+			binding.bottomLayout.setViewValues(totalcartitems + BagHelper.instance.getItemsSummary().first, Config.destination)
+		}
 		// The tags 1 to 4 are the group numbers that onClick reads and passes to
 		// openCategoryIndex.
 		binding.ivBreakfast.setTag(1)

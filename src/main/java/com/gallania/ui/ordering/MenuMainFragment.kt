@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import com.gallania.BagHelper
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.gallania.BaseActivity
@@ -173,7 +174,9 @@ class MenuMainFragment: BaseFragment(), AppBarLayout.OnOffsetChangedListener {
         binding.backButton.setOnClickListener{
             getActivity()?.onBackPressed()
         }
-        binding.bottomLayout.setViewValues(item_count, Config.destination)
+        BagHelper.instance.items.observe(viewLifecycleOwner) {
+            binding.bottomLayout.setViewValues(item_count + BagHelper.instance.getItemsSummary().first, Config.destination)
+        }
     }
 
      private fun itemClick(item :Item){
