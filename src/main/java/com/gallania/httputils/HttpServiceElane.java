@@ -9,6 +9,7 @@ import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.gallania.App;
 import com.gallania.Config;
+import com.gallania.RefineSearchNew;
 import com.gallania.fragments.DialogCurbside;
 import com.gallania.interfaces.HttpResponseCallback;
 import com.gallania.models.Notice;
@@ -170,9 +171,13 @@ public class HttpServiceElane extends HttpUtils {
         post("users/approveLinkRequest/" + requestId, new HashMap<>(), callback, true);
     }
 
-    /** The restaurants near a point, nearest first, with the customer's favourites marked. */
+    /**
+     * The restaurants near a point, nearest first, with the customer's favourites marked; within the
+     * radius and matching the keyword that the refine search keeps.
+     */
     public void getNearbyMerchants(String latitude, String longitude, HttpResponseCallback callback, boolean isShow) {
-        get("merchants/nearby?lat=" + latitude + "&long=" + longitude, callback, isShow);
+        get("merchants/nearby?lat=" + latitude + "&long=" + longitude + "&radius=" + RefineSearchNew.ref_radius
+                + "&keyword=" + Uri.encode(RefineSearchNew.ref_keyword), callback, isShow);
     }
 
     /** The customer's orders of one kind: "active", "recent" or "saved" (favourites). */

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gallania.MainActivity;
 import com.gallania.R;
+import com.gallania.RefineSearchNew;
 import com.gallania.databinding.FragmentRestaurantsBinding;
 import com.gallania.httputils.AWTransport;
 import com.gallania.httputils.HttpServiceElane;
@@ -58,6 +59,7 @@ public class frgRestaurants extends Fragment implements RestaurantsAdapter.Resta
         binding.tvNearby.setOnClickListener(v -> showMode(RestaurantsAdapter.MODE_STANDART));
         binding.tvFavour.setOnClickListener(v -> showMode(RestaurantsAdapter.MODE_FAVOURITE));
         binding.btnTurnOn.setOnClickListener(v -> startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)));
+        binding.find.setOnClickListener(v -> startActivity(new Intent(requireContext(), RefineSearchNew.class)));
         binding.btnOrder.setOnClickListener(v -> {
             MerchantInfo selected = adapter.getSelectedMerchant();
             if (selected != null && getActivity() instanceof MainActivity) {
@@ -71,7 +73,11 @@ public class frgRestaurants extends Fragment implements RestaurantsAdapter.Resta
     @Override
     public void onResume() {
         super.onResume();
-        if (CurrentLocation.isLocationServiceEnabled(requireContext())) {
+        // A refined search lists the restaurants near the place it picked.
+        if (RefineSearchNew.ref_seacrh_post) {
+            binding.locationDisabled.setVisibility(View.GONE);
+            load(RefineSearchNew.ref_lat, RefineSearchNew.ref_long);
+        } else if (CurrentLocation.isLocationServiceEnabled(requireContext())) {
             binding.locationDisabled.setVisibility(View.GONE);
             load(Double.toString(CurrentLocation.latitude), Double.toString(CurrentLocation.longitude));
         } else {
