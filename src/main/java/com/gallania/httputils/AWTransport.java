@@ -835,8 +835,7 @@ public class AWTransport extends HttpUtilsNew {
                         callback.onFailure(data.optString("replyMsg"));
                         return;
                     }
-                    callback.onSuccess(App.getInstance().getGson().fromJson(
-                            data.getJSONObject("response").toString(), ItemDetailData.class));
+                    callback.onSuccess(App.getInstance().getGson().fromJson(result, ItemDetailData.class));
                 } catch (JSONException | RuntimeException e) {
                     callback.onFailure(e.getMessage() != null ? e.getMessage() : "Error in server response");
                 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
+import com.gallania.BagHelper
 import com.gallania.R
 import com.gallania.databinding.FragmentItemDetailBinding
 import com.gallania.fragments.BaseFragment
@@ -156,6 +157,11 @@ class ItemDetailMainFragment() : BaseFragment() {
 
         // close click listener
         binding.closeIcon.setOnClickListener { getActivity()?.onBackPressed() }
+
+        binding.addToOrder.setOnClickListener {
+            viewModel.itemInfo.value?.let { BagHelper.instance.addItem(viewModel.itemsCount.value ?: 1, it) }
+            getActivity()?.finish()
+        }
 
         // Observers are tied to the view lifecycle, so a recreated view gets the latest values
         // again and old bindings receive none.

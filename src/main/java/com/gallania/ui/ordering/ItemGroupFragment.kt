@@ -14,6 +14,7 @@ import com.gallania.OrderGroupScreen
 import com.gallania.R
 import com.gallania.adapters.ItemListAdapter
 import com.gallania.databinding.FragmentOrdergroup2021Binding
+import com.gallania.fragments.BottomComboPopup
 import com.gallania.fragments.BaseFragment
 import com.gallania.httputils.AWTransport
 import com.gallania.locations.CurrentLocation
@@ -115,6 +116,10 @@ class ItemGroupFragment() : BaseFragment(), View.OnClickListener,
             // add observers
             viewModel.recentItems.observe(viewLifecycleOwner, { drawRecentItems(it) })
             viewModel.recommendedItems.observe(viewLifecycleOwner, { drawRecommendedItems(it) })
+            viewModel.itemData.observe(viewLifecycleOwner) { data ->
+                if (data.options.any { o -> o.defaultCombo != null }) BottomComboPopup.newInstance(data).show(it.supportFragmentManager, "DialogComboPopup")
+                else (it as MenuActivity).openItemDetailsScreen(data)
+            }
         }
         viewModel.getRecentFavouriteItems()
 
@@ -213,7 +218,7 @@ class ItemGroupFragment() : BaseFragment(), View.OnClickListener,
 
     // Menu
 
-    private fun clickCall(it: Item){}
-    private fun seeAllRecentCall(){}
-    private fun seeAllRecommendedCall(){}
+    private fun clickCall(it: Item){ viewModel.openItemDetails(it) }
+    private fun seeAllRecentCall(){ binding.rvRecent.adapter = ItemListAdapter(requireActivity(), ::clickCall).apply { setData(viewModel.recentItems.value.orEmpty()) } }
+    private fun seeAllRecommendedCall(){ binding.rvRecommended.adapter = ItemListAdapter(requireActivity(), ::clickCall).apply { setData(viewModel.recommendedItems.value.orEmpty()) } }
 }

@@ -44,7 +44,7 @@ class MenuViewModel : ViewModel() {
     /**
      * ItemDetail class
      */
-    private val _itemData = MutableLiveData<ItemDetailData>()
+    private val _itemData = SingleLiveEvent<ItemDetailData>()
     val itemData: LiveData<ItemDetailData> = _itemData;
 
     /**
