@@ -163,6 +163,11 @@ class ItemDetailMainFragment() : BaseFragment() {
         // close click listener
         binding.closeIcon.setOnClickListener { getActivity()?.onBackPressed() }
 
+        binding.addToOrder.setOnClickListener {
+            viewModel.itemInfo.value?.let { BagHelper.instance.addItem(viewModel.itemsCount.value ?: 1, it) }
+            getActivity()?.finish()
+        }
+
         // Observers are tied to the view lifecycle, so a recreated view gets the latest values
         // again and old bindings receive none.
         viewModel.itemInfo.observe(viewLifecycleOwner, { item -> drawItemInfo(item) })
