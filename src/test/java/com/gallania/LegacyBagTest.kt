@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.aw.ordering.android.AppHost
 import com.gallania.ui.ordering.ItemDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class LegacyBagTest {
     @Test
     fun itemScreenAddsTheChosenCountToTheBagAndTheBagTotalsIt() {
-        AppHost.start()
+        LegacyHost.start()
         BagHelper.inst = null
         val item = """{"id":"7","itemName":"Poutine","cost":"5.25","cost_formatted":"$5.25",
             "calorie_count":"","desc":"Fries and gravy","item_options":[]}"""

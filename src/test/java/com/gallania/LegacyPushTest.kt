@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
-import com.aw.ordering.android.AppHost
 import com.gallania.push.ElaneFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -32,7 +31,7 @@ class LegacyPushTest {
 
     @Test
     fun orderMessageFromTheConfiguredSenderPostsItsNotificationThatOpensTheOrder() {
-        AppHost.start()
+        LegacyHost.start()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val service = Robolectric.setupService(ElaneFirebaseMessagingService::class.java)
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))

@@ -155,11 +155,6 @@ class ItemDetailMainFragment() : BaseFragment() {
 
         binding.increaseAmount.setOnClickListener { viewModel.increaseAmount() }
 
-        binding.addToOrder.setOnClickListener {
-            viewModel.itemInfo.value?.let { BagHelper.instance.addItem(viewModel.itemsCount.value ?: 1, it) }
-            getActivity()?.finish()
-        }
-
         // close click listener
         binding.closeIcon.setOnClickListener { getActivity()?.onBackPressed() }
 
