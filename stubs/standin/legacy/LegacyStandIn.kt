@@ -22,7 +22,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 
 object LegacyStandIn {
-    private val areas: List<(Legacy) -> Area> = listOf(::Accounts)
+    private val areas: List<(Legacy) -> Area> = listOf(::Accounts, ::Orders)
     private val services: List<(RecordedRequest) -> MockResponse?> = listOf()
 
     private val gson = Gson()
