@@ -14,6 +14,8 @@ class Order internal constructor(internal val data: JsonObject) {
     var state = data.s("state")
     var favourite = data.get("favourite").asBoolean
     var paused = false
+    /** As the program reads it: pending until the restaurant completes it. */
+    val orderState get() = when (state) { "active" -> "pending"; "recent" -> "complete"; else -> state }
     internal val email get() = data.s("email")
     internal val items get() = data.getAsJsonArray("items").map { it.asJsonObject }
 }
@@ -27,6 +29,8 @@ internal class Orders(private val legacy: Legacy) : Area {
 
     private fun order(r: Req): Order = r.member().let { m -> orders.find { it.id == r.seg.last() && it.email == m.email } }
         ?: refuse("No such order")
+
+    private fun active(r: Req) = orders.count { it.email == r.member().email && it.state == "active" }.toString()
 
     override fun route(r: Req): Map<String, Any?>? = when {
         r.at("order/list") -> {
@@ -46,7 +50,7 @@ internal class Orders(private val legacy: Legacy) : Area {
                 "favourite" to (if (o.favourite) "1" else "0"), "order_no" to d.s("order_no"), "date" to d.s("date"),
                 "card_type" to d.s("card_type"), "card_number" to d.s("card_number"), "subtotal" to money(sub), "coupons" to "0.00",
                 "sales_tax" to money(sub * rate), "additional_tax" to "0.00", "tip" to d.s("tip"), "total" to money(sub * (1 + rate)),
-                "isPayment" to "1", "transport_mode" to d.s("transport_mode"), "order_state" to o.state, "place_time" to d.s("place_time"),
+                "isPayment" to "1", "transport_mode" to d.s("transport_mode"), "order_state" to o.orderState, "place_time" to d.s("place_time"),
                 "arrive_time" to d.s("arrive_time"), "is_pause" to (if (o.paused) "1" else "0"), "lat" to d.s("lat"), "long" to d.s("long")),
                 "item" to o.items.map { mapOf("item_name" to it.s("item_name"), "price" to money(it.s("price").toDouble() * it.get("qty").asInt),
                     "note" to it.s("note"), "detailed_options" to emptyList<Any>()) })
@@ -55,12 +59,15 @@ internal class Orders(private val legacy: Legacy) : Area {
         r.at("users/deleteFavouriteOrder") -> order(r).let { it.favourite = false; ok("The order is removed from your favourites") }
         r.at("order/cancel") -> order(r).let {
             if (it.state != "active") refuse("This order can no longer be cancelled")
-            it.state = "cancelled"; ok("Your order is cancelled")
+            it.state = "cancelled"
+            val sub = subtotal(it)
+            ok("Your order is cancelled", "tax" to money(sub * rate), "total" to money(sub * (1 + rate)), "active_order_count" to active(r))
         }
-        r.at("order/isPause") -> order(r).let { ok("Pause", "is_pause" to (if (it.paused) 1 else 0), "order_state" to it.state) }
+        r.at("order/isPause") -> order(r).let { ok("Pause", "is_pause" to (if (it.paused) 1 else 0), "order_state" to it.orderState) }
         r.at("order/pauseResume") -> order(r).let {
             if (it.state != "active") refuse("This order can no longer be paused")
-            it.paused = r.p("pause") == "1"; ok(if (it.paused) "Your order is paused" else "Your order is resumed", "is_pause" to r.p("pause"))
+            // The program sends its current flag (1 while paused): the order turns the other way.
+            it.paused = r.p("pause") != "1"; ok(if (it.paused) "Your order is paused" else "Your order is resumed", "is_pause" to r.p("pause"), "active_order_count" to active(r))
         }
         r.at("order/editNotes") -> order(r).let { o ->
             // The cart as the program keeps it: each item id to one entry (its options) per unit.

@@ -1,6 +1,9 @@
 package com.gallania
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.gallania.ui.checkout.CheckoutActivity
 import org.junit.Assert.assertEquals
@@ -9,13 +12,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import standin.legacy.LegacyStandIn
 import standin.legacy.Order
 
 /**
- * The orders: a past order's screen, as the orders list opens it (its order_id), shows the order
- * with its totals, saves it to the favourites, and its quick reorder fills the cart with the order's
- * items (order/editNotes) and opens checkout.
+ * The orders, each screen as the orders list opens it (with its extras): a past order shows its
+ * totals, is saved to the favourites, and its quick reorder fills the cart with the order's items
+ * (order/editNotes) and opens checkout; an active order is cancelled once the customer confirms.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyOrdersTest {
@@ -44,5 +48,18 @@ class LegacyOrdersTest {
         assertEquals(CheckoutActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra("RecentOrder", false))
         assertEquals(mapOf("7" to 2, "9" to 1), Config.All_DATA.mapValues { it.value.size })
+    }
+
+    @Test
+    fun activeOrderIsCancelledOnceConfirmedThenMainOpens() {
+        val screen = LegacyHost.open(Intent(LegacyHost.app, OrderActive::class.java).putExtra("id", "5002"))
+        LegacyHost.await("the order's details") { screen.findViewById<View>(R.id.cancel_btn)!!.visibility == View.VISIBLE }
+        assertEquals("5.93", screen.findViewById<TextView>(R.id.total)!!.text.toString())
+
+        LegacyHost.tap(screen, R.id.cancel_btn)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(MainActivity::class.java.name, LegacyHost.started().component?.className)
+        assertEquals("cancelled", order("5002").state)
+        assertTrue(screen.isFinishing)
     }
 }
