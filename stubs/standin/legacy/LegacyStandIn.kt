@@ -33,6 +33,7 @@ object LegacyStandIn {
         ::Google,
         ::Gateway,
         ::Orders,
+        ::Cards,
     )
 
     private val gson = Gson()

@@ -100,7 +100,9 @@ public class PaymentPresenter implements PaymentContract.Presenter {
             @Override
             public void onSuccess(String result) {
                 if (cardId.equals(manager.getPaymentMethodId("0"))) savePaymentMethodSelected("0");
-                getPaymentMethods();
+                // Back to the list (the details screen is left), which the view reloads.
+                view.hideProgress();
+                view.onBackPressed();
             }
 
             @Override
