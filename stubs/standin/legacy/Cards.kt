@@ -1,4 +1,5 @@
-// Payment cards of the legacy server stand-in (see LegacyStandIn): each member's saved cards, added
+// Payment cards of the legacy server stand-in (see LegacyStandIn): each member's saved cards (seeded
+// from cards.json), added
 // with a data key the gateway stand-in (Gateway) issued for the card (users/token and users/tokenNew, as the card
 // screens send it), listed, shown, deleted, the default among them; the gateway's verification codes
 // checked (checkout/checkResponseCodes).
@@ -14,6 +15,15 @@ internal class Cards(private val legacy: Legacy) : Area {
     private var nextId = 900
     /** Each member's cards, by member id. */
     val cards = HashMap<Int, MutableList<SavedCard>>()
+
+    init {
+        // Cards members saved before, from cards.json: kept by the gateway under a vault key of its own.
+        LegacyStandIn.load("cards.json").getAsJsonArray("cards").map { it.asJsonObject }.forEach { c ->
+            val card = GatewayCard(c.s("pan"), c.s("expiry")).also { legacy.area<Gateway>().cards["vk-seed-" + c.s("pan")] = it }
+            of(legacy.area<Accounts>().member(c.s("email"))!!) += SavedCard((nextId++).toString(), card, c.s("name"), c.s("type"))
+                .apply { default = c.get("default").asBoolean }
+        }
+    }
 
     fun of(m: Member): MutableList<SavedCard> = cards.getOrPut(m.id) { ArrayList() }
 

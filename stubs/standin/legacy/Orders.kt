@@ -1,6 +1,7 @@
 // Orders of the legacy server stand-in (see LegacyStandIn): each member's orders (seeded from
 // orders.json) by state, active, recent or saved (a member's favourites), their details with the
-// totals computed from their items, favourite, cancel, pause and resume, and a past order's cart
+// totals computed from their items, favourite, cancel, pause and resume, a tip paid with a saved
+// card, and a past order's cart
 // for a reorder (order/editNotes), in the form the program keeps its cart in (Config.All_DATA).
 package standin.legacy
 
@@ -68,6 +69,13 @@ internal class Orders(private val legacy: Legacy) : Area {
             if (it.state != "active") refuse("This order can no longer be paused")
             // The program sends its current flag (1 while paused): the order turns the other way.
             it.paused = r.p("pause") != "1"; ok(if (it.paused) "Your order is paused" else "Your order is resumed", "is_pause" to r.p("pause"), "active_order_count" to active(r))
+        }
+        r.path == "order/payTip" -> r.member().let { m ->
+            val o = orders.find { it.id == r.p("order_id") && it.email == m.email } ?: refuse("No such order")
+            legacy.area<Cards>().of(m).find { it.id == r.p("payment_account_id") } ?: refuse("Please choose a saved card")
+            val amount = r.p("amount").toDoubleOrNull()?.takeIf { it > 0 } ?: refuse("Please enter the tip's amount")
+            o.data.addProperty("tip", money(amount))
+            ok("Thank you! Your tip of $" + money(amount) + " is added to your order")
         }
         r.at("order/editNotes") -> order(r).let { o ->
             // The cart as the program keeps it: each item id to one entry (its options) per unit.

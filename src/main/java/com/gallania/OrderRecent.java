@@ -128,6 +128,8 @@ public class OrderRecent extends BaseActivity implements HttpResponseCallback{
 		totalView = (TextView) findViewById(R.id.total);
 		favouriteButton = (ImageButton) findViewById(R.id.tbRightButton);
 		favouriteButton.setVisibility(View.VISIBLE);
+		findViewById(R.id.tip_btn).setOnClickListener(view ->
+				startActivity(new Intent(this, TippingScreen.class).putExtra("order_id", orderId)));
 		itemListView = (AutoSizeListView) findViewById(R.id.item_list);
 		mainLayout = (RelativeLayout) findViewById(R.id.main_rel);
 		progressBar = (ProgressBar) findViewById(R.id.imageLoader);

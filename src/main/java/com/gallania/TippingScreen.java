@@ -16,6 +16,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -258,7 +259,7 @@ public class TippingScreen extends Activity implements HttpResponseCallback {
 
                     viewHolder.orderLineText      = (TextView) rowView.findViewById(R.id.item_sub_name);
                     viewHolder.priceText       = (TextView) rowView.findViewById(R.id.item_sub_price);
-                    viewHolder.extraContainer =  (LinearLayout)rowView.findViewById(R.id.back);
+                    viewHolder.extraContainer =  (RelativeLayout)rowView.findViewById(R.id.back);
                     viewHolder.extraText    = (TextView)rowView.findViewById(R.id.card_encrypted);
                     viewHolder.imageBadge = (ImageView) rowView.findViewById(R.id.row_check);
                     LinearLayout select = (LinearLayout)rowView.findViewById(R.id.select);
@@ -400,6 +401,6 @@ public class TippingScreen extends Activity implements HttpResponseCallback {
         TextView priceText;
         TextView extraText;
         ImageView imageBadge;
-        LinearLayout extraContainer;
+        RelativeLayout extraContainer;
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.legacy.Accounts
 import standin.legacy.Cards
 import standin.legacy.LegacyStandIn
 import standin.legacy.SavedCard
@@ -23,7 +24,7 @@ import standin.legacy.SavedCard
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyCardsTest {
-    private val email = "elane.member@example.com"
+    private val email = "sam.friend@example.com"
 
     @Before
     fun start() {
@@ -32,7 +33,7 @@ class LegacyCardsTest {
     }
 
     private fun saved(): List<SavedCard> =
-        LegacyStandIn.read { l -> l.area<Cards>().cards.values.flatten() }
+        LegacyStandIn.read { l -> l.area<Cards>().of(l.area<Accounts>().member(email)!!) }
 
     /** The list's row at [position], laid out as the screen shows it. */
     private fun row(screen: PaymentActivity, position: Int): View {
