@@ -141,9 +141,6 @@ public class SettingFrag extends BaseFragment {
                     R.id.linear1, frag).commit();
         });
 
-        myView.findViewById(R.id.setting_prefer_layout).setOnClickListener(v ->
-                getChildFragmentManager().beginTransaction().addToBackStack(null).replace(R.id.linear1, new PreferenceFrag()).commit());
-
         linkedAccountLayout.setOnClickListener(v -> {
             Intent settingActivity = new Intent(getActivity(), SettingFragGroup.class);
             settingActivity.putExtra("key", "LINK_FRAG");
