@@ -34,6 +34,7 @@ object LegacyStandIn {
         ::Gateway,
         ::Orders,
         ::Cards,
+        ::Notices,
     )
 
     private val gson = Gson()

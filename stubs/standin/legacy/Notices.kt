@@ -1,0 +1,27 @@
+// Notices of the legacy server stand-in (see LegacyStandIn): the notices (seeded from notices.json),
+// those shown as a picture (custom_notice/images) and those shown as text (custom_notice/getNotices),
+// each without those the member has marked read (custom_notice/setNoticeAsRead, by its id); a
+// permanent notice cannot be marked read.
+package standin.legacy
+
+internal class Notices(@Suppress("unused") legacy: Legacy) : Area {
+    val notices = LegacyStandIn.load("notices.json").getAsJsonArray("notices").map { it.asJsonObject }
+    /** The notices each member has read, by member id. */
+    val read = HashMap<Int, MutableSet<String>>()
+
+    private fun unread(m: Member, image: Boolean) = notices.filter {
+        (it.s("show_as_image") == "1") == image && it.s("id") !in read[m.id].orEmpty()
+    }.map { n -> listOf("id", "title", "notice", "image_url", "show_as_image", "is_permanent").associateWith { n.s(it) } }
+
+    override fun route(r: Req): Map<String, Any?>? = when (r.path) {
+        "custom_notice/images" -> ok("Notices", "notices" to unread(r.member(), true))
+        "custom_notice/getNotices" -> ok("Notices", "notices" to unread(r.member(), false))
+        "custom_notice/setNoticeAsRead" -> {
+            val notice = notices.find { it.s("id") == r.p("id") } ?: refuse("No such notice")
+            if (notice.s("is_permanent") == "1") refuse("This notice stays")
+            read.getOrPut(r.member().id) { HashSet() } += notice.s("id")
+            ok("The notice is marked read")
+        }
+        else -> null
+    }
+}
