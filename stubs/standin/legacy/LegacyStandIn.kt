@@ -29,6 +29,8 @@ object LegacyStandIn {
     private val areas: List<(Legacy) -> Area> = listOf(
         ::Accounts,
         ::LinkedAccounts,
+        ::Merchants,
+        ::Menu,
 
         ::Google,
         ::Gateway,

@@ -1,0 +1,41 @@
+package com.gallania
+
+import androidx.recyclerview.widget.RecyclerView
+import com.gallania.OrderingSteps.main
+import com.gallania.OrderingSteps.rowImage
+import com.gallania.OrderingSteps.tapRow
+import com.gallania.OrderingSteps.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The main tabs after log-in: the restaurants near the device, favourites, the FAQ. */
+@RunWith(RobolectricTestRunner::class)
+class LegacyRestaurantsTest {
+    @Test
+    fun restaurantsNearTheDeviceByDistanceFavouritesAddedAndRemovedThenTheFaq() {
+        val main = main()
+        val tab = main.restaurantsFragment!!.requireView()
+        val list = tab.findViewById<RecyclerView>(R.id.rvList)!!
+        LegacyHost.await("the restaurants near the device") { texts(list).any { it.startsWith("Gallania") } }
+        // Nearest first; Ottawa lies past the search radius.
+        assertEquals(listOf("Gallania King West", "Gallania Yonge & Bloor"), texts(list).filter { it.startsWith("Gallania") })
+        assertTrue(texts(list).containsAll(listOf("0.5 km", "2.0 km")))
+        assertTrue(main.getString(R.string.gps_unavailable_msg2) !in texts(tab))
+
+        tapRow(list, "Gallania Yonge & Bloor", R.id.fav_btn)
+        LegacyHost.await("the star filled") { rowImage(list, "Gallania Yonge & Bloor", R.id.fav_btn) == R.drawable.ic_star_gold }
+        LegacyHost.tap(main, R.id.tvFavour)
+        LegacyHost.await("the favourite") { texts(list).filter { it.startsWith("Gallania") } == listOf("Gallania Yonge & Bloor") }
+        tapRow(list, "Gallania Yonge & Bloor", R.id.fav_btn)
+        LegacyHost.await("the star emptied") { rowImage(list, "Gallania Yonge & Bloor", R.id.fav_btn) == R.drawable.ic_star_gold_outline }
+        LegacyHost.tap(main, R.id.tvNearby)
+        LegacyHost.tap(main, R.id.tvFavour)
+        assertEquals(emptyList<String>(), texts(list).filter { it.startsWith("Gallania") })
+
+        main.bottomRadioGroup.check(R.id.faqRB)
+        LegacyHost.await("the FAQ") { "How do I order ahead?" in texts(main) }
+    }
+}

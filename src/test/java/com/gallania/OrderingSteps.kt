@@ -1,0 +1,61 @@
+package com.gallania
+
+import android.Manifest
+import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Shadows.shadowOf
+
+/** Steps of the legacy ordering jobs' tests, over LegacyHost. */
+object OrderingSteps {
+    const val MEMBER = "elane.member@example.com"
+
+    /** The device's location services on, with a fix here (Queen St W, Toronto, by default). */
+    fun device(lat: Double = 43.6529, lng: Double = -79.3849) {
+        shadowOf(LegacyHost.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lm = LegacyHost.app.getSystemService(LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
+    }
+
+    /** The main tabs, as the launcher opens them for a member logged in on this device. */
+    fun main(): MainActivity {
+        LegacyHost.start()
+        device()
+        LegacyHost.loggedIn(MEMBER)
+        return LegacyHost.open(LegacyHost.splash()) as MainActivity
+    }
+
+    /** The texts a view shows, top to bottom, hidden ones left out. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** Waits until the list shows a row with this text, and taps the view [id] of that row. */
+    fun tapRow(list: RecyclerView, text: String, id: Int) {
+        LegacyHost.await("a row '$text'") { rowOf(list, text) != null }
+        rowOf(list, text)!!.findViewById<View>(id)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** The drawable resource the image [id] of the row with this text shows, 0 while there is none. */
+    fun rowImage(list: RecyclerView, text: String, id: Int): Int =
+        rowOf(list, text)?.findViewById<ImageView>(id)?.drawable?.let { shadowOf(it).createdFromResId } ?: 0
+
+    private fun rowOf(list: RecyclerView, text: String): View? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }.find { text in texts(it) }
+    }
+}
