@@ -66,7 +66,7 @@ internal class Menu(private val legacy: Legacy) : Area {
         "attributes" to o.getAsJsonArray("attributes").map { a ->
             val attr = a.asJsonObject
             val subs = if (attr.has("drinks")) drinks.map { d ->
-                mapOf("id" to attr.s("id") + d.s("id"), "cvid" to d.s("id"), "name" to d.s("name"), "group_id" to attr.s("id"),
+                mapOf("id" to d.s("id"), "cvid" to d.s("id"), "name" to d.s("name"), "group_id" to attr.s("id"),
                     "image_no_bg" to "", "cost" to d.s("cost"), "cost_show" to shown(d.s("cost")), "selected" to "0",
                     "modifiers" to d.getAsJsonArray("modifiers")?.map { g ->
                         mapOf("title" to g.asJsonObject.s("title"), "value" to g.asJsonObject.getAsJsonArray("value").map { v ->

@@ -42,6 +42,12 @@ object OrderingSteps {
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
 
+    /** Taps the view [id] inside [view] (a dialog's, a fragment's, an included layout's). */
+    fun tap(view: View, id: Int) {
+        view.findViewById<View>(id)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
     /** Waits until the list shows a row with this text, and taps the view [id] of that row. */
     fun tapRow(list: RecyclerView, text: String, id: Int) {
         LegacyHost.await("a row '$text'") { rowOf(list, text) != null }
