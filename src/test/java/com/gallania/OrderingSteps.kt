@@ -2,6 +2,10 @@ package com.gallania
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
+import android.app.ProgressDialog
+import androidx.fragment.app.DialogFragment
+import org.robolectric.shadows.ShadowDialog
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -30,6 +34,32 @@ object OrderingSteps {
         device()
         LegacyHost.loggedIn(MEMBER)
         return LegacyHost.open(LegacyHost.splash()) as MainActivity
+    }
+
+    /**
+     * From the main tabs: the restaurant picked, Order, and this order type picked in the dialog
+     * that shows; the main tabs are returned.
+     */
+    fun orderAt(restaurant: String, type: String): MainActivity {
+        val main = main()
+        tapRow(main.restaurantsFragment!!.requireView().findViewById(R.id.rvList)!!, restaurant, R.id.main_content)
+        LegacyHost.tap(main, R.id.btnOrder)
+        LegacyHost.await("the order type dialog") { main.supportFragmentManager.findFragmentByTag("BottomOrderTypeDialog") != null }
+        val dialog = main.supportFragmentManager.findFragmentByTag("BottomOrderTypeDialog") as DialogFragment
+        tapRow(dialog.requireView().findViewById(R.id.rvItems)!!, type, R.id.mainBG)
+        return main
+    }
+
+    /** The alert dialog the screen shows next, once [ready] holds for it. */
+    fun alert(what: String, ready: (AlertDialog) -> Boolean = { true }): AlertDialog {
+        LegacyHost.await(what) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { it.isShowing && it !is ProgressDialog && ready(it) } == true }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    /** Taps a button of the dialog. */
+    fun press(dialog: AlertDialog, which: Int) {
+        dialog.getButton(which).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     /** The texts a view shows, top to bottom, hidden ones left out. */

@@ -302,7 +302,7 @@ public class HttpServiceElane extends HttpUtils {
 
     /** The point of an address, from Google's geocoder. */
     public void getLatLongFromAddress(String address, final OnGetLatLongFromAddress callback) {
-        geocode("address=" + Uri.encode(address), result -> {
+        geocode("address=" + Uri.encode(address, "+"), result -> {
             JSONObject location = result == null ? null : result.optJSONObject("geometry");
             location = location == null ? null : location.optJSONObject("location");
             if (location == null) callback.onFailure();

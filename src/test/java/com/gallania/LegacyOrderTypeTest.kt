@@ -1,0 +1,54 @@
+package com.gallania
+
+import android.app.AlertDialog
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import com.gallania.OrderingSteps.alert
+import com.gallania.OrderingSteps.orderAt
+import com.gallania.OrderingSteps.press
+import com.gallania.OrderingSteps.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The order types from the main tabs' order type dialog, and the old menu they lead to. */
+@RunWith(RobolectricTestRunner::class)
+class LegacyOrderTypeTest {
+    @Test
+    fun deliveryToTheDevicesAddressGetsItsTimeThenTheOldMenuAddsABurgerWithCheeseToTheCart() {
+        orderAt("Gallania King West", "Delivery")
+        LegacyHost.nextIs<OrderTypeScreen>()
+        val address = alert("the delivery address") { it.findViewById<TextView>(R.id.address) != null }
+        assertEquals("100 Queen St W, Toronto, ON M5H 2N2, Canada", address.findViewById<TextView>(R.id.address)!!.text.toString())
+        press(address, AlertDialog.BUTTON_POSITIVE)
+        val time = LegacyHost.dialogMessage()
+        assertTrue(time, time.startsWith("Estimated delivery time: ") && time.endsWith(" Mins"))
+        press(alert("the delivery time"), AlertDialog.BUTTON_POSITIVE)
+        val details = alert("the delivery details") { it.findViewById<TextView>(R.id.phone) != null }
+        details.findViewById<EditText>(R.id.name)!!.setText("Elane Member")
+        details.findViewById<EditText>(R.id.phone)!!.setText("4165550100")
+        press(details, AlertDialog.BUTTON_POSITIVE)
+
+        val groups = LegacyHost.nextIs<OrderGroupScreen>()
+        LegacyHost.tap(groups, R.id.btBurgers)
+        val menu = LegacyHost.nextIs<OrderDetailScreen>()
+        val items = menu.findViewById<ListView>(R.id.list)!!
+        LegacyHost.await("the burgers") { items.adapter != null && "Classic Burger" in texts(menu) }
+        assertTrue("Veggie Burger" !in texts(menu))
+        items.performItemClick(null, 0, 0)
+
+        val item = LegacyHost.nextIs<ItemDetail>()
+        LegacyHost.await("the burger's options") { "Toppings" in texts(item) }
+        item.findViewById<ListView>(R.id.list_item)!!.performItemClick(null, 1, 0)
+        val toppings = LegacyHost.nextIs<ItemSubAttrs3>()
+        OrderingSteps.tapRow(toppings.findViewById(R.id.listCat)!!, "Cheese", R.id.back)
+        LegacyHost.tap(toppings, R.id.btnRight)
+        assertTrue(toppings.isFinishing)
+        LegacyHost.tap(item, R.id.add_more_items)
+        assertEquals(1, Config.checkDataForCheckout())
+        assertEquals("1", Config.All_DATA["101"]!![0]["01"]!!.first { it[1] == "Cheese" }[3])
+    }
+}
