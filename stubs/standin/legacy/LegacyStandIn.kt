@@ -37,6 +37,7 @@ object LegacyStandIn {
         ::Orders,
         ::Cards,
         ::Notices,
+        ::Checkout,
     )
 
     private val gson = Gson()

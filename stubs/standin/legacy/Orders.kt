@@ -23,7 +23,7 @@ class Order internal constructor(internal val data: JsonObject) {
 
 internal class Orders(private val legacy: Legacy) : Area {
     private val rate = LegacyStandIn.load("orders.json").s("tax_rate").toDouble()
-    val orders = LegacyStandIn.load("orders.json").getAsJsonArray("orders").map { Order(it.asJsonObject) }
+    val orders = LegacyStandIn.load("orders.json").getAsJsonArray("orders").map { Order(it.asJsonObject) }.toMutableList()
 
     private fun money(v: Double) = String.format(Locale.US, "%.2f", v)
     private fun subtotal(o: Order) = o.items.sumOf { it.s("price").toDouble() * it.get("qty").asInt }

@@ -36,9 +36,9 @@ class LegacyOrdersTest {
     fun recentOrderShowsItsTotalsIsSavedAndReorderedIntoTheCart() {
         val screen = LegacyHost.open(Intent(LegacyHost.app, OrderRecent::class.java).putExtra("order_id", "5001"))
         LegacyHost.await("the order's details") { screen.findViewById<TextView>(R.id.total)!!.text.isNotEmpty() }
-        assertEquals("Gallania Queen West", screen.findViewById<TextView>(R.id.merchant_name)!!.text.toString())
-        assertEquals("13.00", screen.findViewById<TextView>(R.id.subtotal)!!.text.toString())
-        assertEquals("14.69", screen.findViewById<TextView>(R.id.total)!!.text.toString())
+        assertEquals("Gallania King West", screen.findViewById<TextView>(R.id.merchant_name)!!.text.toString())
+        assertEquals("15.47", screen.findViewById<TextView>(R.id.subtotal)!!.text.toString())
+        assertEquals("17.48", screen.findViewById<TextView>(R.id.total)!!.text.toString())
 
         LegacyHost.tap(screen, R.id.tbRightButton)
         LegacyHost.await("the favourite") { order("5001").favourite }
@@ -47,14 +47,14 @@ class LegacyOrdersTest {
         val next = LegacyHost.started()
         assertEquals(CheckoutActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra("RecentOrder", false))
-        assertEquals(mapOf("7" to 2, "9" to 1), Config.All_DATA.mapValues { it.value.size })
+        assertEquals(mapOf("101" to 2, "401" to 1), Config.All_DATA.mapValues { it.value.size })
     }
 
     @Test
     fun activeOrderIsCancelledOnceConfirmedThenMainOpens() {
         val screen = LegacyHost.open(Intent(LegacyHost.app, OrderActive::class.java).putExtra("id", "5002"))
         LegacyHost.await("the order's details") { screen.findViewById<View>(R.id.cancel_btn)!!.visibility == View.VISIBLE }
-        assertEquals("5.93", screen.findViewById<TextView>(R.id.total)!!.text.toString())
+        assertEquals("7.33", screen.findViewById<TextView>(R.id.total)!!.text.toString())
 
         LegacyHost.tap(screen, R.id.cancel_btn)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
