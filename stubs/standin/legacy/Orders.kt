@@ -1,7 +1,8 @@
 // Orders of the legacy server stand-in (see LegacyStandIn): each member's orders (seeded from
 // orders.json) by state, active, recent or saved (a member's favourites), their details with the
 // totals computed from their items, favourite, cancel, pause and resume, a tip paid with a saved
-// card, and a past order's cart
+// card, the tracker's coordinates and times (order/ordersCoordinate, order/listorder), and a past
+// order's cart
 // for a reorder (order/editNotes), in the form the program keeps its cart in (Config.All_DATA).
 package standin.legacy
 
@@ -30,6 +31,8 @@ internal class Orders(private val legacy: Legacy) : Area {
 
     private fun order(r: Req): Order = r.member().let { m -> orders.find { it.id == r.seg.last() && it.email == m.email } }
         ?: refuse("No such order")
+
+    private fun mine(r: Req) = orders.filter { it.email == r.member().email && it.state == "active" }
 
     private fun active(r: Req) = orders.count { it.email == r.member().email && it.state == "active" }.toString()
 
@@ -76,6 +79,22 @@ internal class Orders(private val legacy: Legacy) : Area {
             val amount = r.p("amount").toDoubleOrNull()?.takeIf { it > 0 } ?: refuse("Please enter the tip's amount")
             o.data.addProperty("tip", money(amount))
             ok("Thank you! Your tip of $" + money(amount) + " is added to your order")
+        }
+        r.path == "order/activeOrderCount" -> ok("Active orders", "active_order_count" to active(r).toInt(),
+            "active_order_delivery_count" to orders.count { it.email == r.member().email && it.state == "active" && it.data.s("order_type") == "5" })
+        // The order tracker: where each active order is fetched, then their times from the customer's route.
+        r.path == "order/ordersCoordinate" -> ok("Coordinates", "orders" to mine(r).map { mapOf("id" to it.id, "lat" to it.data.s("lat"), "long" to it.data.s("long")) })
+        r.path == "order/listorder" -> {
+            val routes = com.google.gson.JsonParser.parseString(r.p("json_data")).asJsonObject.getAsJsonArray("Orders").map { it.asJsonObject }
+            val list = mine(r).map { o ->
+                val arrive = routes.find { it.s("id") == o.id }?.get("arrival_time")?.asInt?.takeIf { it >= 0 }
+                if (arrive != null) o.data.addProperty("arrive_time", "${arrive / 60} m")
+                // The kitchen starts when the customer's arrival is a preparation time away.
+                val prep = o.data.s("place_time").removeSuffix(" m").toIntOrNull() ?: 0
+                mapOf("id" to o.id, "place_time" to maxOf(0, (arrive ?: 0) - prep * 60).toString(), "order_state" to o.orderState,
+                    "isPayment" to "1", "transport_mode" to o.data.s("transport_mode"))
+            }
+            ok("Orders", "nextHit" to "30", "orderCount" to list.size.toString(), "Orders" to list)
         }
         r.at("order/editNotes") -> order(r).let { o ->
             // The cart as the program keeps it: each item id to one entry (its options) per unit.

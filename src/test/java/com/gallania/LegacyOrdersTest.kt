@@ -27,13 +27,13 @@ class LegacyOrdersTest {
     fun start() {
         LegacyHost.start()
         Config.clearCart()
-        LegacyHost.loggedIn("elane.member@example.com")
     }
 
     private fun order(id: String): Order = LegacyStandIn.read { l -> l.area<standin.legacy.Orders>().orders.first { it.id == id } }
 
     @Test
     fun recentOrderShowsItsTotalsIsSavedAndReorderedIntoTheCart() {
+        LegacyHost.loggedIn("elane.member@example.com")
         val screen = LegacyHost.open(Intent(LegacyHost.app, OrderRecent::class.java).putExtra("order_id", "5001"))
         LegacyHost.await("the order's details") { screen.findViewById<TextView>(R.id.total)!!.text.isNotEmpty() }
         assertEquals("Gallania King West", screen.findViewById<TextView>(R.id.merchant_name)!!.text.toString())
@@ -52,6 +52,7 @@ class LegacyOrdersTest {
 
     @Test
     fun activeOrderIsCancelledOnceConfirmedThenMainOpens() {
+        LegacyHost.loggedIn("sam.friend@example.com")
         val screen = LegacyHost.open(Intent(LegacyHost.app, OrderActive::class.java).putExtra("id", "5002"))
         LegacyHost.await("the order's details") { screen.findViewById<View>(R.id.cancel_btn)!!.visibility == View.VISIBLE }
         assertEquals("7.33", screen.findViewById<TextView>(R.id.total)!!.text.toString())

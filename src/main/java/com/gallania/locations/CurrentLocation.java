@@ -1,6 +1,7 @@
 package com.gallania.locations;
 
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -131,6 +132,8 @@ public class CurrentLocation implements LocationListener {
     @Override
     public void onLocationChanged(@NonNull Location newLocation) {
         setLocation(newLocation);
+        // A new fix asks the order tracker (and an open active order) to update the arrival time.
+        context.sendBroadcast(new Intent("com_gallania_needUpdateETA").setPackage(context.getPackageName()));
     }
 
     @Override
