@@ -57,7 +57,11 @@ internal class Orders(private val legacy: Legacy) : Area {
                 "isPayment" to "1", "transport_mode" to d.s("transport_mode"), "order_state" to o.orderState, "place_time" to d.s("place_time"),
                 "arrive_time" to d.s("arrive_time"), "is_pause" to (if (o.paused) "1" else "0"), "lat" to d.s("lat"), "long" to d.s("long")),
                 "item" to o.items.map { mapOf("item_name" to it.s("item_name"), "price" to money(it.s("price").toDouble() * it.get("qty").asInt),
-                    "note" to it.s("note"), "detailed_options" to emptyList<Any>()) })
+                    "note" to it.s("note"), "detailed_options" to emptyList<Any>(), "option" to emptyList<Any>()) },
+                // A saved order is placed again from here: with one of the member's cards, paid ahead.
+                "is_merchant_order" to "0", "advance_payments" to "1", "instore_payments" to "0",
+                "payment" to legacy.area<Cards>().of(r.member()).map { c ->
+                    mapOf("id" to c.id, "cardname" to c.type, "card_pwd" to "************" + c.last4, "isSelected" to if (c.default) "1" else "0") })
         }
         r.at("users/doFavourite") -> order(r).let { it.favourite = true; ok("The order is saved to your favourites") }
         r.at("users/deleteFavouriteOrder") -> order(r).let { it.favourite = false; ok("The order is removed from your favourites") }
@@ -100,7 +104,8 @@ internal class Orders(private val legacy: Legacy) : Area {
             // The cart as the program keeps it: each item id to one entry (its options) per unit.
             val cart = o.items.groupBy { it.s("item_id") }.mapValues { (_, lines) -> lines.flatMap { l -> List(l.get("qty").asInt) { emptyMap<String, Any>() } } }
             ok("Order", "merchant_id" to o.data.s("merchant_id"), "location_id" to o.data.s("location_id"),
-                "order_type" to o.data.s("order_type"), "cart" to Gson().toJson(cart), "subAttributes" to Gson().toJson(cart))
+                "order_type" to o.data.s("order_type"), "cart" to Gson().toJson(cart), "subAttributes" to Gson().toJson(cart),
+                "orderList" to Gson().toJson(o.items.groupBy { it.s("item_id") }.mapValues { (_, lines) -> lines.flatMap { l -> List(l.get("qty").asInt) { l.s("note") } } }))
         }
         else -> null
     }

@@ -19,7 +19,8 @@ import standin.legacy.Order
 /**
  * The orders, each screen as the orders list opens it (with its extras): a past order shows its
  * totals, is saved to the favourites, and its quick reorder fills the cart with the order's items
- * (order/editNotes) and opens checkout; an active order is cancelled once the customer confirms.
+ * (order/editNotes) and opens checkout; a saved one is edited into the cart with its notes; an
+ * active order is cancelled once the customer confirms.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyOrdersTest {
@@ -62,5 +63,16 @@ class LegacyOrdersTest {
         assertEquals(MainActivity::class.java.name, LegacyHost.started().component?.className)
         assertEquals("cancelled", order("5002").state)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun savedOrderIsEditedIntoTheCartWithItsNotes() {
+        LegacyHost.loggedIn("elane.member@example.com")
+        val screen = LegacyHost.open(Intent(LegacyHost.app, OrderSaved::class.java).putExtra("id", "5001"))
+        LegacyHost.await("the order's details") { "Gallania King West" in OrderingSteps.texts(screen) }
+        LegacyHost.tap(screen, R.id.edit_order)
+        assertEquals(OrderDetailScreen::class.java.name, LegacyHost.started().component?.className)
+        assertEquals(mapOf("101" to 2, "401" to 1), Config.All_DATA.mapValues { it.value.size })
+        assertEquals(listOf("No onions", "No onions"), Config.All_Notes["101"])
     }
 }
