@@ -39,7 +39,8 @@ internal class Cards(private val legacy: Legacy) : Area {
             ok("Card", "cardInformation" to mapOf("id" to it.id, "consumer_id" to r.member().id.toString(), "card_type" to it.type,
                 "card_name" to it.name, "pub_name" to "**** " + it.last4, "set_default_card" to if (it.default) "1" else "0"))
         }
-        r.at("users/deleteCard") -> card(r).let { c ->
+        // The server takes the card's deletion as a GET, as both card screens send it.
+        r.at("users/deleteCard") && r.method == "GET" -> card(r).let { c ->
             val list = of(r.member())
             list.remove(c)
             if (c.default) list.firstOrNull()?.default = true

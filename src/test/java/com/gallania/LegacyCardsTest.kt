@@ -1,7 +1,9 @@
 package com.gallania
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gallania.ui.payment.PaymentActivity
@@ -20,17 +22,15 @@ import standin.legacy.SavedCard
 /**
  * Payment cards, from the cards screen as the settings start it: with no card (and Google Pay not
  * ready) the list offers to add one; the card added through the gateway stand-in is saved, listed
- * and chosen as the payment method; its details show it and delete it.
+ * and chosen as the payment method; its details show it and delete it. The older cards screen
+ * shows a saved card's details (users/card_detail) and deletes it (users/deleteCard).
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyCardsTest {
     private val email = "sam.friend@example.com"
 
     @Before
-    fun start() {
-        LegacyHost.start()
-        LegacyHost.loggedIn(email)
-    }
+    fun start() = LegacyHost.start()
 
     private fun saved(): List<SavedCard> =
         LegacyStandIn.read { l -> l.area<Cards>().of(l.area<Accounts>().member(email)!!) }
@@ -49,6 +49,7 @@ class LegacyCardsTest {
 
     @Test
     fun cardAddedThroughTheGatewayIsListedChosenShownAndDeleted() {
+        LegacyHost.loggedIn(email)
         val screen = LegacyHost.open(Intent(LegacyHost.app, PaymentActivity::class.java)) as PaymentActivity
         listed(screen, 1)
         assertEquals(screen.getString(R.string.addCard), row(screen, 0).findViewById<TextView>(R.id.tvCardName)!!.text.toString())
@@ -75,5 +76,23 @@ class LegacyCardsTest {
         LegacyHost.await("the card deleted") { saved().isEmpty() }
         listed(screen, 1)
         assertEquals("0", SharedPreferencesManager.getInstance(screen).getPaymentMethodId("0"))
+    }
+
+    @Test
+    fun savedCardIsShownAndDeletedFromTheOlderCardsScreen() {
+        LegacyHost.loggedIn("elane.member@example.com")
+        // As the payment-declined dialog opens it: the cards screen with no key.
+        val group = LegacyHost.open(Intent(LegacyHost.app, SettingFragGroup::class.java))
+        val list = { group.findViewById<ListView>(R.id.card_list) }
+        LegacyHost.await("the saved card") { list()?.adapter?.count == 1 }
+        val row = list()!!.adapter.getView(0, null, list())
+        assertEquals("MASTERCARD", row.findViewById<TextView>(R.id.card_row_name)!!.text.toString())
+        row.findViewById<View>(R.id.card_row_name)!!.performClick()
+        LegacyHost.await("the card's details") { group.findViewById<TextView>(R.id.card_detail_name)?.text.toString() == "Elane Member" }
+        assertEquals("5454", group.findViewById<TextView>(R.id.card_detail_number)!!.text.toString())
+
+        LegacyHost.tap(group, R.id.card_detail_delete)
+        OrderingSteps.press(OrderingSteps.alert("the delete warning"), DialogInterface.BUTTON_POSITIVE)
+        LegacyHost.await("the card deleted") { LegacyStandIn.read { l -> l.area<Cards>().of(l.area<Accounts>().member("elane.member@example.com")!!).isEmpty() } }
     }
 }
