@@ -43,6 +43,7 @@ object LegacyHost {
         AWTransport.transport = null
         Config.access_token = ""
         Config.DirKey = ""; Config.GeoKey = ""
+        Config.clearCart()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         LegacyStandIn.start()
     }

@@ -4,15 +4,18 @@ import android.app.AlertDialog
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.gallania.OrderingSteps.alert
 import com.gallania.OrderingSteps.orderAt
 import com.gallania.OrderingSteps.press
+import com.gallania.OrderingSteps.tap
 import com.gallania.OrderingSteps.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The order types from the main tabs' order type dialog, and the old menu they lead to. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +53,37 @@ class LegacyOrderTypeTest {
         LegacyHost.tap(item, R.id.add_more_items)
         assertEquals(1, Config.checkDataForCheckout())
         assertEquals("1", Config.All_DATA["101"]!![0]["01"]!!.first { it[1] == "Cheese" }[3])
+    }
+
+    @Test
+    fun curbsideOffersTheServersCarTypesAndColoursAndGoesOnToTheMenu() {
+        orderAt("Gallania King West", "Curbside")
+        val screen = LegacyHost.nextIs<OrderTypeScreen>()
+        val car = alert("the curbside dialog") { it.findViewById<TextView>(R.id.carType)?.text == screen.getString(R.string.curbside_select) }
+        car.findViewById<TextView>(R.id.carType)!!.performClick()
+        shadowOf(alert("the car types") { it.listView != null }).clickOnItem(1)
+        car.findViewById<TextView>(R.id.carColor)!!.performClick()
+        shadowOf(alert("the colours") { it.listView != null }).clickOnItem(3)
+        car.findViewById<EditText>(R.id.info)!!.setText("CXRT 123")
+        assertEquals(listOf("SUV", "Red"), listOf(R.id.carType, R.id.carColor).map { car.findViewById<TextView>(it)!!.text.toString() })
+        press(car, AlertDialog.BUTTON_POSITIVE)
+        LegacyHost.nextIs<OrderGroupScreen>()
+    }
+
+    @Test
+    fun doorDashQuotesTheDevicesAddressWithItsTimeThenGoesOnToTheMenu() {
+        orderAt("Gallania King West", "DoorDash")
+        val screen = LegacyHost.nextIs<OrderTypeScreen>()
+        LegacyHost.await("the address form") { screen.supportFragmentManager.findFragmentByTag("DialogDoorDash") != null }
+        val form = (screen.supportFragmentManager.findFragmentByTag("DialogDoorDash") as DialogFragment).requireView()
+        LegacyHost.await("the device's address") { form.findViewById<TextView>(R.id.city)!!.text.toString() == "Toronto" }
+        assertEquals("100 Queen St W", form.findViewById<TextView>(R.id.street)!!.text.toString())
+        form.findViewById<EditText>(R.id.postal)!!.setText("M5H 2N2")
+        tap(form, R.id.acceptBtn)
+        LegacyHost.await("the quote") { screen.supportFragmentManager.findFragmentByTag("DialogDoorDashConfirm") != null }
+        val quote = (screen.supportFragmentManager.findFragmentByTag("DialogDoorDashConfirm") as DialogFragment).requireView()
+        assertTrue(texts(quote).toString(), texts(quote).any { it.startsWith("100 Queen St W") })
+        tap(quote, R.id.acceptBtn)
+        LegacyHost.nextIs<OrderGroupScreen>()
     }
 }

@@ -97,7 +97,7 @@ class DoorDashPresenter(
                 country,
                 state,
                 locality,
-                "",
+                streetAdress,
                 "",
                 "",
                 "",
