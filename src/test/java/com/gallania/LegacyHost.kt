@@ -44,6 +44,7 @@ object LegacyHost {
         Config.access_token = ""
         Config.DirKey = ""; Config.GeoKey = ""
         Config.clearCart()
+        RefineSearchNew.ref_seacrh_post = false; RefineSearchNew.ref_keyword = ""; RefineSearchNew.ref_radius = "100"
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         LegacyStandIn.start()
     }

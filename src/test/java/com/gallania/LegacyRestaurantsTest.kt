@@ -1,8 +1,10 @@
 package com.gallania
 
+import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.gallania.OrderingSteps.main
 import com.gallania.OrderingSteps.rowImage
+import com.gallania.OrderingSteps.tap
 import com.gallania.OrderingSteps.tapRow
 import com.gallania.OrderingSteps.texts
 import org.junit.Assert.assertEquals
@@ -37,5 +39,19 @@ class LegacyRestaurantsTest {
 
         main.bottomRadioGroup.check(R.id.faqRB)
         LegacyHost.await("the FAQ") { "How do I order ahead?" in texts(main) }
+    }
+
+    @Test
+    fun theSearchIconsRefinedKeywordListsOnlyTheRestaurantsThatMatchIt() {
+        val main = main()
+        tap(main.restaurantsFragment!!.requireView(), R.id.find)
+        val refine = LegacyHost.nextIs<RefineSearchNew>()
+        LegacyHost.text(refine, R.id.refine_keyword, "bloor")
+        refine.onBackPressed()
+
+        val back = LegacyHost.open(Intent(LegacyHost.app, MainActivity::class.java)) as MainActivity
+        val list = back.restaurantsFragment!!.requireView().findViewById<RecyclerView>(R.id.rvList)!!
+        LegacyHost.await("the refined list") { texts(list).any { it.startsWith("Gallania") } }
+        assertEquals(listOf("Gallania Yonge & Bloor"), texts(list).filter { it.startsWith("Gallania") })
     }
 }
