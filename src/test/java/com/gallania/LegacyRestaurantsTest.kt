@@ -1,7 +1,11 @@
 package com.gallania
 
 import android.content.Intent
+import android.os.Looper
+import android.widget.AutoCompleteTextView
+import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.gallania.OrderingSteps.main
 import com.gallania.OrderingSteps.rowImage
 import com.gallania.OrderingSteps.tap
@@ -12,6 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The main tabs after log-in: the restaurants near the device, favourites, the FAQ. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +59,28 @@ class LegacyRestaurantsTest {
         val list = back.restaurantsFragment!!.requireView().findViewById<RecyclerView>(R.id.rvList)!!
         LegacyHost.await("the refined list") { texts(list).any { it.startsWith("Gallania") } }
         assertEquals(listOf("Gallania Yonge & Bloor"), texts(list).filter { it.startsWith("Gallania") })
+    }
+
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun aPlacePickedInTheLocationPickerListsTheRestaurantsNearIt() {
+        val main = main()
+        tap(main.restaurantsFragment!!.requireView(), R.id.find)
+        val refine = LegacyHost.nextIs<RefineSearchNew>()
+        LegacyHost.tap(refine, R.id.refine_location)
+        val picker = LegacyHost.nextIs<LocationFrag>()
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(refine) // as the picker covers it
+        LegacyHost.text(picker, R.id.location_string, "Wellington")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LocationFrag.DEFAULT_AUTOCOMPLETE_DELAY.toLong()))
+        val places = picker.findViewById<AutoCompleteTextView>(R.id.location_string)!!
+        LegacyHost.await("the places found") { places.adapter?.count == 1 }
+        places.adapter.getView(0, null, picker.findViewById(android.R.id.content)).performClick()
+        LegacyHost.tap(picker, R.id.tbLeftButton)
+        refine.onBackPressed()
+
+        val back = LegacyHost.open(Intent(LegacyHost.app, MainActivity::class.java)) as MainActivity
+        val list = back.restaurantsFragment!!.requireView().findViewById<RecyclerView>(R.id.rvList)!!
+        LegacyHost.await("the restaurants near the place") { texts(list).any { it.startsWith("Gallania") } }
+        assertEquals(listOf("Gallania Rideau Centre"), texts(list).filter { it.startsWith("Gallania") })
     }
 }
