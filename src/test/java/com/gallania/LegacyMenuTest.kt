@@ -1,8 +1,11 @@
 package com.gallania
 
+import android.content.Intent
+import android.widget.ListView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.gallania.OrderingSteps.main
+import com.gallania.OrderingSteps.orderAt
 import com.gallania.OrderingSteps.tap
 import com.gallania.OrderingSteps.tapRow
 import com.gallania.OrderingSteps.texts
@@ -46,5 +49,22 @@ class LegacyMenuTest {
         LegacyHost.tap(item, R.id.addToOrder)
         assertTrue(item.isFinishing)
         assertEquals(Pair(1, 8.99), BagHelper.instance.getItemsSummary())
+    }
+
+    @Test
+    fun theOldItemScreensComboSideOpensItsDrinksAndThePickedDrinkGoesInTheCart() {
+        orderAt("Gallania King West", "Pick up")
+        LegacyHost.started()
+        // As the old menu starts it for its first item.
+        val item = LegacyHost.open(Intent(LegacyHost.app, ItemDetail::class.java).putExtra("itemId", "101").putExtra("pos", 0))
+        LegacyHost.await("the burger's options") { "Make it a combo" in texts(item) }
+        item.findViewById<ListView>(R.id.list_item)!!.performItemClick(null, 0, 0)
+        val combo = LegacyHost.nextIs<ItemSubAttrs3>()
+        tapRow(combo.findViewById(R.id.listCat)!!, "Onion rings", R.id.back)
+        LegacyHost.await("the drinks") { "Orange juice" in texts(combo) }
+        tapRow(combo.findViewById(R.id.listCat)!!, "Orange juice", R.id.back)
+        LegacyHost.tap(combo, R.id.btnRight)
+        LegacyHost.tap(item, R.id.add_more_items)
+        assertEquals(listOf("Orange juice"), Config.All_SUB_ATTR["101"]!![0]["001"]!!.filter { it[3] == "1" }.map { it[1] })
     }
 }
