@@ -32,11 +32,13 @@ import com.google.android.gms.location.LocationRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
@@ -124,15 +126,16 @@ class NearByRestaurantViewModel @Inject constructor(
     }
 
     /**
-     * Restaurants around lat/long for the stored order type (its name, such as "Pickup"), named like
-     * name; with an offer chosen, only those with the offer's attributes.
+     * Restaurants around lat/long for the order type (its name, such as "Pickup"; the stored one when
+     * none is given yet), named like name; with an offer chosen, only those with the offer's
+     * attributes.
      */
     fun fetchNearByRestaurantList(lat: String, long: String, name: String, orderType: String) =
         viewModelScope.launch {
             state.value = state.value.copy(isLoading = true, error = null, unknownError = false)
             val offer = couponInfo.value
             val filterBy = if (offer.walletCode != -1) offer.metadata?.attributes.orEmpty() else ""
-            val type = OrderType.nameValue(orderType).type
+            val type = OrderType.nameValue(orderType.ifEmpty { userPreferencesRepository.getOrderType.first() }).type
             state.value = when (val result = repository.fetchNearByRestaurantList(lat, long, type, name, filterBy)) {
                 is RemoteResult.Success -> state.value.copy(nearByRestaurantInfo = result.data, isLoading = false)
                 is RemoteResult.Error -> state.value.copy(
@@ -226,7 +229,10 @@ class NearByRestaurantViewModel @Inject constructor(
         setSelectedMarkerPositionState = position.toInt()
     }
 
-    fun saveOrderType(orderType: String) = viewModelScope.launch { userPreferencesRepository.setOrderType(orderType) }
+    /** The order type screen's clearing of the last order: a type chosen meanwhile is saved after it. */
+    private var clearing: Job? = null
+
+    fun saveOrderType(orderType: String) = viewModelScope.launch { clearing?.join(); userPreferencesRepository.setOrderType(orderType) }
 
     fun saveProvinceCode(provinceCode: String) = viewModelScope.launch {
         userPreferencesRepository.setProvinceCode(provinceCode)
@@ -245,7 +251,7 @@ class NearByRestaurantViewModel @Inject constructor(
         userPreferencesRepository.setCouponApplied(false)
         userPreferencesRepository.setWalletCodeApplied(false)
         userPreferencesRepository.setIsGooglePaySelected(false)
-    }
+    }.also { clearing = it }
 
     fun clearRestaurantList() {
         state.value = state.value.copy(nearByRestaurantInfo = null)
