@@ -29,9 +29,15 @@ object LegacyStandIn {
     private val areas: List<(Legacy) -> Area> = listOf(
         ::Accounts,
         ::LinkedAccounts,
+        ::Merchants,
+        ::Menu,
 
         ::Google,
         ::Gateway,
+        ::Orders,
+        ::Cards,
+        ::Notices,
+        ::Checkout,
     )
 
     private var server: MockWebServer? = null

@@ -9,6 +9,7 @@ import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.gallania.App;
 import com.gallania.Config;
+import com.gallania.RefineSearchNew;
 import com.gallania.fragments.DialogCurbside;
 import com.gallania.interfaces.HttpResponseCallback;
 import com.gallania.models.Notice;
@@ -180,9 +181,13 @@ public class HttpServiceElane extends HttpUtils {
         post("users/approveLinkRequest/" + requestId, new HashMap<>(), callback, true);
     }
 
-    /** The restaurants near a point, nearest first, with the customer's favourites marked. */
+    /**
+     * The restaurants near a point, nearest first, with the customer's favourites marked; within the
+     * radius and matching the keyword that the refine search keeps.
+     */
     public void getNearbyMerchants(String latitude, String longitude, HttpResponseCallback callback, boolean isShow) {
-        get("merchants/nearby?lat=" + latitude + "&long=" + longitude, callback, isShow);
+        get("merchants/nearby?lat=" + latitude + "&long=" + longitude + "&radius=" + RefineSearchNew.ref_radius
+                + "&keyword=" + Uri.encode(RefineSearchNew.ref_keyword), callback, isShow);
     }
 
     /** The customer's orders of one kind: "active", "recent" or "saved" (favourites). */
@@ -206,7 +211,7 @@ public class HttpServiceElane extends HttpUtils {
     }
 
     public void deleteCard(String cardId, HttpResponseCallback callback) {
-        post("users/deleteCard/" + cardId, new HashMap<>(), callback, true);
+        get("users/deleteCard/" + cardId, callback, true);
     }
 
     public void processAddToken(HashMap<String, String> params, HttpResponseCallback callback) {
@@ -247,7 +252,7 @@ public class HttpServiceElane extends HttpUtils {
     }
 
     public void setNoticeReaded(String noticeId, HttpResponseCallback callback) {
-        post("custom_notice/setNoticeAsRead", params("notice_id", noticeId), callback, false);
+        post("custom_notice/setNoticeAsRead", params("id", noticeId), callback, false);
     }
 
     // Order type and location
@@ -297,7 +302,7 @@ public class HttpServiceElane extends HttpUtils {
 
     /** The point of an address, from Google's geocoder. */
     public void getLatLongFromAddress(String address, final OnGetLatLongFromAddress callback) {
-        geocode("address=" + Uri.encode(address), result -> {
+        geocode("address=" + Uri.encode(address, "+"), result -> {
             JSONObject location = result == null ? null : result.optJSONObject("geometry");
             location = location == null ? null : location.optJSONObject("location");
             if (location == null) callback.onFailure();
@@ -381,7 +386,7 @@ public class HttpServiceElane extends HttpUtils {
 
     /** The items of a past order, to fill the cart again. */
     public void parseItemDetail(String orderId, HttpResponseCallback callback) {
-        get("order/itemDetail/" + orderId, callback, true);
+        get("order/editNotes/" + orderId, callback, true);
     }
 
     public void listOfOrders(String jsonData, String latitude, String longitude, HttpResponseCallback callback, boolean isShow) {
