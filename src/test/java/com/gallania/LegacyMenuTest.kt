@@ -34,6 +34,8 @@ class LegacyMenuTest {
 
         val menu = LegacyHost.nextIs<MenuActivity>()
         assertEquals(listOf("Classic Burger", "Crispy Chicken Sandwich"), texts(menu.findViewById(R.id.rvRecommended)!!).filter { it.endsWith("Burger") || it.endsWith("Sandwich") })
+        tapRow(menu.findViewById(R.id.rvRecommended)!!, "Crispy Chicken Sandwich", R.id.bg)
+        assertTrue("Crispy Chicken Sandwich" in texts(LegacyHost.nextIs<ItemDetailActivity>()))
         LegacyHost.tap(menu, R.id.ivBurgers)
         val items = menu.findViewById<RecyclerView>(R.id.rvItems)!!
         tapRow(items, "Classic Burger", R.id.bg)
