@@ -86,4 +86,14 @@ class LegacyOrderTypeTest {
         tap(quote, R.id.acceptBtn)
         LegacyHost.nextIs<OrderGroupScreen>()
     }
+
+    @Test
+    fun deliveryToAnAddressPastTheRestaurantsReachIsRefusedWithTheServersReason() {
+        orderAt("Gallania King West", "Delivery")
+        LegacyHost.nextIs<OrderTypeScreen>()
+        val address = alert("the delivery address") { it.findViewById<TextView>(R.id.address)?.text?.isNotEmpty() == true }
+        address.findViewById<TextView>(R.id.address)!!.text = "1 Place Ville Marie, Montreal"
+        press(address, AlertDialog.BUTTON_POSITIVE)
+        assertEquals("This address is too far: Gallania King West delivers within 40 minutes", LegacyHost.dialogMessage())
+    }
 }
