@@ -34,6 +34,10 @@ object LegacyStandIn {
 
         ::Google,
         ::Gateway,
+        ::Orders,
+        ::Cards,
+        ::Notices,
+        ::Checkout,
     )
 
     private var server: MockWebServer? = null
