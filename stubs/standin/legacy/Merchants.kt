@@ -49,9 +49,6 @@ internal class Merchants(private val legacy: Legacy) : Area {
             ok("Delivery is possible", "seconds" to (l.get("prep_minutes").asInt * 60 + drive).toString())
         }
         r.path == "doordash/check" -> r.member().let { doorDash(r) }
-        // The main tabs' count of active orders while no area keeps orders: none (an Orders area answers it when there is one).
-        r.path == "order/activeOrderCount" && legacy.areas.none { it.javaClass.simpleName == "Orders" } ->
-            r.member().let { ok("Active orders", "active_order_count" to 0) }
         else -> null
     }
 
