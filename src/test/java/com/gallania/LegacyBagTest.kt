@@ -23,7 +23,6 @@ class LegacyBagTest {
     @Test
     fun itemScreenAddsTheChosenCountToTheBagAndTheBagTotalsIt() {
         LegacyHost.start()
-        BagHelper.inst = null
         val item = """{"id":"7","itemName":"Poutine","cost":"5.25","cost_formatted":"$5.25",
             "calorie_count":"","desc":"Fries and gravy","item_options":[]}"""
         val intent = Intent(ApplicationProvider.getApplicationContext(), ItemDetailActivity::class.java)

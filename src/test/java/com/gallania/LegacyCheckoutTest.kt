@@ -25,7 +25,6 @@ class LegacyCheckoutTest {
     @Before
     fun start() {
         LegacyHost.start()
-        Config.clearCart()
         OrderingSteps.device()
         LegacyHost.loggedIn(OrderingSteps.MEMBER)
     }

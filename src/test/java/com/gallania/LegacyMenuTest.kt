@@ -23,7 +23,6 @@ class LegacyMenuTest {
     @Test
     fun pickUpFromTheOrderTypeDialogOpensThe2021MenuWhoseComboBurgerGetsOnionRingsAndGoesInTheBag() {
         val main = main()
-        BagHelper.instance.clearBag()
         val restaurants = main.restaurantsFragment!!.requireView().findViewById<RecyclerView>(R.id.rvList)!!
         tapRow(restaurants, "Gallania King West", R.id.main_content)
         LegacyHost.tap(main, R.id.btnOrder)

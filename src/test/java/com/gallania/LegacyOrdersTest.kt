@@ -27,7 +27,6 @@ class LegacyOrdersTest {
     @Before
     fun start() {
         LegacyHost.start()
-        Config.clearCart()
     }
 
     private fun order(id: String): Order = LegacyStandIn.read { l -> l.area<standin.legacy.Orders>().orders.first { it.id == id } }
