@@ -32,9 +32,9 @@ import standin.legacy.LegacyStandIn
  * What the legacy program's tests need of the host, which a fresh install on a device gives and one
  * JVM running many tests does not: the legacy singletons set back (App over the host's application,
  * its Volley queue, SharedPreferencesManager, DatabaseHelper, CurrentLocation, AWTransport, the saved
- * token and cart in Config, the 2021 bag), the device's ANDROID_ID (Robolectric leaves it null, and
- * consumers/register is dropped without it), the location permission a user grants, and the legacy
- * server's stand-in with fresh data.
+ * token, cart and notice flags in Config, the 2021 bag), the device's ANDROID_ID (Robolectric leaves
+ * it null, and consumers/register is dropped without it), the location permission a user grants, and
+ * the legacy server's stand-in with fresh data.
  */
 object LegacyHost {
     val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -51,6 +51,7 @@ object LegacyHost {
         Config.DirKey = ""; Config.GeoKey = ""
         Config.clearCart()
         BagHelper.inst = null
+        Config.noticeShowed = false; Config.noticeImageShowed = false
         RefineSearchNew.ref_seacrh_post = false; RefineSearchNew.ref_keyword = ""; RefineSearchNew.ref_radius = "100"
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -23,8 +23,6 @@ class LegacyNoticesTest {
     @Before
     fun start() {
         LegacyHost.start()
-        Config.noticeShowed = false
-        Config.noticeImageShowed = false
         LegacyHost.loggedIn("elane.member@example.com")
     }
 

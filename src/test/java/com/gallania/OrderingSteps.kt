@@ -52,8 +52,10 @@ object OrderingSteps {
 
     /** The alert dialog the screen shows next, once [ready] holds for it. */
     fun alert(what: String, ready: (AlertDialog) -> Boolean = { true }): AlertDialog {
-        LegacyHost.await(what) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { it.isShowing && it !is ProgressDialog && ready(it) } == true }
-        return ShadowDialog.getLatestDialog() as AlertDialog
+        // Among the dialogs shown, not only the latest: main's notice can land over the screen's own.
+        val shown = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it !is ProgressDialog && ready(it) } }
+        LegacyHost.await(what) { shown() != null }
+        return shown()!!
     }
 
     /** Taps a button of the dialog. */
