@@ -16,9 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class LegacyOrderListsTest {
     @Test
     fun recentPageListsThePastOrderWhichItsRowOpens() {
-        LegacyHost.start()
-        LegacyHost.loggedIn(OrderingSteps.MEMBER)
-        val main = LegacyHost.open(LegacyHost.splash()) as MainActivity
+        val main = OrderingSteps.main()
         LegacyHost.tap(main, R.id.ordersRB)
         LegacyHost.tap(main, R.id.recentOrdersRB)
         val pager = main.findViewById<ViewGroup>(R.id.allordersPager)!!

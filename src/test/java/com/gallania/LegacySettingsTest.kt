@@ -10,9 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class LegacySettingsTest {
     @Test
     fun settingsTabShowsItsRows() {
-        LegacyHost.start()
-        LegacyHost.loggedIn(OrderingSteps.MEMBER)
-        val main = LegacyHost.open(LegacyHost.splash()) as MainActivity
+        val main = OrderingSteps.main()
         LegacyHost.tap(main, R.id.settingsRB)
         val rows = OrderingSteps.texts(main.settingsFragment.requireView())
         assertEquals(listOf("Account", "Help", "Feedback", "Language", "Legal", "Linked accounts"), rows.subList(rows.indexOf("Account"), rows.indexOf("Account") + 6))

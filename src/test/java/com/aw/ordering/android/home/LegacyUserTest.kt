@@ -1,9 +1,6 @@
 package com.aw.ordering.android.home
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import com.aw.ordering.android.presentation.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
@@ -31,11 +28,7 @@ class LegacyUserTest {
     fun legacyMemberResetsThePasswordAndFinishesSetUp() {
         val email = "legacy.member@example.com"
         Steps.toGuestHome(rule)
-        rule.onNodeWithText("Log in").performScrollTo().performClick()
-        Steps.see(rule, "Forgot password?")
-        Steps.type(rule, "Email address", email)
-        Steps.type(rule, "Password", "Older#1234")
-        Steps.tap(rule, "Log in")
+        Steps.logIn(rule, email, "Older#1234")
         Steps.see(rule, "We've updated our app")
         Steps.tap(rule, "Reset password")
         Steps.enterCode(rule, email)

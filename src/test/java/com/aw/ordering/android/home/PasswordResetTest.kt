@@ -60,11 +60,7 @@ class PasswordResetTest {
         rule.onNodeWithText("OK").performClick()
 
         Steps.see(rule, "Already have an account?")
-        rule.onNodeWithText("Log in").performScrollTo().performClick()
-        Steps.see(rule, "Forgot password?")
-        Steps.type(rule, "Email address", email)
-        Steps.type(rule, "Password", "Fresh#5678")
-        Steps.tap(rule, "Log in")
+        Steps.logIn(rule, email, "Fresh#5678")
         Steps.see(rule, "Verify your account")
     }
 }

@@ -134,6 +134,15 @@ object Steps {
         rule.onAllNodes(checkBox).onLast().performScrollTo().performClick()
     }
 
+    /** Log in from the guest screen with this e-mail and password. */
+    fun logIn(rule: AndroidComposeTestRule<*, *>, email: String, password: String) {
+        rule.onNodeWithText("Log in").performScrollTo().performClick()
+        see(rule, "Forgot password?")
+        type(rule, "Email address", email)
+        type(rule, "Password", password)
+        tap(rule, "Log in")
+    }
+
     /** More → Log out, confirmed: home as a guest again. */
     fun logOut(rule: AndroidComposeTestRule<*, *>) {
         rule.onNodeWithText("More").performClick()
