@@ -120,8 +120,11 @@ class ItemGroupFragment() : BaseFragment(), View.OnClickListener,
             viewModel.recentItems.observe(viewLifecycleOwner, { drawRecentItems(it) })
             viewModel.recommendedItems.observe(viewLifecycleOwner, { drawRecommendedItems(it) })
             viewModel.itemData.observe(viewLifecycleOwner) { data ->
-                if (data.options.any { o -> o.defaultCombo != null }) BottomComboPopup.newInstance(data).show(it.supportFragmentManager, "DialogComboPopup")
-                else (it as MenuActivity).openItemDetailsScreen(data)
+                if (data.options.any { o -> o.defaultCombo != null }) {
+                    BottomComboPopup.newInstance(data).show(it.supportFragmentManager, "DialogComboPopup")
+                } else {
+                    (it as MenuActivity).openItemDetailsScreen(data)
+                }
             }
         }
         viewModel.getRecentFavouriteItems()
@@ -222,6 +225,15 @@ class ItemGroupFragment() : BaseFragment(), View.OnClickListener,
     // Menu
 
     private fun clickCall(it: Item){ viewModel.openItemDetails(it) }
-    private fun seeAllRecentCall(){ binding.rvRecent.adapter = ItemListAdapter(requireActivity(), ::clickCall).apply { setData(viewModel.recentItems.value.orEmpty()) } }
-    private fun seeAllRecommendedCall(){ binding.rvRecommended.adapter = ItemListAdapter(requireActivity(), ::clickCall).apply { setData(viewModel.recommendedItems.value.orEmpty()) } }
+    private fun seeAllRecentCall() {
+        binding.rvRecent.adapter = ItemListAdapter(requireActivity(), ::clickCall).apply {
+            setData(viewModel.recentItems.value.orEmpty())
+        }
+    }
+
+    private fun seeAllRecommendedCall() {
+        binding.rvRecommended.adapter = ItemListAdapter(requireActivity(), ::clickCall).apply {
+            setData(viewModel.recommendedItems.value.orEmpty())
+        }
+    }
 }

@@ -232,7 +232,10 @@ class NearByRestaurantViewModel @Inject constructor(
     /** The order type screen's clearing of the last order: a type chosen meanwhile is saved after it. */
     private var clearing: Job? = null
 
-    fun saveOrderType(orderType: String) = viewModelScope.launch { clearing?.join(); userPreferencesRepository.setOrderType(orderType) }
+    fun saveOrderType(orderType: String) = viewModelScope.launch {
+        clearing?.join()
+        userPreferencesRepository.setOrderType(orderType)
+    }
 
     fun saveProvinceCode(provinceCode: String) = viewModelScope.launch {
         userPreferencesRepository.setProvinceCode(provinceCode)
