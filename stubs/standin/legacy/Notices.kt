@@ -1,7 +1,7 @@
 // Notices of the legacy server stand-in (see LegacyStandIn): the notices (seeded from notices.json),
 // those shown as a picture (custom_notice/images) and those shown as text (custom_notice/getNotices),
 // each without those the member has marked read (custom_notice/setNoticeAsRead, by its id); a
-// permanent notice cannot be marked read.
+// permanent notice cannot be marked read; and the app's version check at the start, which needs no update.
 package standin.legacy
 
 internal class Notices(@Suppress("unused") legacy: Legacy) : Area {
@@ -14,6 +14,8 @@ internal class Notices(@Suppress("unused") legacy: Legacy) : Area {
     }.map { n -> listOf("id", "title", "notice", "image_url", "show_as_image", "is_permanent").associateWith { n.s(it) } }
 
     override fun route(r: Req): Map<String, Any?>? = when (r.path) {
+        // The app's version check at the start: type 0, no update needed (the app in hand is the current release).
+        "version/index/android" -> ok("This version is current", "type" to 0)
         "custom_notice/images" -> ok("Notices", "notices" to unread(r.member(), true))
         "custom_notice/getNotices" -> ok("Notices", "notices" to unread(r.member(), false))
         "custom_notice/setNoticeAsRead" -> {
