@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -88,10 +89,15 @@ object AppHost {
 
     /** Draws the activity's window into a PNG (Robolectric's native graphics draw real pixels). */
     fun screenshot(rule: AndroidComposeTestRule<*, *>, file: File) {
-        file.parentFile?.mkdirs()
         val view = rule.activity.window.decorView
+        rule.runOnUiThread { screenshot(view, file) }
+    }
+
+    /** Draws a view (a legacy screen's window) into a PNG. */
+    fun screenshot(view: View, file: File) {
+        file.parentFile?.mkdirs()
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread { view.draw(Canvas(bitmap)) }
+        view.draw(Canvas(bitmap))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
