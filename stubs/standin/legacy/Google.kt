@@ -21,9 +21,9 @@ internal class Google(@Suppress("unused") legacy: Legacy) : Area {
     private val geocodingKey = "geo-" + UUID.randomUUID()
     private val places = LegacyStandIn.load("places.json").getAsJsonArray("places").map { it.asJsonObject }
 
-    override fun route(r: Req): Map<String, Any?>? = if (r.path != "app/directionDataEncrypted") null else {
-        r.member()
-        val key = r.p("public_key").ifEmpty { refuse("No public key") }
+    override fun route(call: Req): Map<String, Any?>? = if (call.path != "app/directionDataEncrypted") null else {
+        call.member()
+        val key = call.p("public_key").ifEmpty { refuse("No public key") }
         ok("Keys", "directionsKey" to sealed(key, directionsKey + MARKER), "geocodingKey" to sealed(key, geocodingKey + MARKER))
     }
 
@@ -39,7 +39,8 @@ internal class Google(@Suppress("unused") legacy: Legacy) : Area {
         return json(reply)
     }
 
-    private fun denied(list: String) = mapOf("status" to "REQUEST_DENIED", "error_message" to "The provided API key is invalid.", list to emptyList<Any>())
+    private fun denied(list: String) =
+        mapOf("status" to "REQUEST_DENIED", "error_message" to "The provided API key is invalid.", list to emptyList<Any>())
 
     private fun point(text: String?): Pair<Double, Double>? =
         text?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }?.takeIf { it.size == 2 }?.let { it[0] to it[1] }
@@ -54,32 +55,36 @@ internal class Google(@Suppress("unused") legacy: Legacy) : Area {
         val end = mapOf("lat" to to.first, "lng" to to.second)
         val step = mapOf("start_location" to start, "end_location" to end, "distance" to distance, "duration" to duration,
             "html_instructions" to "Head to <b>%.4f, %.4f</b>".format(to.first, to.second), "travel_mode" to mode.uppercase())
-        val leg = mapOf("distance" to distance, "duration" to duration, "start_location" to start, "end_location" to end, "steps" to listOf(step))
-        return mapOf("status" to "OK", "routes" to listOf(mapOf("legs" to listOf(leg), "overview_polyline" to mapOf("points" to polyline(from, to)))))
+        val leg = mapOf("distance" to distance, "duration" to duration, "start_location" to start, "end_location" to end,
+            "steps" to listOf(step))
+        return mapOf("status" to "OK",
+            "routes" to listOf(mapOf("legs" to listOf(leg), "overview_polyline" to mapOf("points" to polyline(from, to)))))
     }
 
     private fun geocode(at: Pair<Double, Double>?, address: String?): Map<String, Any?> {
         val found = when {
             at != null -> listOfNotNull(places.minByOrNull { metres(at, it.get("lat").asDouble to it.get("lng").asDouble) })
             address != null -> address.lowercase().split(Regex("[\\s,]+")).filter { it.isNotEmpty() }.let { words ->
-                places.map { p -> p to words.count { it in p.s("formatted_address").lowercase() } }
+                places.map { place -> place to words.count { it in place.s("formatted_address").lowercase() } }
                     .filter { it.second * 2 > words.size }.sortedByDescending { it.second }.map { it.first }
             }
             else -> emptyList()
         }
-        return mapOf("status" to if (found.isEmpty()) "ZERO_RESULTS" else "OK", "results" to found.map { p ->
-            mapOf("formatted_address" to p.s("formatted_address"),
-                "geometry" to mapOf("location" to mapOf("lat" to p.get("lat").asDouble, "lng" to p.get("lng").asDouble)),
+        return mapOf("status" to if (found.isEmpty()) "ZERO_RESULTS" else "OK", "results" to found.map { place ->
+            mapOf("formatted_address" to place.s("formatted_address"),
+                "geometry" to mapOf("location" to mapOf("lat" to place.get("lat").asDouble, "lng" to place.get("lng").asDouble)),
                 "address_components" to COMPONENTS.map { (field, types) ->
-                    mapOf("long_name" to p.s(field), "short_name" to p.s(field), "types" to types)
+                    mapOf("long_name" to place.s(field), "short_name" to place.s(field), "types" to types)
                 })
         })
     }
 
-    private fun metres(a: Pair<Double, Double>, b: Pair<Double, Double>): Double {
-        val dLat = Math.toRadians(b.first - a.first); val dLng = Math.toRadians(b.second - a.second)
-        val h = sin(dLat / 2) * sin(dLat / 2) + cos(Math.toRadians(a.first)) * cos(Math.toRadians(b.first)) * sin(dLng / 2) * sin(dLng / 2)
-        return 6_371_000 * 2 * atan2(sqrt(h), sqrt(1 - h))
+    private fun metres(from: Pair<Double, Double>, to: Pair<Double, Double>): Double {
+        val latDelta = Math.toRadians(to.first - from.first)
+        val lngDelta = Math.toRadians(to.second - from.second)
+        val haversine = sin(latDelta / 2) * sin(latDelta / 2) +
+            cos(Math.toRadians(from.first)) * cos(Math.toRadians(to.first)) * sin(lngDelta / 2) * sin(lngDelta / 2)
+        return 6_371_000 * 2 * atan2(sqrt(haversine), sqrt(1 - haversine))
     }
 
     /** The encoded polyline format (signed deltas of 1e-5 degrees, in 5-bit chunks). */
@@ -87,13 +92,16 @@ internal class Google(@Suppress("unused") legacy: Legacy) : Area {
         val out = StringBuilder()
         var last = 0L to 0L
         for ((lat, lng) in points) {
-            val p = (lat * 1e5).roundToLong() to (lng * 1e5).roundToLong()
-            for (d in listOf(p.first - last.first, p.second - last.second)) {
-                var v = if (d < 0) (d shl 1).inv() else d shl 1
-                while (v >= 0x20) { out.append(((0x20 or (v and 0x1f).toInt()) + 63).toChar()); v = v shr 5 }
-                out.append((v + 63).toInt().toChar())
+            val point = (lat * 1e5).roundToLong() to (lng * 1e5).roundToLong()
+            for (delta in listOf(point.first - last.first, point.second - last.second)) {
+                var value = if (delta < 0) (delta shl 1).inv() else delta shl 1
+                while (value >= 0x20) {
+                    out.append(((0x20 or (value and 0x1f).toInt()) + 63).toChar())
+                    value = value shr 5
+                }
+                out.append((value + 63).toInt().toChar())
             }
-            last = p
+            last = point
         }
         return out.toString()
     }

@@ -50,14 +50,14 @@ object LegacyStandIn {
      */
     @Synchronized fun start(): String {
         legacy = Legacy(areas)
-        val s = server ?: MockWebServer().also {
-            it.dispatcher = object : Dispatcher() {
+        val running = server ?: MockWebServer().also { newServer ->
+            newServer.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest) = handle(request)
             }
-            it.start(InetAddress.getByName("127.0.0.1"), 0)
-            server = it
+            newServer.start(InetAddress.getByName("127.0.0.1"), 0)
+            server = newServer
         }
-        val root = "http://127.0.0.1:${s.port}/"
+        val root = "http://127.0.0.1:${running.port}/"
         System.setProperty("gallania.api.baseUrl", root + "api_v3/")
         System.setProperty("gallania.maps.baseUrl", root)
         System.setProperty("gallania.gateway.baseUrl", root)
@@ -79,19 +79,19 @@ object LegacyStandIn {
             return legacy!!.areas.firstNotNullOfOrNull { it.serve(request) } ?: MockResponse().setResponseCode(404)
         }
         val reply = try {
-            val r = read(request, path.removePrefix("/api_v3/"))
-            legacy!!.areas.firstNotNullOfOrNull { it.route(r) } ?: error("No such endpoint: ${r.path}")
-        } catch (e: Refusal) {
-            error(e.message!!)
+            val call = read(request, path.removePrefix("/api_v3/"))
+            legacy!!.areas.firstNotNullOfOrNull { it.route(call) } ?: error("No such endpoint: ${call.path}")
+        } catch (refusal: Refusal) {
+            error(refusal.message!!)
         }
         return json(reply)
     }
 
-    private fun read(r: RecordedRequest, path: String): Req {
-        val url = r.requestUrl!!
-        val params = url.queryParameterNames.associateWith { url.queryParameter(it).orEmpty() } + form(r)
-        val bearer = r.getHeader("Authorization")?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() }
-        return Req(r.method.orEmpty(), path.trimEnd('/'), params, bearer, legacy!!.area<Accounts>().memberOf(bearer))
+    private fun read(request: RecordedRequest, path: String): Req {
+        val url = request.requestUrl!!
+        val params = url.queryParameterNames.associateWith { url.queryParameter(it).orEmpty() } + form(request)
+        val bearer = request.getHeader("Authorization")?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() }
+        return Req(request.method.orEmpty(), path.trimEnd('/'), params, bearer, legacy!!.area<Accounts>().memberOf(bearer))
     }
 
     internal fun load(name: String): JsonObject =
@@ -100,7 +100,7 @@ object LegacyStandIn {
 
 /** A part of the server: answers the paths it knows, null for the others. */
 internal interface Area {
-    fun route(r: Req): Map<String, Any?>?
+    fun route(call: Req): Map<String, Any?>?
 
     /** An outside service's answer to a request outside api_v3/, or null. */
     fun serve(request: RecordedRequest): MockResponse? = null
@@ -119,7 +119,10 @@ class Legacy internal constructor(make: List<(Legacy) -> Area>) {
 }
 
 /** One request as the areas see it: its path under api_v3/ and its segments, its fields, the caller. */
-internal class Req(val method: String, val path: String, val params: Map<String, String>, val bearer: String?, val user: Member?) {
+internal class Req(
+    val method: String, val path: String, val params: Map<String, String>,
+    val bearer: String?, val user: Member?,
+) {
     val seg = path.split('/')
     fun p(name: String) = params[name].orEmpty().trim()
     fun at(prefix: String) = path == prefix || path.startsWith("$prefix/")
@@ -135,12 +138,14 @@ internal fun refuse(message: String): Nothing = throw Refusal(message)
 private val gson = Gson()
 
 /** A JSON answer. */
-internal fun json(body: Any): MockResponse = MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body))
+internal fun json(body: Any): MockResponse =
+    MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body))
 
 /** The fields of a form-encoded body (Volley's POST parameters). */
-internal fun form(r: RecordedRequest): Map<String, String> = r.body.readUtf8().split('&').filter { '=' in it }.associate {
-    URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
-}
+internal fun form(request: RecordedRequest): Map<String, String> =
+    request.body.readUtf8().split('&').filter { '=' in it }.associate { field ->
+        URLDecoder.decode(field.substringBefore('='), "UTF-8") to URLDecoder.decode(field.substringAfter('='), "UTF-8")
+    }
 
 internal fun ok(message: String, vararg fields: Pair<String, Any?>): Map<String, Any?> =
     mapOf("replyCode" to "success", "replyMsg" to message) + fields
@@ -152,8 +157,9 @@ internal fun JsonObject.s(name: String): String = get(name)?.takeIf { it.isJsonP
 /** [text] encrypted to the caller's RSA public key (Base64, X.509) and Base64-encoded, as the server hands secrets out. */
 internal fun sealed(publicKey: String, text: String): String {
     val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(publicKey)))
-    return Base64.getEncoder().encodeToString(Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.ENCRYPT_MODE, key) }
-        .doFinal(text.toByteArray()))
+    val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
+    cipher.init(Cipher.ENCRYPT_MODE, key)
+    return Base64.getEncoder().encodeToString(cipher.doFinal(text.toByteArray()))
 }
 
 internal val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}$")

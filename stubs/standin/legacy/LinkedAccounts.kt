@@ -15,41 +15,42 @@ internal class LinkedAccounts(private val legacy: Legacy) : Area {
         }
     }
 
-    private fun row(m: Member, nickname: String = "") = mapOf("id" to m.id.toString(), "first_name" to m.firstName,
-        "last_name" to m.lastName, "nick_name" to nickname, "email" to m.email)
+    private fun row(member: Member, nickname: String = "") = mapOf("id" to member.id.toString(), "first_name" to member.firstName,
+        "last_name" to member.lastName, "nick_name" to nickname, "email" to member.email)
 
-    private fun linksOf(m: Member) = links.getOrPut(m.id) { LinkedHashMap() }
+    private fun linksOf(member: Member) = links.getOrPut(member.id) { LinkedHashMap() }
 
-    private fun linked(m: Member, id: String) = id.toIntOrNull()?.takeIf { it in linksOf(m) } ?: refuse("This account is not linked to yours")
+    private fun linked(member: Member, id: String) =
+        id.toIntOrNull()?.takeIf { it in linksOf(member) } ?: refuse("This account is not linked to yours")
 
-    override fun route(r: Req): Map<String, Any?>? = when {
-        r.path == "users/linkedAccounts" -> r.member().let { m ->
+    override fun route(call: Req): Map<String, Any?>? = when {
+        call.path == "users/linkedAccounts" -> call.member().let { member ->
             ok("Linked accounts",
-                "linked_accounts" to linksOf(m).mapNotNull { (id, nick) -> accounts.byId(id)?.let { row(it, nick) } },
-                "pending" to requests.filter { it.second == m.id }.mapNotNull { accounts.byId(it.first)?.let(::row) })
+                "linked_accounts" to linksOf(member).mapNotNull { (id, nickname) -> accounts.byId(id)?.let { row(it, nickname) } },
+                "pending" to requests.filter { it.second == member.id }.mapNotNull { accounts.byId(it.first)?.let(::row) })
         }
-        r.path == "users/addLinkRequest" -> r.member().let { m ->
-            val other = accounts.member(r.p("email")) ?: refuse("No account uses this email address")
-            if (other.id == m.id) refuse("You cannot link your own account")
-            if (other.id in linksOf(m)) refuse("This account is already linked to yours")
-            if (!requests.add(m.id to other.id)) refuse("A link request was already sent to ${other.email}")
+        call.path == "users/addLinkRequest" -> call.member().let { member ->
+            val other = accounts.member(call.p("email")) ?: refuse("No account uses this email address")
+            if (other.id == member.id) refuse("You cannot link your own account")
+            if (other.id in linksOf(member)) refuse("This account is already linked to yours")
+            if (!requests.add(member.id to other.id)) refuse("A link request was already sent to ${other.email}")
             ok("A link request was sent to ${other.email}")
         }
-        r.path == "users/sendnickName" -> r.member().let { m ->
-            linksOf(m)[linked(m, r.p("account_id"))] = r.p("nick_name")
+        call.path == "users/sendnickName" -> call.member().let { member ->
+            linksOf(member)[linked(member, call.p("account_id"))] = call.p("nick_name")
             ok("Nickname saved")
         }
-        r.at("users/approveLinkRequest") -> r.member().let { m ->
-            val from = r.seg.getOrNull(2)?.toIntOrNull()
-            if (from == null || !requests.remove(from to m.id)) refuse("This link request is no longer pending")
-            linksOf(m)[from] = ""
-            links.getOrPut(from) { LinkedHashMap() }[m.id] = ""
+        call.at("users/approveLinkRequest") -> call.member().let { member ->
+            val from = call.seg.getOrNull(2)?.toIntOrNull()
+            if (from == null || !requests.remove(from to member.id)) refuse("This link request is no longer pending")
+            linksOf(member)[from] = ""
+            links.getOrPut(from) { LinkedHashMap() }[member.id] = ""
             ok("The accounts are linked")
         }
-        r.at("users/deleteLinkedAccount") -> r.member().let { m ->
-            val other = linked(m, r.seg.getOrNull(2).orEmpty())
-            linksOf(m).remove(other)
-            links[other]?.remove(m.id)
+        call.at("users/deleteLinkedAccount") -> call.member().let { member ->
+            val other = linked(member, call.seg.getOrNull(2).orEmpty())
+            linksOf(member).remove(other)
+            links[other]?.remove(member.id)
             ok("The link was removed")
         }
         else -> null

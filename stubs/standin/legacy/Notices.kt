@@ -9,19 +9,19 @@ internal class Notices(@Suppress("unused") legacy: Legacy) : Area {
     /** The notices each member has read, by member id. */
     val read = HashMap<Int, MutableSet<String>>()
 
-    private fun unread(m: Member, image: Boolean) = notices.filter {
-        (it.s("show_as_image") == "1") == image && it.s("id") !in read[m.id].orEmpty()
-    }.map { n -> listOf("id", "title", "notice", "image_url", "show_as_image", "is_permanent").associateWith { n.s(it) } }
+    private fun unread(member: Member, image: Boolean) = notices.filter {
+        (it.s("show_as_image") == "1") == image && it.s("id") !in read[member.id].orEmpty()
+    }.map { notice -> listOf("id", "title", "notice", "image_url", "show_as_image", "is_permanent").associateWith { notice.s(it) } }
 
-    override fun route(r: Req): Map<String, Any?>? = when (r.path) {
+    override fun route(call: Req): Map<String, Any?>? = when (call.path) {
         // The app's version check at the start: type 0, no update needed (the app in hand is the current release).
         "version/index/android" -> ok("This version is current", "type" to 0)
-        "custom_notice/images" -> ok("Notices", "notices" to unread(r.member(), true))
-        "custom_notice/getNotices" -> ok("Notices", "notices" to unread(r.member(), false))
+        "custom_notice/images" -> ok("Notices", "notices" to unread(call.member(), true))
+        "custom_notice/getNotices" -> ok("Notices", "notices" to unread(call.member(), false))
         "custom_notice/setNoticeAsRead" -> {
-            val notice = notices.find { it.s("id") == r.p("id") } ?: refuse("No such notice")
+            val notice = notices.find { it.s("id") == call.p("id") } ?: refuse("No such notice")
             if (notice.s("is_permanent") == "1") refuse("This notice stays")
-            read.getOrPut(r.member().id) { HashSet() } += notice.s("id")
+            read.getOrPut(call.member().id) { HashSet() } += notice.s("id")
             ok("The notice is marked read")
         }
         else -> null
