@@ -81,11 +81,14 @@ internal class Accounts(private val legacy: Legacy) : Area {
         "consumers/getPreference" -> r.member().let { m ->
             ok("Preferences", "response" to mapOf("first_name" to m.firstName, "last_name" to m.lastName, "email" to m.email,
                 "is_send_coupon" to m.sendCoupon, "is_send_promo" to m.sendPromo, "language" to m.language,
-                "auto_login" to m.autoLogin, "location" to m.location) + m.settings)
+                "auto_login" to m.autoLogin, "location" to m.location,
+                "app_data" to mapOf("delete_request" to "Delete your account? A code to confirm it will be mailed to ${m.email}.")) +
+                m.settings)
         }
         "consumers/updatePreference" -> r.member().let { m ->
             SETTINGS.forEach { k -> r.params[k]?.let { m.settings[k] = it } }
-            LOCATION.forEach { k -> r.params[k]?.let { m.location[k] = it } }
+            // The program always sends zip_code empty: an empty one leaves the stored postal code.
+            LOCATION.forEach { k -> r.params[k]?.takeUnless { k == "zip_code" && it.isEmpty() }?.let { m.location[k] = it } }
             r.params["auto_login"]?.let { m.autoLogin = it }
             ok("Preferences saved")
         }

@@ -136,6 +136,7 @@ class LegacyAccountTest {
         tap(shown(main), R.id.prefer_mile_layout)
         tap(shown(main), R.id.btnLeft)
         LegacyHost.await("the preferences") { member()!!.settings["units"] == "miles" }
+        assertEquals("M5H 2N2", member()!!.location["zip_code"])
 
         tap(main, R.id.setting_language_layout)
         tap(shown(main), R.id.promocheck2)
@@ -177,6 +178,7 @@ class LegacyAccountTest {
         val main = settings()
         tap(main, R.id.setting_account_layout)
         tap(shown(main), R.id.btnRight)
+        assertEquals("Delete your account? A code to confirm it will be mailed to $ELANE.", dialogMessage())
         LegacyHost.confirm()
         assertEquals("A code to confirm the account's deletion was sent to $ELANE", dialogMessage())
 
