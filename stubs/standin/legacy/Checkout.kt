@@ -1,7 +1,8 @@
 // Checkout of the legacy server stand-in (see LegacyStandIn): a cart confirmed from the program's
-// json_data (its items priced from the menu stand-in, Menu, with their chosen attributes; the
-// restaurant's location from Merchants; the tax; the member's saved cards; the gateway's store id
-// sealed to the caller's key with the placeholder salt YOUR_RSA_SALT as given), the radius check
+// json_data (its items priced from the menu stand-in, Menu, with their chosen attributes and drinks;
+// the restaurant's location from Merchants, and whether it takes Google Pay; the tax; the member's
+// saved cards; the gateway's store id sealed to the caller's key with the placeholder salt
+// YOUR_RSA_SALT as given), the radius check
 // (whether the customer is already at the restaurant), and the order placed from the cart with a
 // saved card (checkout/onMyWay), which the orders area (Orders) then holds as active.
 package standin.legacy
@@ -20,20 +21,23 @@ class Cart internal constructor(val id: Int, val memberId: Int, val location: Js
 
 internal class Checkout(private val legacy: Legacy) : Area {
     private val rate = LegacyStandIn.load("orders.json").s("tax_rate").toDouble()
+    private val drinks = LegacyStandIn.load("menu.json").getAsJsonArray("drinks").map { it.asJsonObject }
     private var nextCart = 700
     private var nextOrder = 6000
     val carts = HashMap<Int, Cart>()
 
     private fun money(v: Double) = String.format(Locale.US, "$%.2f", v)
 
-    /** The price of one item line: the item and each chosen attribute (of an option, or a sub-attribute's). */
+    /** The price of one item line: the item, each chosen attribute (of an option, or a sub-attribute's) and sub-attribute (a drink). */
     private fun line(line: JsonObject): Triple<String, String, Double> {
         val item = legacy.area<Menu>().item(line.s("itemId")) ?: refuse("An item of your bag is no longer on the menu")
         val attributes = item.getAsJsonArray("options").flatMap { it.asJsonObject.getAsJsonArray("attributes").map { a -> a.asJsonObject } }
         val chosen = line.getAsJsonArray("Options").map { it.asJsonObject }.flatMap { o ->
             listOf(o.s("attribute_id")) + (o.getAsJsonArray("sub_attributes") ?: JsonArray()).map { it.asJsonObject.s("attribute_id") }
         }
-        return Triple(item.s("id"), item.s("name"), item.s("cost").toDouble() + chosen.sumOf { id -> attributes.find { it.s("id") == id }?.s("cost")?.toDouble() ?: 0.0 })
+        val subs = line.getAsJsonArray("Options").flatMap { o -> (o.asJsonObject.getAsJsonArray("sub_attributes") ?: JsonArray()).map { it.asJsonObject.s("sub_attribute_id") } }
+        return Triple(item.s("id"), item.s("name"), item.s("cost").toDouble() + chosen.sumOf { id -> attributes.find { it.s("id") == id }?.s("cost")?.toDouble() ?: 0.0 } +
+            subs.sumOf { id -> drinks.find { it.s("id") == id }?.s("cost")?.toDouble() ?: 0.0 })
     }
 
     private fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double) =
@@ -51,10 +55,10 @@ internal class Checkout(private val legacy: Legacy) : Area {
                 "city" to location.s("city"), "distance" to String.format(Locale.US, "%.1f km", km(cart.lat, cart.lng, location.s("lat").toDouble(), location.s("long").toDouble())),
                 "location_lat" to location.s("lat"), "location_long" to location.s("long"), "prep_time" to location.get("prep_minutes").asInt * 60,
                 "enc_location_store_id" to sealed(r.p("public_key"), legacy.area<Gateway>().storeId + "YOUR_RSA_SALT"),
-                "items" to cart.lines.mapIndexed { i, l -> mapOf("id" to i, "itemName" to l.second, "cost" to money(l.third), "costBeforePromo" to money(l.third),
-                    "isPromo" to 0, "promotionMessage" to "", "deletable" to 1, "detailed_options" to emptyList<Any>()) },
+                "items" to cart.lines.map { l -> mapOf("id" to l.first.toInt(), "item_name" to l.second, "cost" to money(l.third), "cost_before_promo" to money(l.third),
+                    "is_promo" to 0, "promotion_message" to "", "deletable" to 1, "detailed_options" to emptyList<Any>()) },
                 "subtotal" to money(sub), "sub_total_with_discount" to money(sub), "sales_tax" to money(sub * rate), "total" to money(sub * (1 + rate)),
-                "promotion" to mapOf("is_applied" to 0, "message" to ""), "is_merchant_order" to 0,
+                "promotion" to mapOf("is_applied" to 0, "message" to ""), "is_merchant_order" to 0, "location_is_wallet_android" to location.get("is_wallet_android").asInt,
                 "paymentAccount" to legacy.area<Cards>().of(m).map { mapOf("id" to it.id, "card" to it.type, "accountNo" to "**** " + it.last4) })
         }
         r.at("checkout/isUnderRadius") -> r.member().let { m ->
@@ -78,13 +82,13 @@ internal class Checkout(private val legacy: Legacy) : Area {
                 add("items", JsonArray().apply {
                     cart.lines.groupBy { it.first to it.third }.forEach { (k, same) ->
                         add(JsonObject().apply { addProperty("item_id", k.first); addProperty("item_name", same[0].second)
-                            addProperty("price", k.second.toString()); addProperty("qty", same.size); addProperty("note", "") })
+                            addProperty("price", String.format(Locale.US, "%.2f", k.second)); addProperty("qty", same.size); addProperty("note", "") })
                     }
                 })
             }
             legacy.area<Orders>().orders += Order(order)
             ok("Your order is placed", "order_id" to order.s("id"), "order_code" to order.s("order_no"), "merchant_name" to l.s("bussiness_name"),
-                "is_under_radius" to "0", "lat" to l.s("lat"), "long" to l.s("long"), "prep_time" to (l.get("prep_minutes").asInt * 60).toString())
+                "is_under_radius" to "0", "lat" to l.s("lat"), "long" to l.s("long"), "prep_time" to l.s("prep_minutes"))
         }
         else -> null
     }

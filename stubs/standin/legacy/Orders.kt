@@ -71,7 +71,8 @@ internal class Orders(private val legacy: Legacy) : Area {
             val sub = subtotal(it)
             ok("Your order is cancelled", "tax" to money(sub * rate), "total" to money(sub * (1 + rate)), "active_order_count" to active(r))
         }
-        r.at("order/isPause") -> order(r).let { ok("Pause", "is_pause" to (if (it.paused) 1 else 0), "order_state" to it.orderState) }
+        r.at("order/isPause") -> order(r).let { ok("Pause", "is_pause" to (if (it.paused) 1 else 0), "order_state" to it.orderState,
+            "prep_time" to legacy.area<Merchants>().location(it.data.s("location_id"))!!.s("prep_minutes")) }
         r.at("order/pauseResume") -> order(r).let {
             if (it.state != "active") refuse("This order can no longer be paused")
             // The program sends its current flag (1 while paused): the order turns the other way.

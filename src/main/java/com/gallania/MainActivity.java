@@ -701,29 +701,15 @@ public class MainActivity extends BaseActivity implements HttpResponseCallback, 
     }
 
     private void processDoorDashFlow() {
-        runOrderTypeFlow("9");
     }
 
     private void openMallDialog() {
-        runOrderTypeFlow("8");
     }
 
     private void processCurbsideFlow() {
-        runOrderTypeFlow("7");
     }
 
     private void processDeliveryFlow1() {
-        runOrderTypeFlow("5");
-    }
-
-    /**
-     * The types that ask for more (an address and time, a car, a mall, DoorDash) run in
-     * OrderTypeScreen, which takes the type picked here. Its own pick records the type again, so
-     * the previous one is put back for it to see a change.
-     */
-    private void runOrderTypeFlow(String placeType) {
-        OrderTypeScreen.Order_Type = old_order_type;
-        startActivity(new Intent(this, OrderTypeScreen.class).putExtra("place_type", placeType));
     }
     /**
      * Logs a generic "order_start" event tagged with the type, then a type-specific event, and
@@ -797,12 +783,12 @@ public class MainActivity extends BaseActivity implements HttpResponseCallback, 
     }
 
     /**
-     * The origin is set before the order type dialog shows so the order screens see "New Order".
+     * The origin is set before launch so the order type screen sees "New Order".
      */
     private void runOrderTypeScreen() {
         Log.d(TAG, "runOrderTypeScreen");
         Config.order_origin = "New Order";
-        new BottomOrderTypeDialog().show(getSupportFragmentManager(), "BottomOrderTypeDialog");
+        startActivity(new Intent(MainActivity.this, OrderTypeScreen.class));
     }
 
     /**

@@ -203,8 +203,6 @@ public class OrderTypeScreen extends BaseActivity implements
 		}
 
 		Config.mImOnWay = false;
-		// MainActivity's order type dialog hands on the types whose flows run here.
-		if (getIntent().hasExtra("place_type")) click(itemLayout.findViewWithTag(getIntent().getStringExtra("place_type")));
 	}
 
 	/**

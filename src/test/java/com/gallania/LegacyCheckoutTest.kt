@@ -4,21 +4,19 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.widget.TextView
 import com.gallania.ui.checkout.CheckoutActivity
-import com.gallania.utility.SharedPreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.legacy.Accounts
-import standin.legacy.Cards
 import standin.legacy.LegacyStandIn
 import standin.legacy.Orders
 
 /**
- * Checkout, from a past order's quick reorder (the cart it fills): checkout/confirm prices the cart,
- * "I'm on my way" takes the route from the device, checks the radius and places the order with the
- * member's saved card (checkout/onMyWay), then the order received screen follows it.
+ * Checkout, from a past order's quick reorder (the cart it fills): checkout/confirm prices the cart, a
+ * line deleted from the bag leaves it, "I'm on my way" takes the route from the device, checks the
+ * radius and places the order with the member's saved card (checkout/onMyWay), then the order
+ * received screen follows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyCheckoutTest {
@@ -30,9 +28,8 @@ class LegacyCheckoutTest {
     }
 
     @Test
-    fun reorderedCartIsConfirmedThenPlacedWithTheSavedCard() {
-        val card = LegacyStandIn.read { l -> l.area<Cards>().of(l.area<Accounts>().member(OrderingSteps.MEMBER)!!).single().id }
-        SharedPreferencesManager.getInstance(LegacyHost.app).savePaymentMethodId(card)
+    fun reorderedCartLosesADeletedLineThenIsPlacedWithTheSavedCard() {
+        OrderingSteps.payWithSavedCard()
         val recent = LegacyHost.open(Intent(LegacyHost.app, OrderRecent::class.java).putExtra("order_id", "5001"))
         LegacyHost.await("the order's details") { recent.findViewById<TextView>(R.id.total)!!.text.isNotEmpty() }
         LegacyHost.tap(recent, R.id.quick_btn)
@@ -40,6 +37,9 @@ class LegacyCheckoutTest {
         val checkout = LegacyHost.nextIs<CheckoutActivity>()
         LegacyHost.await("the cart's totals") { checkout.findViewById<TextView>(R.id.total)!!.text.toString() == "$17.48" }
         assertEquals("$15.47", checkout.findViewById<TextView>(R.id.subtotal)!!.text.toString())
+        OrderingSteps.tapRow(checkout.findViewById(R.id.rvItems)!!, "Fries", R.id.close_icon)
+        OrderingSteps.press(OrderingSteps.alert("the delete to confirm"), DialogInterface.BUTTON_POSITIVE)
+        LegacyHost.await("the cart without the fries") { checkout.findViewById<TextView>(R.id.subtotal)!!.text.toString() == "$12.98" }
         LegacyHost.tap(checkout, R.id.btnOnMyWay)
         assertEquals("Your order is placed", LegacyHost.dialogMessage())
         OrderingSteps.press(OrderingSteps.alert("the order placed"), DialogInterface.BUTTON_POSITIVE)
@@ -48,6 +48,6 @@ class LegacyCheckoutTest {
         assertEquals(OrderReceivedScreen::class.java.name, received.component?.className)
         val placed = LegacyStandIn.read { l -> l.area<Orders>().orders.single { it.id == received.getStringExtra("order_id") } }
         assertEquals("active", placed.state)
-        assertEquals(listOf("Classic Burger" to 2, "Fries" to 1), placed.data.getAsJsonArray("items").map { it.asJsonObject.get("item_name").asString to it.asJsonObject.get("qty").asInt })
+        assertEquals(listOf("Classic Burger" to 2), placed.data.getAsJsonArray("items").map { it.asJsonObject.get("item_name").asString to it.asJsonObject.get("qty").asInt })
     }
 }

@@ -9,6 +9,7 @@ import com.gallania.OrderingSteps.orderAt
 import com.gallania.OrderingSteps.tap
 import com.gallania.OrderingSteps.tapRow
 import com.gallania.OrderingSteps.texts
+import com.gallania.fragments.BottomOrderTypeDialog
 import com.gallania.ui.ordering.ItemDetailActivity
 import com.gallania.ui.ordering.MenuActivity
 import org.junit.Assert.assertEquals
@@ -26,6 +27,9 @@ class LegacyMenuTest {
         val restaurants = main.restaurantsFragment!!.requireView().findViewById<RecyclerView>(R.id.rvList)!!
         tapRow(restaurants, "Gallania King West", R.id.main_content)
         LegacyHost.tap(main, R.id.btnOrder)
+        // Order starts the order type screen; the host shows the dialog (nothing in the program does).
+        LegacyHost.started()
+        BottomOrderTypeDialog().show(main.supportFragmentManager, "BottomOrderTypeDialog")
         LegacyHost.await("the order type dialog") { main.supportFragmentManager.findFragmentByTag("BottomOrderTypeDialog") != null }
         val types = (main.supportFragmentManager.findFragmentByTag("BottomOrderTypeDialog") as DialogFragment).requireView()
             .findViewById<RecyclerView>(R.id.rvItems)!!

@@ -6,24 +6,27 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.gallania.OrderingSteps.alert
+import com.gallania.OrderingSteps.checkoutNuggets
 import com.gallania.OrderingSteps.orderAt
 import com.gallania.OrderingSteps.press
 import com.gallania.OrderingSteps.tap
 import com.gallania.OrderingSteps.texts
+import com.gallania.utility.SharedPreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.legacy.LegacyStandIn
+import standin.legacy.Orders
 
-/** The order types from the main tabs' order type dialog, and the old menu they lead to. */
+/** The order types from the main tabs' Order button (the order type screen), and the old menu and checkout they lead to. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyOrderTypeTest {
     @Test
     fun deliveryToTheDevicesAddressGetsItsTimeThenTheOldMenuAddsABurgerWithCheeseToTheCart() {
         orderAt("Gallania King West", "Delivery")
-        LegacyHost.nextIs<OrderTypeScreen>()
         val address = alert("the delivery address") { it.findViewById<TextView>(R.id.address) != null }
         assertEquals("100 Queen St W, Toronto, ON M5H 2N2, Canada", address.findViewById<TextView>(R.id.address)!!.text.toString())
         press(address, AlertDialog.BUTTON_POSITIVE)
@@ -56,9 +59,22 @@ class LegacyOrderTypeTest {
     }
 
     @Test
-    fun curbsideOffersTheServersCarTypesAndColoursAndGoesOnToTheMenu() {
-        orderAt("Gallania King West", "Curbside")
-        val screen = LegacyHost.nextIs<OrderTypeScreen>()
+    fun pickUpGoesThroughTheOldMenuAndCheckoutToThePlacedOrder() {
+        orderAt("Gallania King West", "Pick up")
+        val checkout = checkoutNuggets(LegacyHost.nextIs<OrderGroupScreen>())
+        assertEquals("$6.20", checkout.findViewById<TextView>(R.id.total)!!.text.toString())
+        LegacyHost.tap(checkout, R.id.btnOnMyWay)
+        press(alert("the order placed") { it.findViewById<TextView>(android.R.id.message)?.text == "Your order is placed" }, AlertDialog.BUTTON_POSITIVE)
+        val received = LegacyHost.started()
+        assertEquals(OrderReceivedScreen::class.java.name, received.component?.className)
+        val placed = LegacyStandIn.read { l -> l.area<Orders>().orders.single { it.id == received.getStringExtra("order_id") }.data }
+        assertEquals("0", placed.get("order_type").asString)
+        assertEquals(listOf("Chicken Nuggets"), placed.getAsJsonArray("items").map { it.asJsonObject.get("item_name").asString })
+    }
+
+    @Test
+    fun curbsideOffersTheServersCarTypesAndColoursAndCheckoutSendsTheCarConfirmed() {
+        val screen = orderAt("Gallania King West", "Curbside")
         val car = alert("the curbside dialog") { it.findViewById<TextView>(R.id.carType)?.text == screen.getString(R.string.curbside_select) }
         car.findViewById<TextView>(R.id.carType)!!.performClick()
         shadowOf(alert("the car types") { it.listView != null }).clickOnItem(1)
@@ -67,13 +83,16 @@ class LegacyOrderTypeTest {
         car.findViewById<EditText>(R.id.info)!!.setText("CXRT 123")
         assertEquals(listOf("SUV", "Red"), listOf(R.id.carType, R.id.carColor).map { car.findViewById<TextView>(it)!!.text.toString() })
         press(car, AlertDialog.BUTTON_POSITIVE)
-        LegacyHost.nextIs<OrderGroupScreen>()
+        val checkout = checkoutNuggets(LegacyHost.nextIs<OrderGroupScreen>())
+        LegacyHost.tap(checkout, R.id.btnOnMyWay)
+        press(alert("the car to confirm") { it.findViewById<TextView>(R.id.carColor)?.text == "Red" }, AlertDialog.BUTTON_POSITIVE)
+        val sent = SharedPreferencesManager.getInstance(checkout).getCheckoutHttpParams(false, true, false)
+        assertEquals(listOf("2", "4", "CXRT 123"), listOf("curbside_vid", "curbside_cid", "curbside_platenum").map { sent[it] })
     }
 
     @Test
     fun doorDashQuotesTheDevicesAddressWithItsTimeThenGoesOnToTheMenu() {
-        orderAt("Gallania King West", "DoorDash")
-        val screen = LegacyHost.nextIs<OrderTypeScreen>()
+        val screen = orderAt("Gallania King West", "DoorDash")
         LegacyHost.await("the address form") { screen.supportFragmentManager.findFragmentByTag("DialogDoorDash") != null }
         val form = (screen.supportFragmentManager.findFragmentByTag("DialogDoorDash") as DialogFragment).requireView()
         LegacyHost.await("the device's address") { form.findViewById<TextView>(R.id.city)!!.text.toString() == "Toronto" }
@@ -90,7 +109,6 @@ class LegacyOrderTypeTest {
     @Test
     fun deliveryToAnAddressPastTheRestaurantsReachIsRefusedWithTheServersReason() {
         orderAt("Gallania King West", "Delivery")
-        LegacyHost.nextIs<OrderTypeScreen>()
         val address = alert("the delivery address") { it.findViewById<TextView>(R.id.address)?.text?.isNotEmpty() == true }
         address.findViewById<TextView>(R.id.address)!!.text = "1 Place Ville Marie, Montreal"
         press(address, AlertDialog.BUTTON_POSITIVE)

@@ -4,16 +4,22 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.ProgressDialog
-import androidx.fragment.app.DialogFragment
 import org.robolectric.shadows.ShadowDialog
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.gallania.ui.checkout.CheckoutActivity
+import com.gallania.utility.SharedPreferencesManager
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
+import standin.legacy.Accounts
+import standin.legacy.Cards
+import standin.legacy.LegacyStandIn
 
 /** Steps of the legacy ordering jobs' tests, over LegacyHost. */
 object OrderingSteps {
@@ -37,17 +43,44 @@ object OrderingSteps {
     }
 
     /**
-     * From the main tabs: the restaurant picked, Order, and this order type picked in the dialog
-     * that shows; the main tabs are returned.
+     * From the main tabs: the restaurant picked, Order, and this order type picked on the order type
+     * screen that starts, which is returned.
      */
-    fun orderAt(restaurant: String, type: String): MainActivity {
+    fun orderAt(restaurant: String, type: String): OrderTypeScreen {
         val main = main()
         tapRow(main.restaurantsFragment!!.requireView().findViewById(R.id.rvList)!!, restaurant, R.id.main_content)
         LegacyHost.tap(main, R.id.btnOrder)
-        LegacyHost.await("the order type dialog") { main.supportFragmentManager.findFragmentByTag("BottomOrderTypeDialog") != null }
-        val dialog = main.supportFragmentManager.findFragmentByTag("BottomOrderTypeDialog") as DialogFragment
-        tapRow(dialog.requireView().findViewById(R.id.rvItems)!!, type, R.id.mainBG)
-        return main
+        val screen = LegacyHost.nextIs<OrderTypeScreen>()
+        val types = screen.findViewById<ViewGroup>(R.id.itemLayout)!!
+        (0 until types.childCount).map { types.getChildAt(it).findViewById<TextView>(R.id.btLayout)!! }.single { it.text == type }.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    /** The member's saved card as the last one paid with, as the cards screen keeps it when it is picked. */
+    fun payWithSavedCard() {
+        val card = LegacyStandIn.read { l -> l.area<Cards>().of(l.area<Accounts>().member(MEMBER)!!).single().id }
+        SharedPreferencesManager.getInstance(LegacyHost.app).savePaymentMethodId(card)
+    }
+
+    /**
+     * From the old menu's categories: Chicken Nuggets (an item with no options) added to the cart,
+     * then the bag, paid with the saved card; checkout is returned once it shows the cart's totals.
+     */
+    fun checkoutNuggets(groups: OrderGroupScreen): CheckoutActivity {
+        payWithSavedCard()
+        LegacyHost.tap(groups, R.id.btChicken)
+        val menu = LegacyHost.nextIs<OrderDetailScreen>()
+        LegacyHost.await("the chicken") { menu.findViewById<ListView>(R.id.list)!!.adapter != null && "Chicken Nuggets" in texts(menu) }
+        menu.findViewById<ListView>(R.id.list)!!.performItemClick(null, 1, 0)
+        val item = LegacyHost.nextIs<ItemDetail>()
+        LegacyHost.await("the nuggets") { "Chicken Nuggets" in texts(item) }
+        LegacyHost.tap(item, R.id.add_more_items)
+        assertEquals(OrderDetailScreen::class.java.name, LegacyHost.started().component?.className)
+        LegacyHost.tap(menu, R.id.btnRightBag)
+        val checkout = LegacyHost.nextIs<CheckoutActivity>()
+        LegacyHost.await("the cart's totals") { checkout.findViewById<TextView>(R.id.subtotal)!!.text.toString() == "$5.49" }
+        return checkout
     }
 
     /** The alert dialog the screen shows next, once [ready] holds for it. */

@@ -1158,9 +1158,7 @@ public class CheckoutPresenter implements CheckoutContract.Presenter {
 
     @Override
     public void saveCurbside(String lp, String make, String model, String number, String color) {
-        // The manager takes the values in a different order than this method receives them; keep
-        // both in step.
-        manager.saveCurbside(model, number, lp, make, color);
+        manager.saveCurbside(lp, make, model, number, color);
     }
 
     @Override
