@@ -2,9 +2,9 @@
 // json_data (its items priced from the menu stand-in, Menu, with their chosen attributes and drinks;
 // the restaurant's location from Merchants, and whether it takes Google Pay; the tax; the member's
 // saved cards; the gateway's store id sealed to the caller's key with the placeholder salt
-// YOUR_RSA_SALT as given), the radius check
-// (whether the customer is already at the restaurant), and the order placed from the cart with a
-// saved card (checkout/onMyWay), which the orders area (Orders) then holds as active.
+// YOUR_RSA_SALT as given), the radius check (whether the customer is already at the restaurant), and
+// the order placed from the cart with a saved card (checkout/onMyWay), which the orders area (Orders)
+// then holds as active.
 package standin.legacy
 
 import com.google.gson.JsonArray
@@ -16,8 +16,10 @@ import kotlin.math.cos
 import kotlin.math.hypot
 
 /** A confirmed cart: its lines (item, name, price), where it is ordered and where the customer was. */
-class Cart internal constructor(val id: Int, val memberId: Int, val location: JsonObject, val orderType: String,
-                                val lines: List<Triple<String, String, Double>>, val lat: Double, val lng: Double)
+class Cart internal constructor(
+    val id: Int, val memberId: Int, val location: JsonObject, val orderType: String,
+    val lines: List<Triple<String, String, Double>>, val lat: Double, val lng: Double,
+)
 
 internal class Checkout(private val legacy: Legacy) : Area {
     private val rate = LegacyStandIn.load("orders.json").s("tax_rate").toDouble()
@@ -26,69 +28,94 @@ internal class Checkout(private val legacy: Legacy) : Area {
     private var nextOrder = 6000
     val carts = HashMap<Int, Cart>()
 
-    private fun money(v: Double) = String.format(Locale.US, "$%.2f", v)
+    private fun money(value: Double) = String.format(Locale.US, "$%.2f", value)
 
     /** The price of one item line: the item, each chosen attribute (of an option, or a sub-attribute's) and sub-attribute (a drink). */
     private fun line(line: JsonObject): Triple<String, String, Double> {
         val item = legacy.area<Menu>().item(line.s("itemId")) ?: refuse("An item of your bag is no longer on the menu")
-        val attributes = item.getAsJsonArray("options").flatMap { it.asJsonObject.getAsJsonArray("attributes").map { a -> a.asJsonObject } }
-        val chosen = line.getAsJsonArray("Options").map { it.asJsonObject }.flatMap { o ->
-            listOf(o.s("attribute_id")) + (o.getAsJsonArray("sub_attributes") ?: JsonArray()).map { it.asJsonObject.s("attribute_id") }
+        val attributes = item.getAsJsonArray("options")
+            .flatMap { option -> option.asJsonObject.getAsJsonArray("attributes").map { it.asJsonObject } }
+        val chosen = line.getAsJsonArray("Options").map { it.asJsonObject }.flatMap { option ->
+            listOf(option.s("attribute_id")) +
+                (option.getAsJsonArray("sub_attributes") ?: JsonArray()).map { it.asJsonObject.s("attribute_id") }
         }
-        val subs = line.getAsJsonArray("Options").flatMap { o -> (o.asJsonObject.getAsJsonArray("sub_attributes") ?: JsonArray()).map { it.asJsonObject.s("sub_attribute_id") } }
-        return Triple(item.s("id"), item.s("name"), item.s("cost").toDouble() + chosen.sumOf { id -> attributes.find { it.s("id") == id }?.s("cost")?.toDouble() ?: 0.0 } +
-            subs.sumOf { id -> drinks.find { it.s("id") == id }?.s("cost")?.toDouble() ?: 0.0 })
+        val subAttributes = line.getAsJsonArray("Options").flatMap { option ->
+            (option.asJsonObject.getAsJsonArray("sub_attributes") ?: JsonArray()).map { it.asJsonObject.s("sub_attribute_id") }
+        }
+        val cost = item.s("cost").toDouble() +
+            chosen.sumOf { id -> attributes.find { it.s("id") == id }?.s("cost")?.toDouble() ?: 0.0 } +
+            subAttributes.sumOf { id -> drinks.find { it.s("id") == id }?.s("cost")?.toDouble() ?: 0.0 }
+        return Triple(item.s("id"), item.s("name"), cost)
     }
 
     private fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double) =
         hypot((lat2 - lat1) * 111.2, (lng2 - lng1) * 111.2 * cos(Math.toRadians(lat1)))
 
-    override fun route(r: Req): Map<String, Any?>? = when {
-        r.at("checkout/confirm") -> r.member().let { m ->
-            val location = legacy.area<Merchants>().location(r.seg[3]) ?: refuse("This restaurant is not open for orders")
-            val json = JsonParser.parseString(r.p("json_data")).asJsonObject
-            val cart = Cart(nextCart++, m.id, location, json.s("order_type"), json.getAsJsonArray("Items").map { line(it.asJsonObject) },
-                r.seg[4].toDouble(), r.seg[5].toDouble())
+    override fun route(call: Req): Map<String, Any?>? = when {
+        call.at("checkout/confirm") -> call.member().let { member ->
+            val location = legacy.area<Merchants>().location(call.seg[3]) ?: refuse("This restaurant is not open for orders")
+            val json = JsonParser.parseString(call.p("json_data")).asJsonObject
+            val cart = Cart(nextCart++, member.id, location, json.s("order_type"),
+                json.getAsJsonArray("Items").map { line(it.asJsonObject) }, call.seg[4].toDouble(), call.seg[5].toDouble())
             carts[cart.id] = cart
-            val sub = cart.lines.sumOf { it.third }
+            val subtotal = cart.lines.sumOf { it.third }
+            val distance = km(cart.lat, cart.lng, location.s("lat").toDouble(), location.s("long").toDouble())
             ok("Checkout", "cart_id" to cart.id, "title" to location.s("bussiness_name"), "street_address" to location.s("street_address"),
-                "city" to location.s("city"), "distance" to String.format(Locale.US, "%.1f km", km(cart.lat, cart.lng, location.s("lat").toDouble(), location.s("long").toDouble())),
-                "location_lat" to location.s("lat"), "location_long" to location.s("long"), "prep_time" to location.get("prep_minutes").asInt * 60,
-                "enc_location_store_id" to sealed(r.p("public_key"), legacy.area<Gateway>().storeId + "YOUR_RSA_SALT"),
-                "items" to cart.lines.map { l -> mapOf("id" to l.first.toInt(), "item_name" to l.second, "cost" to money(l.third), "cost_before_promo" to money(l.third),
-                    "is_promo" to 0, "promotion_message" to "", "deletable" to 1, "detailed_options" to emptyList<Any>()) },
-                "subtotal" to money(sub), "sub_total_with_discount" to money(sub), "sales_tax" to money(sub * rate), "total" to money(sub * (1 + rate)),
-                "promotion" to mapOf("is_applied" to 0, "message" to ""), "is_merchant_order" to 0, "location_is_wallet_android" to location.get("is_wallet_android").asInt,
-                "paymentAccount" to legacy.area<Cards>().of(m).map { mapOf("id" to it.id, "card" to it.type, "accountNo" to "**** " + it.last4) })
+                "city" to location.s("city"), "distance" to String.format(Locale.US, "%.1f km", distance),
+                "location_lat" to location.s("lat"), "location_long" to location.s("long"),
+                "prep_time" to location.get("prep_minutes").asInt * 60,
+                "enc_location_store_id" to sealed(call.p("public_key"), legacy.area<Gateway>().storeId + "YOUR_RSA_SALT"),
+                "items" to cart.lines.map { line ->
+                    mapOf("id" to line.first.toInt(), "item_name" to line.second, "cost" to money(line.third),
+                        "cost_before_promo" to money(line.third), "is_promo" to 0, "promotion_message" to "", "deletable" to 1,
+                        "detailed_options" to emptyList<Any>())
+                },
+                "subtotal" to money(subtotal), "sub_total_with_discount" to money(subtotal), "sales_tax" to money(subtotal * rate),
+                "total" to money(subtotal * (1 + rate)), "promotion" to mapOf("is_applied" to 0, "message" to ""), "is_merchant_order" to 0,
+                "location_is_wallet_android" to location.get("is_wallet_android").asInt,
+                "paymentAccount" to legacy.area<Cards>().of(member).map { saved ->
+                    mapOf("id" to saved.id, "card" to saved.type, "accountNo" to "**** " + saved.last4)
+                })
         }
-        r.at("checkout/isUnderRadius") -> r.member().let { m ->
-            val cart = carts[r.seg[2].toIntOrNull()]?.takeIf { it.memberId == m.id } ?: refuse("Your bag has expired")
+        call.at("checkout/isUnderRadius") -> call.member().let { member ->
+            val cart = carts[call.seg[2].toIntOrNull()]?.takeIf { it.memberId == member.id } ?: refuse("Your bag has expired")
             // Within 100 m the customer is already at the restaurant.
-            ok("Radius", "isUnderRadius" to if (km(cart.lat, cart.lng, cart.location.s("lat").toDouble(), cart.location.s("long").toDouble()) < 0.1) "1" else "0")
+            val distance = km(cart.lat, cart.lng, cart.location.s("lat").toDouble(), cart.location.s("long").toDouble())
+            ok("Radius", "isUnderRadius" to if (distance < 0.1) "1" else "0")
         }
-        r.path == "checkout/onMyWay" -> r.member().let { m ->
-            val cart = carts.remove(r.p("cart_id").toIntOrNull())?.takeIf { it.memberId == m.id } ?: refuse("Your bag has expired")
-            val card = legacy.area<Cards>().of(m).find { it.id == r.p("payment_account_id") } ?: refuse("Please choose a payment method")
-            val l = cart.location
+        call.path == "checkout/onMyWay" -> call.member().let { member ->
+            val cart = carts.remove(call.p("cart_id").toIntOrNull())?.takeIf { it.memberId == member.id }
+                ?: refuse("Your bag has expired")
+            val card = legacy.area<Cards>().of(member).find { it.id == call.p("payment_account_id") }
+                ?: refuse("Please choose a payment method")
+            val location = cart.location
             val order = JsonObject().apply {
                 val id = (nextOrder++).toString()
-                listOf("id" to id, "email" to m.email, "state" to "active", "order_no" to "A-$id", "merchant" to l.s("bussiness_name"),
-                    "merchant_id" to l.s("merchant_id"), "location_id" to l.s("id"), "address" to l.s("street_address"), "city" to l.s("city"),
-                    "pincode" to "", "lat" to l.s("lat"), "long" to l.s("long"), "order_type" to cart.orderType, "transport_mode" to r.p("transport_mode"),
-                    "date" to LocalDate.now().toString(), "place_time" to "${l.get("prep_minutes").asInt} m",
-                    "arrive_time" to "${(r.p("arrive_time").toIntOrNull() ?: 0) / 60} m", "card_type" to card.type, "card_number" to card.last4,
-                    "tip" to "0.00").forEach { addProperty(it.first, it.second) }
+                listOf("id" to id, "email" to member.email, "state" to "active", "order_no" to "A-$id",
+                    "merchant" to location.s("bussiness_name"), "merchant_id" to location.s("merchant_id"),
+                    "location_id" to location.s("id"), "address" to location.s("street_address"), "city" to location.s("city"),
+                    "pincode" to "", "lat" to location.s("lat"), "long" to location.s("long"), "order_type" to cart.orderType,
+                    "transport_mode" to call.p("transport_mode"),
+                    "date" to LocalDate.now().toString(), "place_time" to "${location.get("prep_minutes").asInt} m",
+                    "arrive_time" to "${(call.p("arrive_time").toIntOrNull() ?: 0) / 60} m", "card_type" to card.type,
+                    "card_number" to card.last4, "tip" to "0.00").forEach { addProperty(it.first, it.second) }
                 addProperty("favourite", false)
                 add("items", JsonArray().apply {
-                    cart.lines.groupBy { it.first to it.third }.forEach { (k, same) ->
-                        add(JsonObject().apply { addProperty("item_id", k.first); addProperty("item_name", same[0].second)
-                            addProperty("price", String.format(Locale.US, "%.2f", k.second)); addProperty("qty", same.size); addProperty("note", "") })
+                    cart.lines.groupBy { it.first to it.third }.forEach { (key, same) ->
+                        add(JsonObject().apply {
+                            addProperty("item_id", key.first)
+                            addProperty("item_name", same[0].second)
+                            addProperty("price", String.format(Locale.US, "%.2f", key.second))
+                            addProperty("qty", same.size)
+                            addProperty("note", "")
+                        })
                     }
                 })
             }
             legacy.area<Orders>().orders += Order(order)
-            ok("Your order is placed", "order_id" to order.s("id"), "order_code" to order.s("order_no"), "merchant_name" to l.s("bussiness_name"),
-                "is_under_radius" to "0", "lat" to l.s("lat"), "long" to l.s("long"), "prep_time" to l.s("prep_minutes"))
+            ok("Your order is placed", "order_id" to order.s("id"), "order_code" to order.s("order_no"),
+                "merchant_name" to location.s("bussiness_name"), "is_under_radius" to "0", "lat" to location.s("lat"),
+                "long" to location.s("long"), "prep_time" to location.s("prep_minutes"))
         }
         else -> null
     }

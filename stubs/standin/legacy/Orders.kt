@@ -2,12 +2,12 @@
 // orders.json) by state, active, recent or saved (a member's favourites), their details with the
 // totals computed from their items, favourite, cancel, pause and resume, a tip paid with a saved
 // card, the tracker's coordinates and times (order/ordersCoordinate, order/listorder), and a past
-// order's cart
-// for a reorder (order/editNotes), in the form the program keeps its cart in (Config.All_DATA).
+// order's cart for a reorder (order/editNotes), in the form the program keeps its cart in (Config.All_DATA).
 package standin.legacy
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.util.Locale
 
 /** One order of a member, as the server keeps it. */
@@ -17,7 +17,11 @@ class Order internal constructor(internal val data: JsonObject) {
     var favourite = data.get("favourite").asBoolean
     var paused = false
     /** As the program reads it: pending until the restaurant completes it. */
-    val orderState get() = when (state) { "active" -> "pending"; "recent" -> "complete"; else -> state }
+    val orderState get() = when (state) {
+        "active" -> "pending"
+        "recent" -> "complete"
+        else -> state
+    }
     internal val email get() = data.s("email")
     internal val items get() = data.getAsJsonArray("items").map { it.asJsonObject }
 }
@@ -26,87 +30,112 @@ internal class Orders(private val legacy: Legacy) : Area {
     private val rate = LegacyStandIn.load("orders.json").s("tax_rate").toDouble()
     val orders = LegacyStandIn.load("orders.json").getAsJsonArray("orders").map { Order(it.asJsonObject) }.toMutableList()
 
-    private fun money(v: Double) = String.format(Locale.US, "%.2f", v)
-    private fun subtotal(o: Order) = o.items.sumOf { it.s("price").toDouble() * it.get("qty").asInt }
+    private fun money(value: Double) = String.format(Locale.US, "%.2f", value)
+    private fun subtotal(order: Order) = order.items.sumOf { it.s("price").toDouble() * it.get("qty").asInt }
 
-    private fun order(r: Req): Order = r.member().let { m -> orders.find { it.id == r.seg.last() && it.email == m.email } }
-        ?: refuse("No such order")
+    private fun order(call: Req): Order =
+        call.member().let { member -> orders.find { it.id == call.seg.last() && it.email == member.email } } ?: refuse("No such order")
 
-    private fun mine(r: Req) = orders.filter { it.email == r.member().email && it.state == "active" }
+    private fun mine(call: Req) = orders.filter { it.email == call.member().email && it.state == "active" }
 
-    private fun active(r: Req) = orders.count { it.email == r.member().email && it.state == "active" }.toString()
+    private fun active(call: Req) = orders.count { it.email == call.member().email && it.state == "active" }.toString()
 
-    override fun route(r: Req): Map<String, Any?>? = when {
-        r.at("order/list") -> {
-            val m = r.member()
-            val kind = r.seg.last()
-            ok("Orders", "orders" to orders.filter { it.email == m.email && if (kind == "saved") it.favourite else it.state == kind }.map { o ->
-                mapOf("id" to o.id, "merchant" to o.data.s("merchant"), "address" to o.data.s("address"), "date" to o.data.s("date"),
-                    "items" to o.items.joinToString { it.get("qty").asString + " x " + it.s("item_name") },
-                    "order_time" to o.data.s("place_time"), "arrive_time" to o.data.s("arrive_time"), "warning" to "")
+    override fun route(call: Req): Map<String, Any?>? = when {
+        call.at("order/list") -> {
+            val member = call.member()
+            val kind = call.seg.last()
+            val listed = orders.filter { it.email == member.email && if (kind == "saved") it.favourite else it.state == kind }
+            ok("Orders", "orders" to listed.map { order ->
+                mapOf("id" to order.id, "merchant" to order.data.s("merchant"), "address" to order.data.s("address"),
+                    "date" to order.data.s("date"),
+                    "items" to order.items.joinToString { it.get("qty").asString + " x " + it.s("item_name") },
+                    "order_time" to order.data.s("place_time"), "arrive_time" to order.data.s("arrive_time"), "warning" to "")
             })
         }
-        r.at("order/detail") -> order(r).let { o ->
-            val sub = subtotal(o)
-            val d = o.data
-            ok("Order", "order_type" to d.s("order_type"), "merchant_detail" to mapOf(
-                "name" to d.s("merchant"), "logo" to "", "address" to d.s("address"), "city" to d.s("city"), "pincode" to d.s("pincode"),
-                "favourite" to (if (o.favourite) "1" else "0"), "order_no" to d.s("order_no"), "date" to d.s("date"),
-                "card_type" to d.s("card_type"), "card_number" to d.s("card_number"), "subtotal" to money(sub), "coupons" to "0.00",
-                "sales_tax" to money(sub * rate), "additional_tax" to "0.00", "tip" to d.s("tip"), "total" to money(sub * (1 + rate)),
-                "isPayment" to "1", "transport_mode" to d.s("transport_mode"), "order_state" to o.orderState, "place_time" to d.s("place_time"),
-                "arrive_time" to d.s("arrive_time"), "is_pause" to (if (o.paused) "1" else "0"), "lat" to d.s("lat"), "long" to d.s("long")),
-                "item" to o.items.map { mapOf("item_name" to it.s("item_name"), "price" to money(it.s("price").toDouble() * it.get("qty").asInt),
-                    "note" to it.s("note"), "detailed_options" to emptyList<Any>(), "option" to emptyList<Any>()) },
+        call.at("order/detail") -> order(call).let { order ->
+            val subtotal = subtotal(order)
+            val data = order.data
+            ok("Order", "order_type" to data.s("order_type"), "merchant_detail" to mapOf(
+                "name" to data.s("merchant"), "logo" to "", "address" to data.s("address"), "city" to data.s("city"),
+                "pincode" to data.s("pincode"), "favourite" to (if (order.favourite) "1" else "0"), "order_no" to data.s("order_no"),
+                "date" to data.s("date"), "card_type" to data.s("card_type"), "card_number" to data.s("card_number"),
+                "subtotal" to money(subtotal), "coupons" to "0.00", "sales_tax" to money(subtotal * rate), "additional_tax" to "0.00",
+                "tip" to data.s("tip"), "total" to money(subtotal * (1 + rate)), "isPayment" to "1",
+                "transport_mode" to data.s("transport_mode"), "order_state" to order.orderState, "place_time" to data.s("place_time"),
+                "arrive_time" to data.s("arrive_time"), "is_pause" to (if (order.paused) "1" else "0"), "lat" to data.s("lat"),
+                "long" to data.s("long")),
+                "item" to order.items.map { item ->
+                    mapOf("item_name" to item.s("item_name"), "price" to money(item.s("price").toDouble() * item.get("qty").asInt),
+                        "note" to item.s("note"), "detailed_options" to emptyList<Any>(), "option" to emptyList<Any>())
+                },
                 // A saved order is placed again from here: with one of the member's cards, paid ahead.
                 "is_merchant_order" to "0", "advance_payments" to "1", "instore_payments" to "0",
-                "payment" to legacy.area<Cards>().of(r.member()).map { c ->
-                    mapOf("id" to c.id, "cardname" to c.type, "card_pwd" to "************" + c.last4, "isSelected" to if (c.default) "1" else "0") })
+                "payment" to legacy.area<Cards>().of(call.member()).map { card ->
+                    mapOf("id" to card.id, "cardname" to card.type, "card_pwd" to "************" + card.last4,
+                        "isSelected" to if (card.default) "1" else "0")
+                })
         }
-        r.at("users/doFavourite") -> order(r).let { it.favourite = true; ok("The order is saved to your favourites") }
-        r.at("users/deleteFavouriteOrder") -> order(r).let { it.favourite = false; ok("The order is removed from your favourites") }
-        r.at("order/cancel") -> order(r).let {
-            if (it.state != "active") refuse("This order can no longer be cancelled")
-            it.state = "cancelled"
-            val sub = subtotal(it)
-            ok("Your order is cancelled", "tax" to money(sub * rate), "total" to money(sub * (1 + rate)), "active_order_count" to active(r))
+        call.at("users/doFavourite") -> order(call).let { order ->
+            order.favourite = true
+            ok("The order is saved to your favourites")
         }
-        r.at("order/isPause") -> order(r).let { ok("Pause", "is_pause" to (if (it.paused) 1 else 0), "order_state" to it.orderState,
-            "prep_time" to legacy.area<Merchants>().location(it.data.s("location_id"))!!.s("prep_minutes")) }
-        r.at("order/pauseResume") -> order(r).let {
-            if (it.state != "active") refuse("This order can no longer be paused")
+        call.at("users/deleteFavouriteOrder") -> order(call).let { order ->
+            order.favourite = false
+            ok("The order is removed from your favourites")
+        }
+        call.at("order/cancel") -> order(call).let { order ->
+            if (order.state != "active") refuse("This order can no longer be cancelled")
+            order.state = "cancelled"
+            val subtotal = subtotal(order)
+            ok("Your order is cancelled", "tax" to money(subtotal * rate), "total" to money(subtotal * (1 + rate)),
+                "active_order_count" to active(call))
+        }
+        call.at("order/isPause") -> order(call).let { order ->
+            ok("Pause", "is_pause" to (if (order.paused) 1 else 0), "order_state" to order.orderState,
+                "prep_time" to legacy.area<Merchants>().location(order.data.s("location_id"))!!.s("prep_minutes"))
+        }
+        call.at("order/pauseResume") -> order(call).let { order ->
+            if (order.state != "active") refuse("This order can no longer be paused")
             // The program sends its current flag (1 while paused): the order turns the other way.
-            it.paused = r.p("pause") != "1"; ok(if (it.paused) "Your order is paused" else "Your order is resumed", "is_pause" to r.p("pause"), "active_order_count" to active(r))
+            order.paused = call.p("pause") != "1"
+            ok(if (order.paused) "Your order is paused" else "Your order is resumed", "is_pause" to call.p("pause"),
+                "active_order_count" to active(call))
         }
-        r.path == "order/payTip" -> r.member().let { m ->
-            val o = orders.find { it.id == r.p("order_id") && it.email == m.email } ?: refuse("No such order")
-            legacy.area<Cards>().of(m).find { it.id == r.p("payment_account_id") } ?: refuse("Please choose a saved card")
-            val amount = r.p("amount").toDoubleOrNull()?.takeIf { it > 0 } ?: refuse("Please enter the tip's amount")
-            o.data.addProperty("tip", money(amount))
+        call.path == "order/payTip" -> call.member().let { member ->
+            val order = orders.find { it.id == call.p("order_id") && it.email == member.email } ?: refuse("No such order")
+            legacy.area<Cards>().of(member).find { it.id == call.p("payment_account_id") } ?: refuse("Please choose a saved card")
+            val amount = call.p("amount").toDoubleOrNull()?.takeIf { it > 0 } ?: refuse("Please enter the tip's amount")
+            order.data.addProperty("tip", money(amount))
             ok("Thank you! Your tip of $" + money(amount) + " is added to your order")
         }
-        r.path == "order/activeOrderCount" -> ok("Active orders", "active_order_count" to active(r).toInt(),
-            "active_order_delivery_count" to orders.count { it.email == r.member().email && it.state == "active" && it.data.s("order_type") == "5" })
+        call.path == "order/activeOrderCount" -> ok("Active orders", "active_order_count" to active(call).toInt(),
+            "active_order_delivery_count" to orders.count {
+                it.email == call.member().email && it.state == "active" && it.data.s("order_type") == "5"
+            })
         // The order tracker: where each active order is fetched, then their times from the customer's route.
-        r.path == "order/ordersCoordinate" -> ok("Coordinates", "orders" to mine(r).map { mapOf("id" to it.id, "lat" to it.data.s("lat"), "long" to it.data.s("long")) })
-        r.path == "order/listorder" -> {
-            val routes = com.google.gson.JsonParser.parseString(r.p("json_data")).asJsonObject.getAsJsonArray("Orders").map { it.asJsonObject }
-            val list = mine(r).map { o ->
-                val arrive = routes.find { it.s("id") == o.id }?.get("arrival_time")?.asInt?.takeIf { it >= 0 }
-                if (arrive != null) o.data.addProperty("arrive_time", "${arrive / 60} m")
+        call.path == "order/ordersCoordinate" -> ok("Coordinates", "orders" to mine(call).map { order ->
+            mapOf("id" to order.id, "lat" to order.data.s("lat"), "long" to order.data.s("long"))
+        })
+        call.path == "order/listorder" -> {
+            val routes = JsonParser.parseString(call.p("json_data")).asJsonObject.getAsJsonArray("Orders").map { it.asJsonObject }
+            val list = mine(call).map { order ->
+                val arrive = routes.find { it.s("id") == order.id }?.get("arrival_time")?.asInt?.takeIf { it >= 0 }
+                if (arrive != null) order.data.addProperty("arrive_time", "${arrive / 60} m")
                 // The kitchen starts when the customer's arrival is a preparation time away.
-                val prep = o.data.s("place_time").removeSuffix(" m").toIntOrNull() ?: 0
-                mapOf("id" to o.id, "place_time" to maxOf(0, (arrive ?: 0) - prep * 60).toString(), "order_state" to o.orderState,
-                    "isPayment" to "1", "transport_mode" to o.data.s("transport_mode"))
+                val prep = order.data.s("place_time").removeSuffix(" m").toIntOrNull() ?: 0
+                mapOf("id" to order.id, "place_time" to maxOf(0, (arrive ?: 0) - prep * 60).toString(), "order_state" to order.orderState,
+                    "isPayment" to "1", "transport_mode" to order.data.s("transport_mode"))
             }
             ok("Orders", "nextHit" to "30", "orderCount" to list.size.toString(), "Orders" to list)
         }
-        r.at("order/editNotes") -> order(r).let { o ->
+        call.at("order/editNotes") -> order(call).let { order ->
             // The cart as the program keeps it: each item id to one entry (its options) per unit.
-            val cart = o.items.groupBy { it.s("item_id") }.mapValues { (_, lines) -> lines.flatMap { l -> List(l.get("qty").asInt) { emptyMap<String, Any>() } } }
-            ok("Order", "merchant_id" to o.data.s("merchant_id"), "location_id" to o.data.s("location_id"),
-                "order_type" to o.data.s("order_type"), "cart" to Gson().toJson(cart), "subAttributes" to Gson().toJson(cart),
-                "orderList" to Gson().toJson(o.items.groupBy { it.s("item_id") }.mapValues { (_, lines) -> lines.flatMap { l -> List(l.get("qty").asInt) { l.s("note") } } }))
+            val byItem = order.items.groupBy { it.s("item_id") }
+            val cart = byItem.mapValues { (_, lines) -> lines.flatMap { line -> List(line.get("qty").asInt) { emptyMap<String, Any>() } } }
+            val notes = byItem.mapValues { (_, lines) -> lines.flatMap { line -> List(line.get("qty").asInt) { line.s("note") } } }
+            ok("Order", "merchant_id" to order.data.s("merchant_id"), "location_id" to order.data.s("location_id"),
+                "order_type" to order.data.s("order_type"), "cart" to Gson().toJson(cart), "subAttributes" to Gson().toJson(cart),
+                "orderList" to Gson().toJson(notes))
         }
         else -> null
     }
