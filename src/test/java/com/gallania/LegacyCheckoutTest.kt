@@ -38,7 +38,11 @@ class LegacyCheckoutTest {
         LegacyHost.await("the cart's totals") { checkout.findViewById<TextView>(R.id.total)!!.text.toString() == "$17.48" }
         assertEquals("$15.47", checkout.findViewById<TextView>(R.id.subtotal)!!.text.toString())
         OrderingSteps.tapRow(checkout.findViewById(R.id.rvItems)!!, "Fries", R.id.close_icon)
-        OrderingSteps.press(OrderingSteps.alert("the delete to confirm"), DialogInterface.BUTTON_POSITIVE)
+        // The checkout's own notice can land over the delete's question: the question is the dialog to answer.
+        val delete = OrderingSteps.alert("the delete to confirm") {
+            it.findViewById<TextView>(android.R.id.message)?.text?.toString() == checkout.getString(R.string.delete_Confirm)
+        }
+        OrderingSteps.press(delete, DialogInterface.BUTTON_POSITIVE)
         LegacyHost.await("the cart without the fries") { checkout.findViewById<TextView>(R.id.subtotal)!!.text.toString() == "$12.98" }
         LegacyHost.tap(checkout, R.id.btnOnMyWay)
         assertEquals("Your order is placed", LegacyHost.dialogMessage())
