@@ -34,7 +34,7 @@ class BagHelper {
                     for (option in options) {
                         if (option.attributes.isNotEmpty()) {
                             for (innerAttr in option.attributes) {
-                                var selected = false
+                                var selected = innerAttr.subAttributes.isEmpty() && innerAttr.selected == "1"
                                 if (innerAttr.subAttributes.isNotEmpty()) {
                                     for (innerSubAttr in innerAttr.subAttributes) {
                                         if (innerSubAttr.selected == "1") {
@@ -50,8 +50,8 @@ class BagHelper {
                                         }
                                     }
                                 }
-                                // The attribute's own cost is added only when at least one of its
-                                // sub-attributes is selected and that cost is positive.
+                                // The attribute's own cost is added only when it or at least one of
+                                // its sub-attributes is selected and that cost is positive.
                                 if (selected && innerAttr.cost.toDouble() > 0) price += innerAttr.cost.toDouble()
                             }
                         }

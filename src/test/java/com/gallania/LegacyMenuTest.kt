@@ -3,35 +3,45 @@ package com.gallania
 import android.content.Intent
 import android.widget.ListView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.gallania.OrderingSteps.main
-import com.gallania.OrderingSteps.orderAt
 import com.gallania.OrderingSteps.tap
 import com.gallania.OrderingSteps.tapRow
 import com.gallania.OrderingSteps.texts
 import com.gallania.ui.ordering.ItemDetailActivity
+import com.gallania.ui.ordering.ItemDetailViewModel
 import com.gallania.ui.ordering.MenuActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The menus from their start: the order type dialog of the main tabs, the 2021 menu and item screens. */
+/** The legacy program's item screens from main: the 2021 menu and item screens, and the old item screen. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyMenuTest {
-    @Test
-    fun pickUpFromTheOrderTypeDialogOpensThe2021MenuWhoseComboBurgerGetsOnionRingsAndGoesInTheBag() {
+    /**
+     * Main with this restaurant picked and Order tapped (its details in), and pick up set as the
+     * order type dialog's pick up set it; the host starts the menu's screens itself, as nothing in
+     * the program shows that dialog now.
+     */
+    private fun pickUpAt(restaurant: String) {
         val main = main()
-        val restaurants = main.restaurantsFragment!!.requireView().findViewById<RecyclerView>(R.id.rvList)!!
-        tapRow(restaurants, "Gallania King West", R.id.main_content)
+        tapRow(main.restaurantsFragment!!.requireView().findViewById(R.id.rvList)!!, restaurant, R.id.main_content)
+        Config.merchantTitle = ""
         LegacyHost.tap(main, R.id.btnOrder)
-        LegacyHost.await("the order type dialog") { main.supportFragmentManager.findFragmentByTag("BottomOrderTypeDialog") != null }
-        val types = (main.supportFragmentManager.findFragmentByTag("BottomOrderTypeDialog") as DialogFragment).requireView()
-            .findViewById<RecyclerView>(R.id.rvItems)!!
-        tapRow(types, "Pick up", R.id.mainBG)
+        LegacyHost.await("the restaurant's details") { Config.merchantTitle == restaurant }
+        shadowOf(LegacyHost.app).clearNextStartedActivities() // what Order opens to pick a type
+        OrderTypeScreen.Order_Type = "PICK UP"
+        OrderTypeScreen.Order_Type_var = "0"
+    }
 
-        val menu = LegacyHost.nextIs<MenuActivity>()
+    @Test
+    fun pickUpsMenuOf2021GivesTheComboBurgerOnionRingsAndCheeseAndTheBagGetsIt() {
+        pickUpAt("Gallania King West")
+        val menu = LegacyHost.open(Intent(LegacyHost.app, MenuActivity::class.java)) as MenuActivity
         assertEquals(listOf("Classic Burger", "Crispy Chicken Sandwich"), texts(menu.findViewById(R.id.rvRecommended)!!).filter { it.endsWith("Burger") || it.endsWith("Sandwich") })
         tapRow(menu.findViewById(R.id.rvRecommended)!!, "Crispy Chicken Sandwich", R.id.bg)
         assertTrue("Crispy Chicken Sandwich" in texts(LegacyHost.nextIs<ItemDetailActivity>()))
@@ -47,25 +57,35 @@ class LegacyMenuTest {
         tapRow(item.findViewById(R.id.rvMain)!!, "Onion rings", R.id.bg)
         LegacyHost.tap(item, R.id.addToOrder)
         LegacyHost.await("the burger with onion rings") { "Onion rings" in texts(item) }
+        // Cheese applied counts in the price; Bacon closed with X is dropped.
+        LegacyHost.tap(item, R.id.customizeLayout)
+        tapRow(item.findViewById(R.id.rvMain)!!, "Cheese", R.id.mainView)
+        LegacyHost.tap(item, R.id.addToOrder)
+        assertEquals(9.79, ViewModelProvider(item)[ItemDetailViewModel::class.java].itemPrice.value!!, 0.001)
+        LegacyHost.tap(item, R.id.customizeLayout)
+        tapRow(item.findViewById(R.id.rvMain)!!, "Bacon", R.id.mainView)
+        LegacyHost.tap(item, R.id.close_icon)
         LegacyHost.tap(item, R.id.addToOrder)
         assertTrue(item.isFinishing)
-        assertEquals(Pair(1, 8.99), BagHelper.instance.getItemsSummary())
+        assertEquals(1, BagHelper.instance.getItemsSummary().first)
+        assertEquals(9.79, BagHelper.instance.getItemsSummary().second, 0.001)
     }
 
     @Test
-    fun theOldItemScreensComboSideOpensItsDrinksAndThePickedDrinkGoesInTheCart() {
-        orderAt("Gallania King West", "Pick up")
-        LegacyHost.started()
+    fun theOldItemScreensComboSideOpensItsDrinksAndThePickedDrinkWithItsChoiceGoesInTheCartWithASecondBurger() {
+        pickUpAt("Gallania King West")
         // As the old menu starts it for its first item.
         val item = LegacyHost.open(Intent(LegacyHost.app, ItemDetail::class.java).putExtra("itemId", "101").putExtra("pos", 0))
         LegacyHost.await("the burger's options") { "Make it a combo" in texts(item) }
         item.findViewById<ListView>(R.id.list_item)!!.performItemClick(null, 0, 0)
         val combo = LegacyHost.nextIs<ItemSubAttrs3>()
         tapRow(combo.findViewById(R.id.listCat)!!, "Onion rings", R.id.back)
-        LegacyHost.await("the drinks") { "Orange juice" in texts(combo) }
-        tapRow(combo.findViewById(R.id.listCat)!!, "Orange juice", R.id.back)
+        LegacyHost.await("the drinks") { "Cola" in texts(combo) }
+        tapRow(combo.findViewById(R.id.listCat)!!, "Cola", R.id.back)
+        tapRow(combo.findViewById(R.id.listCat)!!, "Extra ice", R.id.back)
         LegacyHost.tap(combo, R.id.btnRight)
+        LegacyHost.tap(item, R.id.btnPlus)
         LegacyHost.tap(item, R.id.add_more_items)
-        assertEquals(listOf("Orange juice"), Config.All_SUB_ATTR["101"]!![0]["001"]!!.filter { it[3] == "1" }.map { it[1] })
+        assertEquals(listOf("Cola" to true), Config.All_SUB_ATTR["101"]!![0]["001"]!!.filter { it[3] == "1" }.map { it[1] to ("\"Extra ice\",\"cost\":\"0.00\",\"isSelected\":\"1\"" in it[7]) })
     }
 }

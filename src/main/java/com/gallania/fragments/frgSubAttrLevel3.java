@@ -10,15 +10,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gallania.ItemSubAttrs3;
-import com.gallania.R;
 import com.gallania.databinding.FrgSubAttrs2Binding;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * How much of one sub-option to put in (ItemSubAttrs3.levelThreeClick): none, regular, or extra,
- * which is paid (price adjustment "1").
+ * The choices of one sub-option (a drink's modifiers, the JSON at index 7 of its row): a pick
+ * checks the sub-option with that modifier, the only one chosen in its group
+ * (ItemSubAttrs3.levelThreeClick writes the groups back to index 7).
  */
 public class frgSubAttrLevel3 extends Fragment {
     private FrgSubAttrs2Binding binding;
@@ -42,15 +46,23 @@ public class frgSubAttrLevel3 extends Fragment {
         final int subPosition = requireArguments().getInt("sub_position");
         ArrayList<ArrayList<String>> attrs = frgSubAttrLevel2.subAttributes(requireArguments());
         ArrayList<String> attr = subPosition < attrs.size() ? attrs.get(subPosition) : null;
-        boolean checked = attr != null && "1".equals(attr.get(3));
-        String adjustment = attr != null && attr.size() > 7 ? attr.get(7) : "0";
+        final JsonArray groups = attr != null && attr.size() > 7 ? JsonParser.parseString(attr.get(7)).getAsJsonArray() : new JsonArray();
         final ArrayList<ArrayList<String>> choices = new ArrayList<>();
-        choices.add(choice(getString(R.string.no), !checked));
-        choices.add(choice(getString(R.string.regular), checked && !"1".equals(adjustment)));
-        choices.add(choice(getString(R.string.extra), checked && "1".equals(adjustment)));
+        final ArrayList<JsonObject> modifiers = new ArrayList<>();
+        final ArrayList<JsonArray> groupOf = new ArrayList<>();
+        for (JsonElement group : groups) {
+            for (JsonElement modifier : group.getAsJsonObject().getAsJsonArray("value")) {
+                modifiers.add(modifier.getAsJsonObject());
+                groupOf.add(group.getAsJsonObject().getAsJsonArray("value"));
+                choices.add(choice(modifier.getAsJsonObject().get("modifier_name").getAsString(), "1".equals(attr.get(3)) && "1".equals(modifier.getAsJsonObject().get("isSelected").getAsString())));
+            }
+        }
         binding.listCat.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.listCat.setAdapter(new frgSubAttrLevel1.Rows(choices, false, which -> {
-            screen.levelThreeClick(position, subPosition, which > 0, which == 2 ? "1" : "0");
+            for (JsonElement modifier : groupOf.get(which)) {
+                modifier.getAsJsonObject().addProperty("isSelected", modifier == modifiers.get(which) ? "1" : "0");
+            }
+            screen.levelThreeClick(position, subPosition, true, groups.toString());
             getParentFragmentManager().popBackStack();
         }));
         return binding.getRoot();

@@ -31,7 +31,7 @@ class ItemDetailViewModel : ViewModel() {
     data class ComboInfo(val isCombo: Boolean, val comboPossible: Boolean, val combo1: ItemDetailAttribute?, val combo2: ItemDetailSubAttribute?, val comboCost: Double)
 
     fun attrClickCall(option: String, attr: String) {
-        itemInfo.value?.let { item ->
+        itemInfoCopy.value?.let { item ->
             item.options.find { it.id == option }?.let {
                 it.attributes.find { it.id == attr }?.let {
                     // Any value other than "1" becomes "1".
@@ -95,6 +95,7 @@ class ItemDetailViewModel : ViewModel() {
     fun applyItemState() {
         itemInfoCopy.value?.let { copy ->
             itemInfo.value = copy
+            calculatePrice()
         }
     }
 
@@ -115,7 +116,7 @@ class ItemDetailViewModel : ViewModel() {
     }
 
     fun subAttrClickCall(option: String, attr: String, subAttr: String) {
-        itemInfo.value?.let { item ->
+        itemInfoCopy.value?.let { item ->
             item.options.find { it.id == option }?.let { options ->
                 options.attributes.find { it.id == attr }?.let { attributes ->
                     attributes.subAttributes.find { it.id == subAttr }?.let { subAttributes ->

@@ -215,13 +215,13 @@ class ItemSubAttributesFragment: BaseFragment() {
         // data is pushed into the existing adapter instead.
         if(binding.rvMain.adapter == null) {
             binding.rvMain.adapter = CustomizationsAttributesAdapter(requireContext(), ::attrClickCall, ::subAttrClickCall,
-                optionSelected!!.id, viewModel.itemInfo.value!!)
+                optionSelected!!.id, viewModel.itemInfoCopy.value!!)
         }else{
             if((binding.rvMain.adapter as CustomizationsAttributesAdapter).optionId != optionSelected!!.id) {
                 binding.rvMain.adapter = CustomizationsAttributesAdapter(requireContext(), ::attrClickCall, ::subAttrClickCall,
-                    optionSelected!!.id, viewModel.itemInfo.value!!)
+                    optionSelected!!.id, viewModel.itemInfoCopy.value!!)
             }else{
-                (binding.rvMain.adapter as CustomizationsAttributesAdapter).updateItemDetailData(viewModel.itemInfo.value!!)
+                (binding.rvMain.adapter as CustomizationsAttributesAdapter).updateItemDetailData(viewModel.itemInfoCopy.value!!)
             }
 
         }
@@ -238,7 +238,7 @@ class ItemSubAttributesFragment: BaseFragment() {
             viewModel.subAttrClickCall(optionId, attributeId, subAttributeId)
         }
 
-        viewModel.itemInfo.value?.let {
+        viewModel.itemInfoCopy.value?.let {
             initPopularList(it)
         }
         initAttributesList()
@@ -250,14 +250,14 @@ class ItemSubAttributesFragment: BaseFragment() {
     private fun attrClickCall(optionId: String, attributeId: String){
         viewModel.attrClickCall(optionId, attributeId)
 
-        val itemDetailData = viewModel.itemInfo.value!!
+        val itemDetailData = viewModel.itemInfoCopy.value!!
         initPopularList(itemDetailData)
     }
 
     private fun subAttrClickCall(optionId: String, attributeId: String, subAttributeId : String){
         viewModel.subAttrClickCall(optionId, attributeId, subAttributeId)
 
-        val itemDetailData = viewModel.itemInfo.value!!
+        val itemDetailData = viewModel.itemInfoCopy.value!!
         initPopularList(itemDetailData)
     }
 
