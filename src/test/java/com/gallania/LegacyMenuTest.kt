@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.gallania.OrderingSteps.main
+import com.gallania.OrderingSteps.orderAt
 import com.gallania.OrderingSteps.tap
 import com.gallania.OrderingSteps.tapRow
 import com.gallania.OrderingSteps.texts
@@ -17,30 +18,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The legacy program's item screens from main: the 2021 menu and item screens, and the old item screen. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyMenuTest {
-    /**
-     * Main with this restaurant picked and Order tapped (its details in), and pick up set as the
-     * order type dialog's pick up set it; the host starts the menu's screens itself, as nothing in
-     * the program shows that dialog now.
-     */
-    private fun pickUpAt(restaurant: String) {
-        val main = main()
-        tapRow(main.restaurantsFragment!!.requireView().findViewById(R.id.rvList)!!, restaurant, R.id.main_content)
-        Config.merchantTitle = ""
-        LegacyHost.tap(main, R.id.btnOrder)
-        LegacyHost.await("the restaurant's details") { Config.merchantTitle == restaurant }
-        shadowOf(LegacyHost.app).clearNextStartedActivities() // what Order opens to pick a type
-        OrderTypeScreen.Order_Type = "PICK UP"
-        OrderTypeScreen.Order_Type_var = "0"
-    }
-
     @Test
     fun pickUpsMenuOf2021GivesTheComboBurgerOnionRingsAndCheeseAndTheBagGetsIt() {
-        pickUpAt("Gallania King West")
+        val main = main()
+        val restaurants = main.restaurantsFragment!!.requireView().findViewById<RecyclerView>(R.id.rvList)!!
+        tapRow(restaurants, "Gallania King West", R.id.main_content)
+        LegacyHost.tap(main, R.id.btnOrder)
+        LegacyHost.started() // the order type screen
+        // Nothing in the program opens the 2021 menu now: the host starts it as the order type dialog's pick up did.
+        OrderTypeScreen.Order_Type = "PICK UP"
+        OrderTypeScreen.Order_Type_var = "0"
         val menu = LegacyHost.open(Intent(LegacyHost.app, MenuActivity::class.java)) as MenuActivity
         assertEquals(listOf("Classic Burger", "Crispy Chicken Sandwich"), texts(menu.findViewById(R.id.rvRecommended)!!).filter { it.endsWith("Burger") || it.endsWith("Sandwich") })
         tapRow(menu.findViewById(R.id.rvRecommended)!!, "Crispy Chicken Sandwich", R.id.bg)
@@ -73,7 +64,8 @@ class LegacyMenuTest {
 
     @Test
     fun theOldItemScreensComboSideOpensItsDrinksAndThePickedDrinkWithItsChoiceGoesInTheCartWithASecondBurger() {
-        pickUpAt("Gallania King West")
+        orderAt("Gallania King West", "Pick up")
+        LegacyHost.started()
         // As the old menu starts it for its first item.
         val item = LegacyHost.open(Intent(LegacyHost.app, ItemDetail::class.java).putExtra("itemId", "101").putExtra("pos", 0))
         LegacyHost.await("the burger's options") { "Make it a combo" in texts(item) }
