@@ -2,8 +2,8 @@ package com.gallania
 
 import android.content.Intent
 import android.widget.ListView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.gallania.OrderingSteps.main
 import com.gallania.OrderingSteps.orderAt
@@ -11,7 +11,6 @@ import com.gallania.OrderingSteps.tap
 import com.gallania.OrderingSteps.tapRow
 import com.gallania.OrderingSteps.texts
 import com.gallania.ui.ordering.ItemDetailActivity
-import com.gallania.ui.ordering.ItemDetailViewModel
 import com.gallania.ui.ordering.MenuActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +51,7 @@ class LegacyMenuTest {
         LegacyHost.tap(item, R.id.customizeLayout)
         tapRow(item.findViewById(R.id.rvMain)!!, "Cheese", R.id.mainView)
         LegacyHost.tap(item, R.id.addToOrder)
-        assertEquals(9.79, ViewModelProvider(item)[ItemDetailViewModel::class.java].itemPrice.value!!, 0.001)
+        assertEquals("Add to order \$9.79", item.findViewById<TextView>(R.id.addToOrder)!!.text.toString())
         LegacyHost.tap(item, R.id.customizeLayout)
         tapRow(item.findViewById(R.id.rvMain)!!, "Bacon", R.id.mainView)
         LegacyHost.tap(item, R.id.close_icon)
