@@ -30,15 +30,15 @@ internal class Accounts(private val legacy: Legacy) : Area {
 
     init {
         LegacyStandIn.load("accounts.json").getAsJsonArray("members").map { it.asJsonObject }.forEach { seed ->
-            add(seed.s("email"), seed.s("password")).apply {
-                firstName = seed.s("first_name")
-                lastName = seed.s("last_name")
-                language = seed.s("language").toInt()
-                sendCoupon = seed.s("is_send_coupon").toBoolean()
-                sendPromo = seed.s("is_send_promo").toBoolean()
-                SETTINGS.forEach { settings[it] = seed.s(it) }
+            add(seed.text("email"), seed.text("password")).apply {
+                firstName = seed.text("first_name")
+                lastName = seed.text("last_name")
+                language = seed.text("language").toInt()
+                sendCoupon = seed.text("is_send_coupon").toBoolean()
+                sendPromo = seed.text("is_send_promo").toBoolean()
+                SETTINGS.forEach { settings[it] = seed.text(it) }
                 val seedLocation = seed.getAsJsonObject("location")
-                LOCATION.forEach { location[it] = seedLocation.s(it) }
+                LOCATION.forEach { location[it] = seedLocation.text(it) }
             }
         }
     }
@@ -60,26 +60,26 @@ internal class Accounts(private val legacy: Legacy) : Area {
             !it.all(Char::isLetterOrDigit)
     } ?: refuse("The password must have 8 to 30 characters, with an upper and a lower case letter, a digit and a sign")
 
-    override fun route(call: Req): Map<String, Any?>? = when (call.path) {
+    override fun route(call: Call): Map<String, Any?>? = when (call.path) {
         "consumers/login" -> {
-            val member = member(call.p("email"))?.takeIf { it.password == call.p("password") }
+            val member = member(call.param("email"))?.takeIf { it.password == call.param("password") }
                 ?: refuse("The email address or the password is not correct")
-            call.p("language").toIntOrNull()?.let { member.language = it }
+            call.param("language").toIntOrNull()?.let { member.language = it }
             ok("Logged in", "access_token" to session(member.email))
         }
         "consumers/register" -> {
-            val email = call.p("email").lowercase()
+            val email = call.param("email").lowercase()
             if (!EMAIL.matches(email)) refuse("Please enter a valid email address")
-            if (call.p("first_name").isEmpty() || call.p("last_name").isEmpty()) refuse("First and last name are required")
+            if (call.param("first_name").isEmpty() || call.param("last_name").isEmpty()) refuse("First and last name are required")
             if (members.containsKey(email)) refuse("An account already uses this email address")
-            if (call.p("udid").isEmpty()) refuse("The device is not known")
-            val member = add(email, password(call.p("password"))).apply {
-                firstName = call.p("first_name")
-                lastName = call.p("last_name")
-                udid = call.p("udid")
-                language = call.p("language").toIntOrNull() ?: 1
-                sendCoupon = call.p("send_coupon") == "1"
-                sendPromo = call.p("send_promo") == "1"
+            if (call.param("udid").isEmpty()) refuse("The device is not known")
+            val member = add(email, password(call.param("password"))).apply {
+                firstName = call.param("first_name")
+                lastName = call.param("last_name")
+                udid = call.param("udid")
+                language = call.param("language").toIntOrNull() ?: 1
+                sendCoupon = call.param("send_coupon") == "1"
+                sendPromo = call.param("send_promo") == "1"
                 settings += mapOf("units" to "kimi", "default_search" to "list", "current_location" to "on")
                 LOCATION.forEach { location[it] = "" }
                 location["history_mail"] = "month"
@@ -87,7 +87,7 @@ internal class Accounts(private val legacy: Legacy) : Area {
             ok("Welcome, ${member.firstName}", "access_token" to session(member.email))
         }
         "consumers/forgotPassword" -> {
-            val member = member(call.p("email")) ?: refuse("No account uses this email address")
+            val member = member(call.param("email")) ?: refuse("No account uses this email address")
             mail(member, "reset:" + UUID.randomUUID())
             ok("A link to set a new password was sent to ${member.email}")
         }
@@ -108,34 +108,34 @@ internal class Accounts(private val legacy: Legacy) : Area {
             ok("Preferences saved")
         }
         "consumers/updateProfile" -> call.member().let { member ->
-            if (call.p("first_name").isEmpty() || call.p("last_name").isEmpty()) refuse("First and last name are required")
-            val email = call.p("email").lowercase()
+            if (call.param("first_name").isEmpty() || call.param("last_name").isEmpty()) refuse("First and last name are required")
+            val email = call.param("email").lowercase()
             if (!EMAIL.matches(email)) refuse("Please enter a valid email address")
             if (email != member.email && members.containsKey(email)) refuse("An account already uses this email address")
             members.remove(member.email)
             member.email = email
             members[email] = member
-            member.firstName = call.p("first_name")
-            member.lastName = call.p("last_name")
-            member.sendCoupon = call.p("is_send_coupon").toBoolean()
-            member.sendPromo = call.p("is_send_promo").toBoolean()
+            member.firstName = call.param("first_name")
+            member.lastName = call.param("last_name")
+            member.sendCoupon = call.param("is_send_coupon").toBoolean()
+            member.sendPromo = call.param("is_send_promo").toBoolean()
             ok("Profile saved")
         }
         "consumers/updateLanguage" -> call.member().let { member ->
-            member.language = call.p("language").toIntOrNull()?.takeIf { it in 1..2 } ?: refuse("Unknown language")
+            member.language = call.param("language").toIntOrNull()?.takeIf { it in 1..2 } ?: refuse("Unknown language")
             ok("Language saved")
         }
         "consumers/changePassword" -> call.member().let { member ->
-            if (member.password != call.p("old_password")) refuse("The current password is not correct")
-            member.password = password(call.p("new_password"))
+            if (member.password != call.param("old_password")) refuse("The current password is not correct")
+            member.password = password(call.param("new_password"))
             ok("Your password was changed")
         }
         "consumers/verifyPassword" -> call.member().let { member ->
-            if (member.password != call.p("password")) refuse("The password is not correct")
+            if (member.password != call.param("password")) refuse("The password is not correct")
             ok("Password verified")
         }
         "consumers/registerDevice" -> call.member().let { member ->
-            member.deviceToken = call.p("device_token").ifEmpty { refuse("No device token") }
+            member.deviceToken = call.param("device_token").ifEmpty { refuse("No device token") }
             ok("Device registered")
         }
         "consumers/logout" -> call.member().let { member ->
@@ -149,7 +149,7 @@ internal class Accounts(private val legacy: Legacy) : Area {
             ok("A code to confirm the account's deletion was sent to ${member.email}")
         }
         "users/deleteAccountConfirm" -> call.member().let { member ->
-            if (member.deleteCode == null || member.deleteCode != call.p("code")) refuse("The code is not correct")
+            if (member.deleteCode == null || member.deleteCode != call.param("code")) refuse("The code is not correct")
             members.remove(member.email)
             ok("Your account was deleted")
         }

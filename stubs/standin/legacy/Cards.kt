@@ -18,19 +18,19 @@ internal class Cards(private val legacy: Legacy) : Area {
     init {
         // Cards members saved before, from cards.json: kept by the gateway under a vault key of its own.
         LegacyStandIn.load("cards.json").getAsJsonArray("cards").map { it.asJsonObject }.forEach { seed ->
-            val card = GatewayCard(seed.s("pan"), seed.s("expiry"))
-            legacy.area<Gateway>().cards["vk-seed-" + seed.s("pan")] = card
-            val saved = SavedCard((nextId++).toString(), card, seed.s("name"), seed.s("type"))
+            val card = GatewayCard(seed.text("pan"), seed.text("expiry"))
+            legacy.area<Gateway>().cards["vk-seed-" + seed.text("pan")] = card
+            val saved = SavedCard((nextId++).toString(), card, seed.text("name"), seed.text("type"))
             saved.default = seed.get("default").asBoolean
-            of(legacy.area<Accounts>().member(seed.s("email"))!!) += saved
+            of(legacy.area<Accounts>().member(seed.text("email"))!!) += saved
         }
     }
 
     fun of(member: Member): MutableList<SavedCard> = cards.getOrPut(member.id) { ArrayList() }
 
-    private fun card(call: Req) = of(call.member()).find { it.id == call.seg.last() } ?: refuse("No such card")
+    private fun card(call: Call) = of(call.member()).find { it.id == call.segments.last() } ?: refuse("No such card")
 
-    override fun route(call: Req): Map<String, Any?>? = when {
+    override fun route(call: Call): Map<String, Any?>? = when {
         call.path == "users/cardList" -> ok("Cards", "CardDetail" to of(call.member()).map { saved ->
             mapOf("id" to saved.id, "card_type" to saved.type, "card_name" to saved.name, "card_number" to "**** " + saved.last4,
                 "card_expiry_month" to saved.card.expiry.drop(2), "card_expiry_year" to saved.card.expiry.take(2),
@@ -51,11 +51,11 @@ internal class Cards(private val legacy: Legacy) : Area {
         call.path == "users/token" || call.path == "users/tokenNew" -> {
             val list = of(call.member())
             // The card screens name the gateway's data key and the card each in their own words.
-            val key = call.p("token").ifEmpty { call.p("temporary_data_key") }
+            val key = call.param("token").ifEmpty { call.param("temporary_data_key") }
             val card = legacy.area<Gateway>().cards[key] ?: refuse("The card could not be saved: unknown data key")
-            val saved = SavedCard((nextId++).toString(), card, call.p("cardHolder").ifEmpty { call.p("card_name") },
-                call.p("cardType").ifEmpty { call.p("card_type") })
-            if (list.isEmpty() || call.p("set_default_card") == "1") {
+            val saved = SavedCard((nextId++).toString(), card, call.param("cardHolder").ifEmpty { call.param("card_name") },
+                call.param("cardType").ifEmpty { call.param("card_type") })
+            if (list.isEmpty() || call.param("set_default_card") == "1") {
                 list.forEach { it.default = false }
                 saved.default = true
             }
@@ -64,7 +64,7 @@ internal class Cards(private val legacy: Legacy) : Area {
         }
         call.path == "checkout/checkResponseCodes" -> {
             call.member()
-            val code = call.p("responseCode").toIntOrNull()
+            val code = call.param("responseCode").toIntOrNull()
             if (code == null || code >= 50) refuse("The card was declined by its bank")
             ok("The card is verified")
         }

@@ -22,7 +22,7 @@ class Cart internal constructor(
 )
 
 internal class Checkout(private val legacy: Legacy) : Area {
-    private val rate = LegacyStandIn.load("orders.json").s("tax_rate").toDouble()
+    private val rate = LegacyStandIn.load("orders.json").text("tax_rate").toDouble()
     private val drinks = LegacyStandIn.load("menu.json").getAsJsonArray("drinks").map { it.asJsonObject }
     private var nextCart = 700
     private var nextOrder = 6000
@@ -32,39 +32,39 @@ internal class Checkout(private val legacy: Legacy) : Area {
 
     /** The price of one item line: the item, each chosen attribute (of an option, or a sub-attribute's) and sub-attribute (a drink). */
     private fun line(line: JsonObject): Triple<String, String, Double> {
-        val item = legacy.area<Menu>().item(line.s("itemId")) ?: refuse("An item of your bag is no longer on the menu")
+        val item = legacy.area<Menu>().item(line.text("itemId")) ?: refuse("An item of your bag is no longer on the menu")
         val attributes = item.getAsJsonArray("options")
             .flatMap { option -> option.asJsonObject.getAsJsonArray("attributes").map { it.asJsonObject } }
         val chosen = line.getAsJsonArray("Options").map { it.asJsonObject }.flatMap { option ->
-            listOf(option.s("attribute_id")) +
-                (option.getAsJsonArray("sub_attributes") ?: JsonArray()).map { it.asJsonObject.s("attribute_id") }
+            listOf(option.text("attribute_id")) +
+                (option.getAsJsonArray("sub_attributes") ?: JsonArray()).map { it.asJsonObject.text("attribute_id") }
         }
         val subAttributes = line.getAsJsonArray("Options").flatMap { option ->
-            (option.asJsonObject.getAsJsonArray("sub_attributes") ?: JsonArray()).map { it.asJsonObject.s("sub_attribute_id") }
+            (option.asJsonObject.getAsJsonArray("sub_attributes") ?: JsonArray()).map { it.asJsonObject.text("sub_attribute_id") }
         }
-        val cost = item.s("cost").toDouble() +
-            chosen.sumOf { id -> attributes.find { it.s("id") == id }?.s("cost")?.toDouble() ?: 0.0 } +
-            subAttributes.sumOf { id -> drinks.find { it.s("id") == id }?.s("cost")?.toDouble() ?: 0.0 }
-        return Triple(item.s("id"), item.s("name"), cost)
+        val cost = item.text("cost").toDouble() +
+            chosen.sumOf { id -> attributes.find { it.text("id") == id }?.text("cost")?.toDouble() ?: 0.0 } +
+            subAttributes.sumOf { id -> drinks.find { it.text("id") == id }?.text("cost")?.toDouble() ?: 0.0 }
+        return Triple(item.text("id"), item.text("name"), cost)
     }
 
     private fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double) =
         hypot((lat2 - lat1) * 111.2, (lng2 - lng1) * 111.2 * cos(Math.toRadians(lat1)))
 
-    override fun route(call: Req): Map<String, Any?>? = when {
+    override fun route(call: Call): Map<String, Any?>? = when {
         call.at("checkout/confirm") -> call.member().let { member ->
-            val location = legacy.area<Merchants>().location(call.seg[3]) ?: refuse("This restaurant is not open for orders")
-            val json = JsonParser.parseString(call.p("json_data")).asJsonObject
-            val cart = Cart(nextCart++, member.id, location, json.s("order_type"),
-                json.getAsJsonArray("Items").map { line(it.asJsonObject) }, call.seg[4].toDouble(), call.seg[5].toDouble())
+            val location = legacy.area<Merchants>().location(call.segments[3]) ?: refuse("This restaurant is not open for orders")
+            val json = JsonParser.parseString(call.param("json_data")).asJsonObject
+            val cart = Cart(nextCart++, member.id, location, json.text("order_type"),
+                json.getAsJsonArray("Items").map { line(it.asJsonObject) }, call.segments[4].toDouble(), call.segments[5].toDouble())
             carts[cart.id] = cart
             val subtotal = cart.lines.sumOf { it.third }
-            val distance = km(cart.lat, cart.lng, location.s("lat").toDouble(), location.s("long").toDouble())
-            ok("Checkout", "cart_id" to cart.id, "title" to location.s("bussiness_name"), "street_address" to location.s("street_address"),
-                "city" to location.s("city"), "distance" to String.format(Locale.US, "%.1f km", distance),
-                "location_lat" to location.s("lat"), "location_long" to location.s("long"),
-                "prep_time" to location.get("prep_minutes").asInt * 60,
-                "enc_location_store_id" to sealed(call.p("public_key"), legacy.area<Gateway>().storeId + "YOUR_RSA_SALT"),
+            val distance = km(cart.lat, cart.lng, location.text("lat").toDouble(), location.text("long").toDouble())
+            ok("Checkout", "cart_id" to cart.id, "title" to location.text("bussiness_name"),
+                "street_address" to location.text("street_address"), "city" to location.text("city"),
+                "distance" to String.format(Locale.US, "%.1f km", distance), "location_lat" to location.text("lat"),
+                "location_long" to location.text("long"), "prep_time" to location.get("prep_minutes").asInt * 60,
+                "enc_location_store_id" to sealed(call.param("public_key"), legacy.area<Gateway>().storeId + "YOUR_RSA_SALT"),
                 "items" to cart.lines.map { line ->
                     mapOf("id" to line.first.toInt(), "item_name" to line.second, "cost" to money(line.third),
                         "cost_before_promo" to money(line.third), "is_promo" to 0, "promotion_message" to "", "deletable" to 1,
@@ -78,26 +78,26 @@ internal class Checkout(private val legacy: Legacy) : Area {
                 })
         }
         call.at("checkout/isUnderRadius") -> call.member().let { member ->
-            val cart = carts[call.seg[2].toIntOrNull()]?.takeIf { it.memberId == member.id } ?: refuse("Your bag has expired")
+            val cart = carts[call.segments[2].toIntOrNull()]?.takeIf { it.memberId == member.id } ?: refuse("Your bag has expired")
             // Within 100 m the customer is already at the restaurant.
-            val distance = km(cart.lat, cart.lng, cart.location.s("lat").toDouble(), cart.location.s("long").toDouble())
+            val distance = km(cart.lat, cart.lng, cart.location.text("lat").toDouble(), cart.location.text("long").toDouble())
             ok("Radius", "isUnderRadius" to if (distance < 0.1) "1" else "0")
         }
         call.path == "checkout/onMyWay" -> call.member().let { member ->
-            val cart = carts.remove(call.p("cart_id").toIntOrNull())?.takeIf { it.memberId == member.id }
+            val cart = carts.remove(call.param("cart_id").toIntOrNull())?.takeIf { it.memberId == member.id }
                 ?: refuse("Your bag has expired")
-            val card = legacy.area<Cards>().of(member).find { it.id == call.p("payment_account_id") }
+            val card = legacy.area<Cards>().of(member).find { it.id == call.param("payment_account_id") }
                 ?: refuse("Please choose a payment method")
             val location = cart.location
             val order = JsonObject().apply {
                 val id = (nextOrder++).toString()
                 listOf("id" to id, "email" to member.email, "state" to "active", "order_no" to "A-$id",
-                    "merchant" to location.s("bussiness_name"), "merchant_id" to location.s("merchant_id"),
-                    "location_id" to location.s("id"), "address" to location.s("street_address"), "city" to location.s("city"),
-                    "pincode" to "", "lat" to location.s("lat"), "long" to location.s("long"), "order_type" to cart.orderType,
-                    "transport_mode" to call.p("transport_mode"),
+                    "merchant" to location.text("bussiness_name"), "merchant_id" to location.text("merchant_id"),
+                    "location_id" to location.text("id"), "address" to location.text("street_address"), "city" to location.text("city"),
+                    "pincode" to "", "lat" to location.text("lat"), "long" to location.text("long"), "order_type" to cart.orderType,
+                    "transport_mode" to call.param("transport_mode"),
                     "date" to LocalDate.now().toString(), "place_time" to "${location.get("prep_minutes").asInt} m",
-                    "arrive_time" to "${(call.p("arrive_time").toIntOrNull() ?: 0) / 60} m", "card_type" to card.type,
+                    "arrive_time" to "${(call.param("arrive_time").toIntOrNull() ?: 0) / 60} m", "card_type" to card.type,
                     "card_number" to card.last4, "tip" to "0.00").forEach { addProperty(it.first, it.second) }
                 addProperty("favourite", false)
                 add("items", JsonArray().apply {
@@ -113,9 +113,9 @@ internal class Checkout(private val legacy: Legacy) : Area {
                 })
             }
             legacy.area<Orders>().orders += Order(order)
-            ok("Your order is placed", "order_id" to order.s("id"), "order_code" to order.s("order_no"),
-                "merchant_name" to location.s("bussiness_name"), "is_under_radius" to "0", "lat" to location.s("lat"),
-                "long" to location.s("long"), "prep_time" to location.s("prep_minutes"))
+            ok("Your order is placed", "order_id" to order.text("id"), "order_code" to order.text("order_no"),
+                "merchant_name" to location.text("bussiness_name"), "is_under_radius" to "0", "lat" to location.text("lat"),
+                "long" to location.text("long"), "prep_time" to location.text("prep_minutes"))
         }
         else -> null
     }

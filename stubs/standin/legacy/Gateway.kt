@@ -24,9 +24,9 @@ internal class Gateway(@Suppress("unused") legacy: Legacy) : Area {
     /** Cards by their data key (temporary HPP tokens and vault keys). */
     val cards = HashMap<String, GatewayCard>()
 
-    override fun route(call: Req): Map<String, Any?>? = if (call.path != "app/paymentDataEncrypted") null else {
+    override fun route(call: Call): Map<String, Any?>? = if (call.path != "app/paymentDataEncrypted") null else {
         call.member()
-        val key = call.p("public_key").ifEmpty { refuse("No public key") }
+        val key = call.param("public_key").ifEmpty { refuse("No public key") }
         ok("Payment providers", "payment_providers" to mapOf("callelia" to mapOf(
             "store_id" to sealed(key, storeId + SALT), "api_key" to sealed(key, apiToken + SALT),
             "profile_id" to sealed(key, profileId + MARKER))))

@@ -21,9 +21,9 @@ internal class Google(@Suppress("unused") legacy: Legacy) : Area {
     private val geocodingKey = "geo-" + UUID.randomUUID()
     private val places = LegacyStandIn.load("places.json").getAsJsonArray("places").map { it.asJsonObject }
 
-    override fun route(call: Req): Map<String, Any?>? = if (call.path != "app/directionDataEncrypted") null else {
+    override fun route(call: Call): Map<String, Any?>? = if (call.path != "app/directionDataEncrypted") null else {
         call.member()
-        val key = call.p("public_key").ifEmpty { refuse("No public key") }
+        val key = call.param("public_key").ifEmpty { refuse("No public key") }
         ok("Keys", "directionsKey" to sealed(key, directionsKey + MARKER), "geocodingKey" to sealed(key, geocodingKey + MARKER))
     }
 
@@ -65,16 +65,16 @@ internal class Google(@Suppress("unused") legacy: Legacy) : Area {
         val found = when {
             at != null -> listOfNotNull(places.minByOrNull { metres(at, it.get("lat").asDouble to it.get("lng").asDouble) })
             address != null -> address.lowercase().split(Regex("[\\s,]+")).filter { it.isNotEmpty() }.let { words ->
-                places.map { place -> place to words.count { it in place.s("formatted_address").lowercase() } }
+                places.map { place -> place to words.count { it in place.text("formatted_address").lowercase() } }
                     .filter { it.second * 2 > words.size }.sortedByDescending { it.second }.map { it.first }
             }
             else -> emptyList()
         }
         return mapOf("status" to if (found.isEmpty()) "ZERO_RESULTS" else "OK", "results" to found.map { place ->
-            mapOf("formatted_address" to place.s("formatted_address"),
+            mapOf("formatted_address" to place.text("formatted_address"),
                 "geometry" to mapOf("location" to mapOf("lat" to place.get("lat").asDouble, "lng" to place.get("lng").asDouble)),
                 "address_components" to COMPONENTS.map { (field, types) ->
-                    mapOf("long_name" to place.s(field), "short_name" to place.s(field), "types" to types)
+                    mapOf("long_name" to place.text(field), "short_name" to place.text(field), "types" to types)
                 })
         })
     }

@@ -6,7 +6,7 @@
 // HTTP 200 with replyCode "error" and its message, as the program's handlers read it.
 //
 // How an area registers: a file beside this one holds `internal class X(legacy: Legacy) : Area` whose
-// route(r) answers the paths it knows (a reply map: ok(...), or refuse(...)) and returns null for the
+// route(call) answers the paths it knows (a reply map: ok(...), or refuse(...)) and returns null for the
 // others; add `::X,` on its own line to `areas` below (its state starts over with each start()). An
 // outside service's area answers serve() for its own paths (outside api_v3/) on the same server.
 package standin.legacy
@@ -87,11 +87,11 @@ object LegacyStandIn {
         return json(reply)
     }
 
-    private fun read(request: RecordedRequest, path: String): Req {
+    private fun read(request: RecordedRequest, path: String): Call {
         val url = request.requestUrl!!
         val params = url.queryParameterNames.associateWith { url.queryParameter(it).orEmpty() } + form(request)
         val bearer = request.getHeader("Authorization")?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() }
-        return Req(request.method.orEmpty(), path.trimEnd('/'), params, bearer, legacy!!.area<Accounts>().memberOf(bearer))
+        return Call(request.method.orEmpty(), path.trimEnd('/'), params, bearer, legacy!!.area<Accounts>().memberOf(bearer))
     }
 
     internal fun load(name: String): JsonObject =
@@ -100,7 +100,7 @@ object LegacyStandIn {
 
 /** A part of the server: answers the paths it knows, null for the others. */
 internal interface Area {
-    fun route(call: Req): Map<String, Any?>?
+    fun route(call: Call): Map<String, Any?>?
 
     /** An outside service's answer to a request outside api_v3/, or null. */
     fun serve(request: RecordedRequest): MockResponse? = null
@@ -119,12 +119,12 @@ class Legacy internal constructor(make: List<(Legacy) -> Area>) {
 }
 
 /** One request as the areas see it: its path under api_v3/ and its segments, its fields, the caller. */
-internal class Req(
+internal class Call(
     val method: String, val path: String, val params: Map<String, String>,
     val bearer: String?, val user: Member?,
 ) {
-    val seg = path.split('/')
-    fun p(name: String) = params[name].orEmpty().trim()
+    val segments = path.split('/')
+    fun param(name: String) = params[name].orEmpty().trim()
     fun at(prefix: String) = path == prefix || path.startsWith("$prefix/")
     /** The caller's account; without a valid token the program's handlers read the refusal as an expired log-in. */
     fun member(): Member = user ?: refuse("Authorization token is missing or has expired")
@@ -152,7 +152,7 @@ internal fun ok(message: String, vararg fields: Pair<String, Any?>): Map<String,
 
 internal fun error(message: String): Map<String, Any?> = mapOf("replyCode" to "error", "replyMsg" to message)
 
-internal fun JsonObject.s(name: String): String = get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+internal fun JsonObject.text(name: String): String = get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
 
 /** [text] encrypted to the caller's RSA public key (Base64, X.509) and Base64-encoded, as the server hands secrets out. */
 internal fun sealed(publicKey: String, text: String): String {

@@ -15,69 +15,86 @@ internal class Menu(private val legacy: Legacy) : Area {
 
     val categories = data.getAsJsonArray("categories")
 
-    fun item(id: String): JsonObject? = items.find { it.s("id") == id }
+    fun item(id: String): JsonObject? = items.find { it.text("id") == id }
 
     fun recommended() = items.filter { it.get("recommended").asBoolean }.map(::card)
 
-    fun recent(m: Member) = viewed[m.id].orEmpty().mapNotNull(::item).map(::card)
+    fun recent(member: Member) = viewed[member.id].orEmpty().mapNotNull(::item).map(::card)
 
-    override fun route(r: Req): Map<String, Any?>? = when {
-        r.at("merchants/menu") -> r.member().let { menu(r) }
-        r.at("merchants/item_detail") -> r.member().let { m ->
-            val l = legacy.area<Merchants>().location(r.seg.getOrElse(3) { "" }) ?: refuse("No such restaurant")
-            val item = item(r.seg.getOrElse(4) { "" }) ?: refuse("This item is not on the menu of ${l.s("bussiness_name")}")
-            viewed.getOrPut(m.id) { ArrayDeque() }.apply { remove(item.s("id")); addFirst(item.s("id")); if (size > 5) removeLast() }
-            ok(item.s("name"), *detail(item).toList().toTypedArray())
+    override fun route(call: Call): Map<String, Any?>? = when {
+        call.at("merchants/menu") -> call.member().let { menu(call) }
+        call.at("merchants/item_detail") -> call.member().let { member ->
+            val restaurant = legacy.area<Merchants>().location(call.segments.getOrElse(3) { "" }) ?: refuse("No such restaurant")
+            val item = item(call.segments.getOrElse(4) { "" })
+                ?: refuse("This item is not on the menu of ${restaurant.text("bussiness_name")}")
+            viewed.getOrPut(member.id) { ArrayDeque() }.apply {
+                remove(item.text("id"))
+                addFirst(item.text("id"))
+                if (size > 5) removeLast()
+            }
+            ok(item.text("name"), *detail(item).toList().toTypedArray())
         }
         else -> null
     }
 
-    private fun menu(r: Req): Map<String, Any?> {
-        val l = legacy.area<Merchants>().location(r.seg.getOrElse(3) { "" }) ?: refuse("No such restaurant")
-        val section = r.p("section").ifEmpty { "1" }
+    private fun menu(call: Call): Map<String, Any?> {
+        val restaurant = legacy.area<Merchants>().location(call.segments.getOrElse(3) { "" }) ?: refuse("No such restaurant")
+        val section = call.param("section").ifEmpty { "1" }
         val sections = data.getAsJsonArray("sections").map { it.asJsonObject }
-        if (sections.none { it.s("id") == section }) refuse("No such section of the menu")
-        val inSection = items.filter { i -> i.getAsJsonArray("sections").any { it.asString == section } }
-        val cats = categories.map { it.asJsonObject }.filter { c -> inSection.any { it.s("category") == c.s("id") } }
-        val cat = r.p("category").takeIf { it.isNotEmpty() && it != "0" } ?: cats.firstOrNull()?.s("id").orEmpty()
-        if (cats.none { it.s("id") == cat }) refuse("No such category in this section")
-        val type = r.p("order_type")
-        val takes = type.isEmpty() || l.getAsJsonArray("order_places").any { it.asJsonObject.s("place_type") == type }
-        val shown = inSection.filter { i -> i.s("category") == cat && (type.isEmpty() || i.getAsJsonArray("order_types").any { it.asString == type }) }
-        return ok("Menu", "isCategoryAvailable" to if (takes) "1" else "0", "sectionNames" to sections, "categories" to cats,
+        if (sections.none { it.text("id") == section }) refuse("No such section of the menu")
+        val inSection = items.filter { item -> item.getAsJsonArray("sections").any { it.asString == section } }
+        val sectionCategories = categories.map { it.asJsonObject }
+            .filter { category -> inSection.any { it.text("category") == category.text("id") } }
+        val category = call.param("category").takeIf { it.isNotEmpty() && it != "0" }
+            ?: sectionCategories.firstOrNull()?.text("id").orEmpty()
+        if (sectionCategories.none { it.text("id") == category }) refuse("No such category in this section")
+        val type = call.param("order_type")
+        val takes = type.isEmpty() || restaurant.getAsJsonArray("order_places").any { it.asJsonObject.text("place_type") == type }
+        val shown = inSection.filter { item ->
+            item.text("category") == category && (type.isEmpty() || item.getAsJsonArray("order_types").any { it.asString == type })
+        }
+        return ok("Menu", "isCategoryAvailable" to if (takes) "1" else "0", "sectionNames" to sections, "categories" to sectionCategories,
             "items" to shown.map(::card))
     }
 
     /** An item as the menus list it. */
-    private fun card(i: JsonObject) = mapOf("id" to i.s("id"), "name" to i.s("name"), "cost" to i.s("cost"),
-        "cost_formatted" to money(i.s("cost")), "calorie_count" to i.s("calorie_count"), "is_image_based" to "0",
+    private fun card(item: JsonObject) = mapOf("id" to item.text("id"), "name" to item.text("name"), "cost" to item.text("cost"),
+        "cost_formatted" to money(item.text("cost")), "calorie_count" to item.text("calorie_count"), "is_image_based" to "0",
         "image" to "", "catalogue_image" to "")
 
-    private fun detail(i: JsonObject) = mapOf("id" to i.s("id"), "itemName" to i.s("name"), "group_id" to i.s("category"),
-        "cost" to i.s("cost"), "cost_formatted" to money(i.s("cost")), "cost_show" to money(i.s("cost")), "isPromo" to false,
+    private fun detail(item: JsonObject) = mapOf("id" to item.text("id"), "itemName" to item.text("name"),
+        "group_id" to item.text("category"), "cost" to item.text("cost"), "cost_formatted" to money(item.text("cost")),
+        "cost_show" to money(item.text("cost")), "isPromo" to false,
         "discount_cost" to emptyList<String>(), "image" to "", "image_no_bg" to "", "imageBig" to "", "imageBigNoBg" to "",
-        "desc" to i.s("desc"), "calorie_count" to i.s("calorie_count"), "feature" to "0", "feature_rank" to "0",
-        "item_options" to i.getAsJsonArray("options").map { o -> option(o.asJsonObject) })
+        "desc" to item.text("desc"), "calorie_count" to item.text("calorie_count"), "feature" to "0", "feature_rank" to "0",
+        "item_options" to item.getAsJsonArray("options").map { option(it.asJsonObject) })
 
-    private fun option(o: JsonObject) = mapOf("id" to o.s("id"), "title" to o.s("title"), "is_multi_select" to o.s("is_multi_select"),
-        "is_required" to o.s("is_required").ifEmpty { "0" }, "required_message" to o.s("required_message"), "highlight" to "0",
-        "freeAttributes" to "0", "freeAttributeMsg" to "",
-        "defaultCombo" to o.getAsJsonArray("combo")?.let { mapOf("defaultComboAttributeId" to it[0].asString, "defaultComboSubAttributeId" to it[1].asString, "defaultComboImage" to "") },
-        "attributes" to o.getAsJsonArray("attributes").map { a ->
-            val attr = a.asJsonObject
-            val subs = if (attr.has("drinks")) drinks.map { d ->
-                mapOf("id" to d.s("id"), "cvid" to d.s("id"), "name" to d.s("name"), "group_id" to attr.s("id"),
-                    "image_no_bg" to "", "cost" to d.s("cost"), "cost_show" to shown(d.s("cost")), "selected" to "0",
-                    "modifiers" to d.getAsJsonArray("modifiers")?.map { g ->
-                        mapOf("title" to g.asJsonObject.s("title"), "value" to g.asJsonObject.getAsJsonArray("value").map { v ->
-                            mapOf("modifier_id" to v.asJsonObject.s("modifier_id"), "modifier_name" to v.asJsonObject.s("modifier_name"),
-                                "cost" to v.asJsonObject.s("cost"), "isSelected" to "0")
+    private fun option(option: JsonObject) = mapOf("id" to option.text("id"), "title" to option.text("title"),
+        "is_multi_select" to option.text("is_multi_select"), "is_required" to option.text("is_required").ifEmpty { "0" },
+        "required_message" to option.text("required_message"), "highlight" to "0", "freeAttributes" to "0", "freeAttributeMsg" to "",
+        "defaultCombo" to option.getAsJsonArray("combo")?.let { combo ->
+            mapOf("defaultComboAttributeId" to combo[0].asString, "defaultComboSubAttributeId" to combo[1].asString,
+                "defaultComboImage" to "")
+        },
+        "attributes" to option.getAsJsonArray("attributes").map { element ->
+            val attribute = element.asJsonObject
+            val subAttributes = if (attribute.has("drinks")) drinks.map { drink ->
+                mapOf("id" to drink.text("id"), "cvid" to drink.text("id"), "name" to drink.text("name"),
+                    "group_id" to attribute.text("id"), "image_no_bg" to "", "cost" to drink.text("cost"),
+                    "cost_show" to shown(drink.text("cost")), "selected" to "0",
+                    "modifiers" to drink.getAsJsonArray("modifiers")?.map { modifiers ->
+                        val group = modifiers.asJsonObject
+                        mapOf("title" to group.text("title"), "value" to group.getAsJsonArray("value").map { value ->
+                            val modifier = value.asJsonObject
+                            mapOf("modifier_id" to modifier.text("modifier_id"), "modifier_name" to modifier.text("modifier_name"),
+                                "cost" to modifier.text("cost"), "isSelected" to "0")
                         })
                     }.orEmpty())
             } else emptyList()
-            mapOf("id" to attr.s("id"), "name" to attr.s("name"), "group_id" to o.s("id"), "image_no_bg" to "", "cost" to attr.s("cost"),
-                "cost_show" to shown(attr.s("cost")), "selected" to "0", "isPaid" to if (attr.s("cost").toDouble() > 0) "1" else "0",
-                "is_multi_select" to "0", "subAttributesCount" to subs.size, "subAttributes" to subs)
+            mapOf("id" to attribute.text("id"), "name" to attribute.text("name"), "group_id" to option.text("id"), "image_no_bg" to "",
+                "cost" to attribute.text("cost"), "cost_show" to shown(attribute.text("cost")), "selected" to "0",
+                "isPaid" to if (attribute.text("cost").toDouble() > 0) "1" else "0", "is_multi_select" to "0",
+                "subAttributesCount" to subAttributes.size, "subAttributes" to subAttributes)
         })
 
     private fun money(cost: String) = String.format(Locale.US, "$%.2f", cost.toDouble())

@@ -12,8 +12,8 @@ import java.util.Locale
 
 /** One order of a member, as the server keeps it. */
 class Order internal constructor(internal val data: JsonObject) {
-    val id: String get() = data.s("id")
-    var state = data.s("state")
+    val id: String get() = data.text("id")
+    var state = data.text("state")
     var favourite = data.get("favourite").asBoolean
     var paused = false
     /** As the program reads it: pending until the restaurant completes it. */
@@ -22,51 +22,51 @@ class Order internal constructor(internal val data: JsonObject) {
         "recent" -> "complete"
         else -> state
     }
-    internal val email get() = data.s("email")
+    internal val email get() = data.text("email")
     internal val items get() = data.getAsJsonArray("items").map { it.asJsonObject }
 }
 
 internal class Orders(private val legacy: Legacy) : Area {
-    private val rate = LegacyStandIn.load("orders.json").s("tax_rate").toDouble()
+    private val rate = LegacyStandIn.load("orders.json").text("tax_rate").toDouble()
     val orders = LegacyStandIn.load("orders.json").getAsJsonArray("orders").map { Order(it.asJsonObject) }.toMutableList()
 
     private fun money(value: Double) = String.format(Locale.US, "%.2f", value)
-    private fun subtotal(order: Order) = order.items.sumOf { it.s("price").toDouble() * it.get("qty").asInt }
+    private fun subtotal(order: Order) = order.items.sumOf { it.text("price").toDouble() * it.get("qty").asInt }
 
-    private fun order(call: Req): Order =
-        call.member().let { member -> orders.find { it.id == call.seg.last() && it.email == member.email } } ?: refuse("No such order")
+    private fun order(call: Call): Order =
+        call.member().let { member -> orders.find { it.id == call.segments.last() && it.email == member.email } } ?: refuse("No such order")
 
-    private fun mine(call: Req) = orders.filter { it.email == call.member().email && it.state == "active" }
+    private fun mine(call: Call) = orders.filter { it.email == call.member().email && it.state == "active" }
 
-    private fun active(call: Req) = orders.count { it.email == call.member().email && it.state == "active" }.toString()
+    private fun active(call: Call) = orders.count { it.email == call.member().email && it.state == "active" }.toString()
 
-    override fun route(call: Req): Map<String, Any?>? = when {
+    override fun route(call: Call): Map<String, Any?>? = when {
         call.at("order/list") -> {
             val member = call.member()
-            val kind = call.seg.last()
+            val kind = call.segments.last()
             val listed = orders.filter { it.email == member.email && if (kind == "saved") it.favourite else it.state == kind }
             ok("Orders", "orders" to listed.map { order ->
-                mapOf("id" to order.id, "merchant" to order.data.s("merchant"), "address" to order.data.s("address"),
-                    "date" to order.data.s("date"),
-                    "items" to order.items.joinToString { it.get("qty").asString + " x " + it.s("item_name") },
-                    "order_time" to order.data.s("place_time"), "arrive_time" to order.data.s("arrive_time"), "warning" to "")
+                mapOf("id" to order.id, "merchant" to order.data.text("merchant"), "address" to order.data.text("address"),
+                    "date" to order.data.text("date"),
+                    "items" to order.items.joinToString { it.get("qty").asString + " x " + it.text("item_name") },
+                    "order_time" to order.data.text("place_time"), "arrive_time" to order.data.text("arrive_time"), "warning" to "")
             })
         }
         call.at("order/detail") -> order(call).let { order ->
             val subtotal = subtotal(order)
             val data = order.data
-            ok("Order", "order_type" to data.s("order_type"), "merchant_detail" to mapOf(
-                "name" to data.s("merchant"), "logo" to "", "address" to data.s("address"), "city" to data.s("city"),
-                "pincode" to data.s("pincode"), "favourite" to (if (order.favourite) "1" else "0"), "order_no" to data.s("order_no"),
-                "date" to data.s("date"), "card_type" to data.s("card_type"), "card_number" to data.s("card_number"),
+            ok("Order", "order_type" to data.text("order_type"), "merchant_detail" to mapOf(
+                "name" to data.text("merchant"), "logo" to "", "address" to data.text("address"), "city" to data.text("city"),
+                "pincode" to data.text("pincode"), "favourite" to (if (order.favourite) "1" else "0"), "order_no" to data.text("order_no"),
+                "date" to data.text("date"), "card_type" to data.text("card_type"), "card_number" to data.text("card_number"),
                 "subtotal" to money(subtotal), "coupons" to "0.00", "sales_tax" to money(subtotal * rate), "additional_tax" to "0.00",
-                "tip" to data.s("tip"), "total" to money(subtotal * (1 + rate)), "isPayment" to "1",
-                "transport_mode" to data.s("transport_mode"), "order_state" to order.orderState, "place_time" to data.s("place_time"),
-                "arrive_time" to data.s("arrive_time"), "is_pause" to (if (order.paused) "1" else "0"), "lat" to data.s("lat"),
-                "long" to data.s("long")),
+                "tip" to data.text("tip"), "total" to money(subtotal * (1 + rate)), "isPayment" to "1",
+                "transport_mode" to data.text("transport_mode"), "order_state" to order.orderState, "place_time" to data.text("place_time"),
+                "arrive_time" to data.text("arrive_time"), "is_pause" to (if (order.paused) "1" else "0"), "lat" to data.text("lat"),
+                "long" to data.text("long")),
                 "item" to order.items.map { item ->
-                    mapOf("item_name" to item.s("item_name"), "price" to money(item.s("price").toDouble() * item.get("qty").asInt),
-                        "note" to item.s("note"), "detailed_options" to emptyList<Any>(), "option" to emptyList<Any>())
+                    mapOf("item_name" to item.text("item_name"), "price" to money(item.text("price").toDouble() * item.get("qty").asInt),
+                        "note" to item.text("note"), "detailed_options" to emptyList<Any>(), "option" to emptyList<Any>())
                 },
                 // A saved order is placed again from here: with one of the member's cards, paid ahead.
                 "is_merchant_order" to "0", "advance_payments" to "1", "instore_payments" to "0",
@@ -92,49 +92,49 @@ internal class Orders(private val legacy: Legacy) : Area {
         }
         call.at("order/isPause") -> order(call).let { order ->
             ok("Pause", "is_pause" to (if (order.paused) 1 else 0), "order_state" to order.orderState,
-                "prep_time" to legacy.area<Merchants>().location(order.data.s("location_id"))!!.s("prep_minutes"))
+                "prep_time" to legacy.area<Merchants>().location(order.data.text("location_id"))!!.text("prep_minutes"))
         }
         call.at("order/pauseResume") -> order(call).let { order ->
             if (order.state != "active") refuse("This order can no longer be paused")
             // The program sends its current flag (1 while paused): the order turns the other way.
-            order.paused = call.p("pause") != "1"
-            ok(if (order.paused) "Your order is paused" else "Your order is resumed", "is_pause" to call.p("pause"),
+            order.paused = call.param("pause") != "1"
+            ok(if (order.paused) "Your order is paused" else "Your order is resumed", "is_pause" to call.param("pause"),
                 "active_order_count" to active(call))
         }
         call.path == "order/payTip" -> call.member().let { member ->
-            val order = orders.find { it.id == call.p("order_id") && it.email == member.email } ?: refuse("No such order")
-            legacy.area<Cards>().of(member).find { it.id == call.p("payment_account_id") } ?: refuse("Please choose a saved card")
-            val amount = call.p("amount").toDoubleOrNull()?.takeIf { it > 0 } ?: refuse("Please enter the tip's amount")
+            val order = orders.find { it.id == call.param("order_id") && it.email == member.email } ?: refuse("No such order")
+            legacy.area<Cards>().of(member).find { it.id == call.param("payment_account_id") } ?: refuse("Please choose a saved card")
+            val amount = call.param("amount").toDoubleOrNull()?.takeIf { it > 0 } ?: refuse("Please enter the tip's amount")
             order.data.addProperty("tip", money(amount))
             ok("Thank you! Your tip of $" + money(amount) + " is added to your order")
         }
         call.path == "order/activeOrderCount" -> ok("Active orders", "active_order_count" to active(call).toInt(),
             "active_order_delivery_count" to orders.count {
-                it.email == call.member().email && it.state == "active" && it.data.s("order_type") == "5"
+                it.email == call.member().email && it.state == "active" && it.data.text("order_type") == "5"
             })
         // The order tracker: where each active order is fetched, then their times from the customer's route.
         call.path == "order/ordersCoordinate" -> ok("Coordinates", "orders" to mine(call).map { order ->
-            mapOf("id" to order.id, "lat" to order.data.s("lat"), "long" to order.data.s("long"))
+            mapOf("id" to order.id, "lat" to order.data.text("lat"), "long" to order.data.text("long"))
         })
         call.path == "order/listorder" -> {
-            val routes = JsonParser.parseString(call.p("json_data")).asJsonObject.getAsJsonArray("Orders").map { it.asJsonObject }
+            val routes = JsonParser.parseString(call.param("json_data")).asJsonObject.getAsJsonArray("Orders").map { it.asJsonObject }
             val list = mine(call).map { order ->
-                val arrive = routes.find { it.s("id") == order.id }?.get("arrival_time")?.asInt?.takeIf { it >= 0 }
+                val arrive = routes.find { it.text("id") == order.id }?.get("arrival_time")?.asInt?.takeIf { it >= 0 }
                 if (arrive != null) order.data.addProperty("arrive_time", "${arrive / 60} m")
                 // The kitchen starts when the customer's arrival is a preparation time away.
-                val prep = order.data.s("place_time").removeSuffix(" m").toIntOrNull() ?: 0
+                val prep = order.data.text("place_time").removeSuffix(" m").toIntOrNull() ?: 0
                 mapOf("id" to order.id, "place_time" to maxOf(0, (arrive ?: 0) - prep * 60).toString(), "order_state" to order.orderState,
-                    "isPayment" to "1", "transport_mode" to order.data.s("transport_mode"))
+                    "isPayment" to "1", "transport_mode" to order.data.text("transport_mode"))
             }
             ok("Orders", "nextHit" to "30", "orderCount" to list.size.toString(), "Orders" to list)
         }
         call.at("order/editNotes") -> order(call).let { order ->
             // The cart as the program keeps it: each item id to one entry (its options) per unit.
-            val byItem = order.items.groupBy { it.s("item_id") }
+            val byItem = order.items.groupBy { it.text("item_id") }
             val cart = byItem.mapValues { (_, lines) -> lines.flatMap { line -> List(line.get("qty").asInt) { emptyMap<String, Any>() } } }
-            val notes = byItem.mapValues { (_, lines) -> lines.flatMap { line -> List(line.get("qty").asInt) { line.s("note") } } }
-            ok("Order", "merchant_id" to order.data.s("merchant_id"), "location_id" to order.data.s("location_id"),
-                "order_type" to order.data.s("order_type"), "cart" to Gson().toJson(cart), "subAttributes" to Gson().toJson(cart),
+            val notes = byItem.mapValues { (_, lines) -> lines.flatMap { line -> List(line.get("qty").asInt) { line.text("note") } } }
+            ok("Order", "merchant_id" to order.data.text("merchant_id"), "location_id" to order.data.text("location_id"),
+                "order_type" to order.data.text("order_type"), "cart" to Gson().toJson(cart), "subAttributes" to Gson().toJson(cart),
                 "orderList" to Gson().toJson(notes))
         }
         else -> null
