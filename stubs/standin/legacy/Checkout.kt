@@ -4,13 +4,15 @@
 // saved cards; the gateway's store id sealed to the caller's key with the placeholder salt
 // YOUR_RSA_SALT as given), the radius check
 // (whether the customer is already at the restaurant), and the order placed from the cart with a
-// saved card (checkout/onMyWay), which the orders area (Orders) then holds as active.
+// saved card (checkout/onMyWay) or Google Pay (checkout/onMyWayGooglePay), which the orders area
+// (Orders) then holds as active.
 package standin.legacy
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.time.LocalDate
+import java.util.Base64
 import java.util.Locale
 import kotlin.math.cos
 import kotlin.math.hypot
@@ -40,6 +42,17 @@ internal class Checkout(private val legacy: Legacy) : Area {
             subs.sumOf { id -> drinks.find { it.s("id") == id }?.s("cost")?.toDouble() ?: 0.0 })
     }
 
+    /** A Google Pay payment (checkout/onMyWayGooglePay): its gateway request (Base64 XML), for this store and the cart's total. */
+    private fun googlePay(r: Req, cart: Cart): Pair<String, String> {
+        val xml = String(Base64.getDecoder().decode(r.p("payload")))
+        val field = { name: String -> Regex("<$name>(.+?)</$name>").find(xml)?.groupValues?.get(1) }
+        if (field("store_id") != legacy.area<Gateway>().storeId || field("payment_token") == null ||
+            field("amount") != String.format(Locale.US, "%.2f", cart.lines.sumOf { it.third } * (1 + rate))) {
+            refuse("Your Google Pay payment was declined")
+        }
+        return "Google Pay" to r.p("card_network")
+    }
+
     private fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double) =
         hypot((lat2 - lat1) * 111.2, (lng2 - lng1) * 111.2 * cos(Math.toRadians(lat1)))
 
@@ -66,9 +79,10 @@ internal class Checkout(private val legacy: Legacy) : Area {
             // Within 100 m the customer is already at the restaurant.
             ok("Radius", "isUnderRadius" to if (km(cart.lat, cart.lng, cart.location.s("lat").toDouble(), cart.location.s("long").toDouble()) < 0.1) "1" else "0")
         }
-        r.path == "checkout/onMyWay" -> r.member().let { m ->
+        r.path == "checkout/onMyWay" || r.path == "checkout/onMyWayGooglePay" -> r.member().let { m ->
             val cart = carts.remove(r.p("cart_id").toIntOrNull())?.takeIf { it.memberId == m.id } ?: refuse("Your bag has expired")
-            val card = legacy.area<Cards>().of(m).find { it.id == r.p("payment_account_id") } ?: refuse("Please choose a payment method")
+            val card = if (r.path == "checkout/onMyWay") legacy.area<Cards>().of(m).find { it.id == r.p("payment_account_id") }
+                ?.let { it.type to it.last4 } ?: refuse("Please choose a payment method") else googlePay(r, cart)
             val l = cart.location
             val order = JsonObject().apply {
                 val id = (nextOrder++).toString()
@@ -76,8 +90,8 @@ internal class Checkout(private val legacy: Legacy) : Area {
                     "merchant_id" to l.s("merchant_id"), "location_id" to l.s("id"), "address" to l.s("street_address"), "city" to l.s("city"),
                     "pincode" to "", "lat" to l.s("lat"), "long" to l.s("long"), "order_type" to cart.orderType, "transport_mode" to r.p("transport_mode"),
                     "date" to LocalDate.now().toString(), "place_time" to "${l.get("prep_minutes").asInt} m",
-                    "arrive_time" to "${(r.p("arrive_time").toIntOrNull() ?: 0) / 60} m", "card_type" to card.type, "card_number" to card.last4,
-                    "tip" to "0.00").forEach { addProperty(it.first, it.second) }
+                    "arrive_time" to "${(r.p("arrive_time").toIntOrNull() ?: 0) / 60} m", "card_type" to card.first,
+                    "card_number" to card.second, "tip" to "0.00").forEach { addProperty(it.first, it.second) }
                 addProperty("favourite", false)
                 add("items", JsonArray().apply {
                     cart.lines.groupBy { it.first to it.third }.forEach { (k, same) ->

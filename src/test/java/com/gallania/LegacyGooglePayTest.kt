@@ -1,9 +1,14 @@
 package com.gallania
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.gallania.OrderingSteps.alert
+import com.gallania.OrderingSteps.checkoutNuggets
+import com.gallania.OrderingSteps.orderAt
+import com.gallania.OrderingSteps.press
 import com.gallania.ui.payment.PaymentActivity
 import com.gallania.ui.payment.PaymentAdapter
 import com.gallania.utility.SharedPreferencesManager
@@ -13,10 +18,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.legacy.LegacyStandIn
+import standin.legacy.Orders
 
 /**
  * Google Pay: once the device is ready to pay with it (the stand-in's readyToPay, set here), the
- * cards screen's request finds it and offers it first; choosing it makes it the payment method.
+ * cards screen's request finds it and offers it first; choosing it makes it the payment method, and
+ * checkout at a restaurant that takes it pays the order with it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyGooglePayTest {
@@ -39,5 +47,19 @@ class LegacyGooglePayTest {
         assertEquals(screen.getString(R.string.googlePay), row.findViewById<TextView>(R.id.tvCardName)!!.text.toString())
         row.findViewById<View>(R.id.checkWrapper)!!.performClick()
         assertEquals("-1", SharedPreferencesManager.getInstance(screen).getPaymentMethodId("0"))
+    }
+
+    @Test
+    fun googlePayPaysForThePickUpOrderAtCheckout() {
+        orderAt("Gallania King West", "Pick up")
+        PaymentsClient.readyToPay = true
+        val checkout = checkoutNuggets(LegacyHost.nextIs<OrderGroupScreen>(), googlePay = true)
+        LegacyHost.await("Google Pay offered") { checkout.findViewById<TextView>(R.id.tvCardName)!!.text == checkout.getString(R.string.googlePay) }
+        LegacyHost.tap(checkout, R.id.btnOnMyWay)
+        press(alert("the order placed") { it.findViewById<TextView>(android.R.id.message)?.text == "Your order is placed" }, AlertDialog.BUTTON_POSITIVE)
+        val received = LegacyHost.started()
+        assertEquals(OrderReceivedScreen::class.java.name, received.component?.className)
+        val placed = LegacyStandIn.read { l -> l.area<Orders>().orders.single { it.id == received.getStringExtra("order_id") }.data }
+        assertEquals(listOf("Google Pay", "MASTERCARD"), listOf("card_type", "card_number").map { placed.get(it).asString })
     }
 }

@@ -19,6 +19,7 @@ import com.aw.ordering.android.AppHost
 import com.gallania.db.DatabaseHelper
 import com.gallania.httputils.AWTransport
 import com.gallania.locations.CurrentLocation
+import com.gallania.ui.checkout.CheckoutPresenter
 import com.gallania.utility.SharedPreferencesManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -31,10 +32,10 @@ import standin.legacy.LegacyStandIn
 /**
  * What the legacy program's tests need of the host, which a fresh install on a device gives and one
  * JVM running many tests does not: the legacy singletons set back (App over the host's application,
- * its Volley queue, SharedPreferencesManager, DatabaseHelper, CurrentLocation, AWTransport, the saved
- * token, cart and notice flags in Config, the 2021 bag), the device's ANDROID_ID (Robolectric leaves
- * it null, and consumers/register is dropped without it), the location permission a user grants, and
- * the legacy server's stand-in with fresh data.
+ * its Volley queue, SharedPreferencesManager, DatabaseHelper, CurrentLocation, AWTransport, checkout's
+ * presenter, the saved token, cart and notice flags in Config, the 2021 bag), the device's ANDROID_ID
+ * (Robolectric leaves it null, and consumers/register is dropped without it), the location permission
+ * a user grants, and the legacy server's stand-in with fresh data.
  */
 object LegacyHost {
     val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -43,7 +44,7 @@ object LegacyHost {
         AppHost.start()
         App.getInstance()?.requestQueue?.apply { cancelAll { true } }?.stop() // a reply to the last test is not delivered to this one
         for ((type, field) in listOf(App::class.java to "sInstance", SharedPreferencesManager::class.java to "instance",
-            DatabaseHelper::class.java to "sInstance", CurrentLocation::class.java to "instance")) {
+            DatabaseHelper::class.java to "sInstance", CurrentLocation::class.java to "instance", CheckoutPresenter::class.java to "presenter")) {
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
         AWTransport.transport = null

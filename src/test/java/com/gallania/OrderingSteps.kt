@@ -65,10 +65,11 @@ object OrderingSteps {
 
     /**
      * From the old menu's categories: Chicken Nuggets (an item with no options) added to the cart,
-     * then the bag, paid with the saved card; checkout is returned once it shows the cart's totals.
+     * then the bag, paid with the saved card (or Google Pay, "-1" as the cards screen keeps it);
+     * checkout is returned once it shows the cart's totals.
      */
-    fun checkoutNuggets(groups: OrderGroupScreen): CheckoutActivity {
-        payWithSavedCard()
+    fun checkoutNuggets(groups: OrderGroupScreen, googlePay: Boolean = false): CheckoutActivity {
+        if (googlePay) SharedPreferencesManager.getInstance(LegacyHost.app).savePaymentMethodId("-1") else payWithSavedCard()
         LegacyHost.tap(groups, R.id.btChicken)
         val menu = LegacyHost.nextIs<OrderDetailScreen>()
         LegacyHost.await("the chicken") { menu.findViewById<ListView>(R.id.list)!!.adapter != null && "Chicken Nuggets" in texts(menu) }

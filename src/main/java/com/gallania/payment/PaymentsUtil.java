@@ -32,7 +32,8 @@ public class PaymentsUtil {
     private static JSONObject cardMethod(boolean interac) throws JSONException {
         JSONObject parameters = new JSONObject()
                 .put("allowedAuthMethods", new JSONArray(Constants.SUPPORTED_METHODS))
-                .put("allowedCardNetworks", new JSONArray(interac ? Constants.SUPPORTED_NETWORKS_FULL : Constants.SUPPORTED_NETWORKS_SHORT));
+                .put("allowedCardNetworks", new JSONArray(interac ? Constants.SUPPORTED_NETWORKS_FULL : Constants.SUPPORTED_NETWORKS_SHORT))
+                .put("billingAddressRequired", true);
         return new JSONObject().put("type", "CARD").put("parameters", parameters);
     }
 

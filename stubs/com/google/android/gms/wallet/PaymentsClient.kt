@@ -1,8 +1,9 @@
 // Stand-in for PaymentsClient of Google Pay (play-services-wallet), which no registry here serves.
 // Google Pay is a payment service that is not rebuilt: this client answers that it is not ready to
 // pay, and refuses to load payment data, unless a test sets readyToPay. Then it answers as Google
-// Pay's test environment does: a card of the first network that the request allows, with a test
-// token, in the JSON form of the request's API version.
+// Pay's test environment does: a card of the first network that the request allows (with a billing
+// name where the request asks for the address), with a test token in the gateway's JSON (ECv2) form,
+// in the JSON form of the request's API version.
 package com.google.android.gms.wallet
 
 import com.google.android.gms.common.api.ApiException
@@ -32,11 +33,16 @@ class PaymentsClient internal constructor(val environment: Int) {
                 "paymentMethodData", JSONObject()
                     .put("type", method.getString("type"))
                     .put("description", "$network 1111")
-                    .put("info", JSONObject().put("cardNetwork", network).put("cardDetails", "1111"))
+                    .put("info", JSONObject().put("cardNetwork", network).put("cardDetails", "1111").apply {
+                        if (method.getJSONObject("parameters").optBoolean("billingAddressRequired")) {
+                            put("billingAddress", JSONObject().put("name", "Card Holder"))
+                        }
+                    })
                     .put(
                         "tokenizationData", JSONObject()
                             .put("type", tokenization?.optString("type") ?: "PAYMENT_GATEWAY")
-                            .put("token", "examplePaymentMethodToken-" + UUID.randomUUID())
+                            .put("token", JSONObject().put("protocolVersion", "ECv2")
+                                .put("signedMessage", "examplePaymentMethodToken-" + UUID.randomUUID()).toString())
                     )
             )
         return Tasks.forResult(PaymentData(answer.toString()))
