@@ -112,6 +112,9 @@ class LegacyOrderTypeTest {
         val address = alert("the delivery address") { it.findViewById<TextView>(R.id.address)?.text?.isNotEmpty() == true }
         address.findViewById<TextView>(R.id.address)!!.text = "1 Place Ville Marie, Montreal"
         press(address, AlertDialog.BUTTON_POSITIVE)
-        assertEquals("This address is too far: Gallania King West delivers within 40 minutes", LegacyHost.dialogMessage())
+        // Main's notice can stand over the refusal: the refusal is found by its message.
+        alert("the refusal") {
+            it.findViewById<TextView>(android.R.id.message)?.text.toString() == "This address is too far: Gallania King West delivers within 40 minutes"
+        }
     }
 }
