@@ -3,14 +3,15 @@
 // the restaurant's location from Merchants, and whether it takes Google Pay; the tax; the member's
 // saved cards; the gateway's store id sealed to the caller's key with the placeholder salt
 // YOUR_RSA_SALT as given), the radius check (whether the customer is already at the restaurant), and
-// the order placed from the cart with a saved card (checkout/onMyWay), which the orders area (Orders)
-// then holds as active.
+// the order placed from the cart with a saved card (checkout/onMyWay) or Google Pay
+// (checkout/onMyWayGooglePay), which the orders area (Orders) then holds as active.
 package standin.legacy
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.time.LocalDate
+import java.util.Base64
 import java.util.Locale
 import kotlin.math.cos
 import kotlin.math.hypot
@@ -48,6 +49,17 @@ internal class Checkout(private val legacy: Legacy) : Area {
         return Triple(item.text("id"), item.text("name"), cost)
     }
 
+    /** A Google Pay payment (checkout/onMyWayGooglePay): its gateway request (Base64 XML), for this store and the cart's total. */
+    private fun googlePay(call: Call, cart: Cart): Pair<String, String> {
+        val xml = String(Base64.getDecoder().decode(call.param("payload")))
+        val field = { name: String -> Regex("<$name>(.+?)</$name>").find(xml)?.groupValues?.get(1) }
+        if (field("store_id") != legacy.area<Gateway>().storeId || field("payment_token") == null ||
+            field("amount") != String.format(Locale.US, "%.2f", cart.lines.sumOf { it.third } * (1 + rate))) {
+            refuse("Your Google Pay payment was declined")
+        }
+        return "Google Pay" to call.param("card_network")
+    }
+
     private fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double) =
         hypot((lat2 - lat1) * 111.2, (lng2 - lng1) * 111.2 * cos(Math.toRadians(lat1)))
 
@@ -83,11 +95,15 @@ internal class Checkout(private val legacy: Legacy) : Area {
             val distance = km(cart.lat, cart.lng, cart.location.text("lat").toDouble(), cart.location.text("long").toDouble())
             ok("Radius", "isUnderRadius" to if (distance < 0.1) "1" else "0")
         }
-        call.path == "checkout/onMyWay" -> call.member().let { member ->
+        call.path == "checkout/onMyWay" || call.path == "checkout/onMyWayGooglePay" -> call.member().let { member ->
             val cart = carts.remove(call.param("cart_id").toIntOrNull())?.takeIf { it.memberId == member.id }
                 ?: refuse("Your bag has expired")
-            val card = legacy.area<Cards>().of(member).find { it.id == call.param("payment_account_id") }
-                ?: refuse("Please choose a payment method")
+            val card = if (call.path == "checkout/onMyWay") {
+                legacy.area<Cards>().of(member).find { it.id == call.param("payment_account_id") }?.let { it.type to it.last4 }
+                    ?: refuse("Please choose a payment method")
+            } else {
+                googlePay(call, cart)
+            }
             val location = cart.location
             val order = JsonObject().apply {
                 val id = (nextOrder++).toString()
@@ -97,8 +113,8 @@ internal class Checkout(private val legacy: Legacy) : Area {
                     "pincode" to "", "lat" to location.text("lat"), "long" to location.text("long"), "order_type" to cart.orderType,
                     "transport_mode" to call.param("transport_mode"),
                     "date" to LocalDate.now().toString(), "place_time" to "${location.get("prep_minutes").asInt} m",
-                    "arrive_time" to "${(call.param("arrive_time").toIntOrNull() ?: 0) / 60} m", "card_type" to card.type,
-                    "card_number" to card.last4, "tip" to "0.00").forEach { addProperty(it.first, it.second) }
+                    "arrive_time" to "${(call.param("arrive_time").toIntOrNull() ?: 0) / 60} m", "card_type" to card.first,
+                    "card_number" to card.second, "tip" to "0.00").forEach { addProperty(it.first, it.second) }
                 addProperty("favourite", false)
                 add("items", JsonArray().apply {
                     cart.lines.groupBy { it.first to it.third }.forEach { (key, same) ->
