@@ -30,9 +30,12 @@ class LegacyOrderTypeTest {
         val address = alert("the delivery address") { it.findViewById<TextView>(R.id.address) != null }
         assertEquals("100 Queen St W, Toronto, ON M5H 2N2, Canada", address.findViewById<TextView>(R.id.address)!!.text.toString())
         press(address, AlertDialog.BUTTON_POSITIVE)
-        val time = LegacyHost.dialogMessage()
-        assertTrue(time, time.startsWith("Estimated delivery time: ") && time.endsWith(" Mins"))
-        press(alert("the delivery time"), AlertDialog.BUTTON_POSITIVE)
+        // Main's notice can stand over the screen's dialogs: each is found by its message.
+        val time = alert("the delivery time") {
+            it.findViewById<TextView>(android.R.id.message)?.text.toString().startsWith("Estimated delivery time: ")
+        }
+        assertTrue(time.findViewById<TextView>(android.R.id.message)!!.text.endsWith(" Mins"))
+        press(time, AlertDialog.BUTTON_POSITIVE)
         val details = alert("the delivery details") { it.findViewById<TextView>(R.id.phone) != null }
         details.findViewById<EditText>(R.id.name)!!.setText("Elane Member")
         details.findViewById<EditText>(R.id.phone)!!.setText("4165550100")
@@ -112,7 +115,6 @@ class LegacyOrderTypeTest {
         val address = alert("the delivery address") { it.findViewById<TextView>(R.id.address)?.text?.isNotEmpty() == true }
         address.findViewById<TextView>(R.id.address)!!.text = "1 Place Ville Marie, Montreal"
         press(address, AlertDialog.BUTTON_POSITIVE)
-        // Main's notice can stand over the refusal: the refusal is found by its message.
         alert("the refusal") {
             it.findViewById<TextView>(android.R.id.message)?.text.toString() == "This address is too far: Gallania King West delivers within 40 minutes"
         }
