@@ -54,7 +54,8 @@ public class frgSubAttrLevel3 extends Fragment {
             for (JsonElement modifier : group.getAsJsonObject().getAsJsonArray("value")) {
                 modifiers.add(modifier.getAsJsonObject());
                 groupOf.add(group.getAsJsonObject().getAsJsonArray("value"));
-                choices.add(choice(modifier.getAsJsonObject().get("modifier_name").getAsString(), "1".equals(attr.get(3)) && "1".equals(modifier.getAsJsonObject().get("isSelected").getAsString())));
+                boolean chosen = "1".equals(attr.get(3)) && "1".equals(modifier.getAsJsonObject().get("isSelected").getAsString());
+                choices.add(choice(modifier.getAsJsonObject().get("modifier_name").getAsString(), chosen));
             }
         }
         binding.listCat.setLayoutManager(new LinearLayoutManager(requireContext()));
