@@ -60,7 +60,7 @@ internal class Checkout(private val legacy: Legacy) : Area {
         return "Google Pay" to call.param("card_network")
     }
 
-    private fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double) =
+    internal fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double) =
         hypot((lat2 - lat1) * 111.2, (lng2 - lng1) * 111.2 * cos(Math.toRadians(lat1)))
 
     override fun route(call: Call): Map<String, Any?>? = when {
@@ -99,40 +99,54 @@ internal class Checkout(private val legacy: Legacy) : Area {
             val cart = carts.remove(call.param("cart_id").toIntOrNull())?.takeIf { it.memberId == member.id }
                 ?: refuse("Your bag has expired")
             val card = if (call.path == "checkout/onMyWay") {
-                legacy.area<Cards>().of(member).find { it.id == call.param("payment_account_id") }?.let { it.type to it.last4 }
-                    ?: refuse("Please choose a payment method")
+                card(member, call.param("payment_account_id"))
             } else {
                 googlePay(call, cart)
             }
-            val location = cart.location
-            val order = JsonObject().apply {
-                val id = (nextOrder++).toString()
-                listOf("id" to id, "email" to member.email, "state" to "active", "order_no" to "A-$id",
-                    "merchant" to location.text("bussiness_name"), "merchant_id" to location.text("merchant_id"),
-                    "location_id" to location.text("id"), "address" to location.text("street_address"), "city" to location.text("city"),
-                    "pincode" to "", "lat" to location.text("lat"), "long" to location.text("long"), "order_type" to cart.orderType,
-                    "transport_mode" to call.param("transport_mode"),
-                    "date" to LocalDate.now().toString(), "place_time" to "${location.get("prep_minutes").asInt} m",
-                    "arrive_time" to "${(call.param("arrive_time").toIntOrNull() ?: 0) / 60} m", "card_type" to card.first,
-                    "card_number" to card.second, "tip" to "0.00").forEach { addProperty(it.first, it.second) }
-                addProperty("favourite", false)
-                add("items", JsonArray().apply {
-                    cart.lines.groupBy { it.first to it.third }.forEach { (key, same) ->
-                        add(JsonObject().apply {
-                            addProperty("item_id", key.first)
-                            addProperty("item_name", same[0].second)
-                            addProperty("price", String.format(Locale.US, "%.2f", key.second))
-                            addProperty("qty", same.size)
-                            addProperty("note", "")
-                        })
-                    }
-                })
-            }
-            legacy.area<Orders>().orders += Order(order)
-            ok("Your order is placed", "order_id" to order.text("id"), "order_code" to order.text("order_no"),
-                "merchant_name" to location.text("bussiness_name"), "is_under_radius" to "0", "lat" to location.text("lat"),
-                "long" to location.text("long"), "prep_time" to location.text("prep_minutes"))
+            val arrive = (call.param("arrive_time").toIntOrNull() ?: 0) / 60
+            place(member, cart.location, cart.orderType, cart.lines, call.param("transport_mode"), arrive, card, false)
         }
         else -> null
+    }
+
+    /** The member's saved card of this id: its type and last four digits. */
+    internal fun card(member: Member, id: String): Pair<String, String> =
+        legacy.area<Cards>().of(member).find { it.id == id }?.let { it.type to it.last4 } ?: refuse("Please choose a payment method")
+
+    /**
+     * An order of these lines placed for the member at the location, paid with the card (type, last four digits), which
+     * the orders area (Orders) then holds as active; the reply the program reads, whether the customer is at the restaurant.
+     */
+    internal fun place(
+        member: Member, location: JsonObject, orderType: String, lines: List<Triple<String, String, Double>>, transportMode: String,
+        arriveMinutes: Int, card: Pair<String, String>, underRadius: Boolean,
+    ): Map<String, Any?> {
+        val order = JsonObject().apply {
+            val id = (nextOrder++).toString()
+            listOf("id" to id, "email" to member.email, "state" to "active", "order_no" to "A-$id",
+                "merchant" to location.text("bussiness_name"), "merchant_id" to location.text("merchant_id"),
+                "location_id" to location.text("id"), "address" to location.text("street_address"), "city" to location.text("city"),
+                "pincode" to "", "lat" to location.text("lat"), "long" to location.text("long"), "order_type" to orderType,
+                "transport_mode" to transportMode,
+                "date" to LocalDate.now().toString(), "place_time" to "${location.get("prep_minutes").asInt} m",
+                "arrive_time" to "$arriveMinutes m", "card_type" to card.first,
+                "card_number" to card.second, "tip" to "0.00").forEach { addProperty(it.first, it.second) }
+            addProperty("favourite", false)
+            add("items", JsonArray().apply {
+                lines.groupBy { it.first to it.third }.forEach { (key, same) ->
+                    add(JsonObject().apply {
+                        addProperty("item_id", key.first)
+                        addProperty("item_name", same[0].second)
+                        addProperty("price", String.format(Locale.US, "%.2f", key.second))
+                        addProperty("qty", same.size)
+                        addProperty("note", "")
+                    })
+                }
+            })
+        }
+        legacy.area<Orders>().orders += Order(order)
+        return ok("Your order is placed", "order_id" to order.text("id"), "order_code" to order.text("order_no"),
+            "merchant_name" to location.text("bussiness_name"), "is_under_radius" to if (underRadius) "1" else "0",
+            "lat" to location.text("lat"), "long" to location.text("long"), "prep_time" to location.text("prep_minutes"))
     }
 }

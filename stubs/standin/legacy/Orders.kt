@@ -2,7 +2,9 @@
 // orders.json) by state, active, recent or saved (a member's favourites), their details with the
 // totals computed from their items, favourite, cancel, pause and resume, a tip paid with a saved
 // card, the tracker's coordinates and times (order/ordersCoordinate, order/listorder), and a past
-// order's cart for a reorder (order/editNotes), in the form the program keeps its cart in (Config.All_DATA).
+// order's cart for a reorder (order/editNotes), in the form the program keeps its cart in (Config.All_DATA), and
+// a saved order placed again with a saved card (order/onMyWay, placed as Checkout places a cart) once the
+// customer's distance to its restaurant is checked (order/isUnderRadius).
 package standin.legacy
 
 import com.google.gson.Gson
@@ -35,6 +37,20 @@ internal class Orders(private val legacy: Legacy) : Area {
 
     private fun order(call: Call): Order =
         call.member().let { member -> orders.find { it.id == call.segments.last() && it.email == member.email } } ?: refuse("No such order")
+
+    private fun ordered(call: Call): Order = call.member().let { member ->
+        orders.find { it.id == call.param("order_id") && it.email == member.email } ?: refuse("No such order")
+    }
+
+    private fun restaurant(order: Order) =
+        legacy.area<Merchants>().location(order.data.text("location_id")) ?: refuse("This restaurant is not open for orders")
+
+    /** Whether the customer (the call's lat and long) is within 100 m of the restaurant. */
+    private fun near(call: Call, location: JsonObject): Boolean {
+        val lat = call.param("lat").toDoubleOrNull() ?: refuse("Your location is not known")
+        val lng = call.param("long").toDoubleOrNull() ?: refuse("Your location is not known")
+        return legacy.area<Checkout>().km(lat, lng, location.text("lat").toDouble(), location.text("long").toDouble()) < 0.1
+    }
 
     private fun mine(call: Call) = orders.filter { it.email == call.member().email && it.state == "active" }
 
@@ -102,7 +118,7 @@ internal class Orders(private val legacy: Legacy) : Area {
                 "active_order_count" to active(call))
         }
         call.path == "order/payTip" -> call.member().let { member ->
-            val order = orders.find { it.id == call.param("order_id") && it.email == member.email } ?: refuse("No such order")
+            val order = ordered(call)
             legacy.area<Cards>().of(member).find { it.id == call.param("payment_account_id") } ?: refuse("Please choose a saved card")
             val amount = call.param("amount").toDoubleOrNull()?.takeIf { it > 0 } ?: refuse("Please enter the tip's amount")
             order.data.addProperty("tip", money(amount))
@@ -136,6 +152,21 @@ internal class Orders(private val legacy: Legacy) : Area {
             ok("Order", "merchant_id" to order.data.text("merchant_id"), "location_id" to order.data.text("location_id"),
                 "order_type" to order.data.text("order_type"), "cart" to Gson().toJson(cart), "subAttributes" to Gson().toJson(cart),
                 "orderList" to Gson().toJson(notes))
+        }
+        call.path == "order/isUnderRadius" -> restaurant(ordered(call)).let { location ->
+            val near = near(call, location)
+            val message = if (near) "You are at " + location.text("bussiness_name") + " already" else "On your way"
+            ok(message, "isUnderRadius" to if (near) "1" else "0")
+        }
+        call.path == "order/onMyWay" -> call.member().let { member ->
+            val order = ordered(call)
+            val location = restaurant(order)
+            val lines = order.items.flatMap { item ->
+                List(item.get("qty").asInt) { Triple(item.text("item_id"), item.text("item_name"), item.text("price").toDouble()) }
+            }
+            val checkout = legacy.area<Checkout>()
+            checkout.place(member, location, order.data.text("order_type"), lines, call.param("transport_mode"), 0,
+                checkout.card(member, call.param("card_id")), near(call, location))
         }
         else -> null
     }

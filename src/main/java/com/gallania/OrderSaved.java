@@ -284,6 +284,9 @@ public class OrderSaved extends BaseActivity implements HttpResponseCallback {
 
         switch (id) {
             case PWD_DIALOG:
+                // Under Robolectric showDialog prepares the dialog before its onCreate builds the
+                // views: build them first (a no-op once built, as on a device).
+                dialog.create();
                 passwordInput = (EditText) dialog.findViewById(EDIT_ID);
                 passwordInput.setText("");
                 passwordInput.setHint(R.string.password);

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.gallania.ui.checkout.CheckoutActivity
 import org.junit.Assert.assertEquals
@@ -19,8 +20,9 @@ import standin.legacy.Order
 /**
  * The orders, each screen as the orders list opens it (with its extras): a past order shows its
  * totals, is saved to the favourites, and its quick reorder fills the cart with the order's items
- * (order/editNotes) and opens checkout; a saved one is edited into the cart with its notes; an
- * active order is cancelled once the customer confirms.
+ * (order/editNotes) and opens checkout; a saved one is edited into the cart with its notes, or placed
+ * again on the way with the member's password (order/onMyWay); an active order is cancelled once
+ * the customer confirms.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyOrdersTest {
@@ -73,5 +75,27 @@ class LegacyOrdersTest {
         assertEquals(OrderDetailScreen::class.java.name, LegacyHost.started().component?.className)
         assertEquals(mapOf("101" to 2, "401" to 1), Config.All_DATA.mapValues { it.value.size })
         assertEquals(listOf("No onions", "No onions"), Config.All_Notes["101"])
+    }
+
+    @Test
+    fun savedOrderIsPlacedAgainOnTheWayWithThePassword() {
+        OrderingSteps.device(43.6487, -79.3817) // at the restaurant
+        LegacyHost.loggedIn(OrderingSteps.MEMBER)
+        val screen = LegacyHost.open(Intent(LegacyHost.app, OrderSaved::class.java).putExtra("id", "5001"))
+        LegacyHost.await("the order's details") { "Gallania King West" in OrderingSteps.texts(screen) }
+        LegacyHost.tap(screen, R.id.onway_btn)
+        val password = OrderingSteps.alert("the password dialog") {
+            it.findViewById<TextView>(android.R.id.message)?.text == screen.getString(R.string.passwordVerifyMsg)
+        }
+        password.findViewById<EditText>(OrderSaved.EDIT_ID)!!.setText("Burger#2024")
+        OrderingSteps.press(password, DialogInterface.BUTTON_POSITIVE)
+        val proceed = OrderingSteps.alert("the restaurant's radius") { it.getButton(DialogInterface.BUTTON_POSITIVE)?.text == "Proceed" }
+        OrderingSteps.press(proceed, DialogInterface.BUTTON_POSITIVE)
+        val next = LegacyHost.started()
+        assertEquals(OrderReceivedScreen::class.java.name, next.component?.className)
+        val placed = LegacyStandIn.read { l -> l.area<standin.legacy.Orders>().orders.last() }
+        assertEquals(next.getStringExtra("order_code"), placed.data.get("order_no").asString)
+        assertEquals(OrderingSteps.MEMBER to "active", placed.email to placed.state)
+        assertEquals(listOf("Classic Burger" to 2, "Fries" to 1), placed.items.map { it.get("item_name").asString to it.get("qty").asInt })
     }
 }
