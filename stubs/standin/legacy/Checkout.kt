@@ -13,8 +13,6 @@ import com.google.gson.JsonParser
 import java.time.LocalDate
 import java.util.Base64
 import java.util.Locale
-import kotlin.math.cos
-import kotlin.math.hypot
 
 /** A confirmed cart: its lines (item, name, price), where it is ordered and where the customer was. */
 class Cart internal constructor(
@@ -60,9 +58,6 @@ internal class Checkout(private val legacy: Legacy) : Area {
         return "Google Pay" to call.param("card_network")
     }
 
-    internal fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double) =
-        hypot((lat2 - lat1) * 111.2, (lng2 - lng1) * 111.2 * cos(Math.toRadians(lat1)))
-
     override fun route(call: Call): Map<String, Any?>? = when {
         call.at("checkout/confirm") -> call.member().let { member ->
             val location = legacy.area<Merchants>().location(call.segments[3]) ?: refuse("This restaurant is not open for orders")
@@ -91,9 +86,7 @@ internal class Checkout(private val legacy: Legacy) : Area {
         }
         call.at("checkout/isUnderRadius") -> call.member().let { member ->
             val cart = carts[call.segments[2].toIntOrNull()]?.takeIf { it.memberId == member.id } ?: refuse("Your bag has expired")
-            // Within 100 m the customer is already at the restaurant.
-            val distance = km(cart.lat, cart.lng, cart.location.text("lat").toDouble(), cart.location.text("long").toDouble())
-            ok("Radius", "isUnderRadius" to if (distance < 0.1) "1" else "0")
+            ok("Radius", "isUnderRadius" to if (atRestaurant(cart.lat, cart.lng, cart.location)) "1" else "0")
         }
         call.path == "checkout/onMyWay" || call.path == "checkout/onMyWayGooglePay" -> call.member().let { member ->
             val cart = carts.remove(call.param("cart_id").toIntOrNull())?.takeIf { it.memberId == member.id }

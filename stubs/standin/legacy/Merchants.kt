@@ -127,12 +127,16 @@ internal class Merchants(private val legacy: Legacy) : Area {
 
     private companion object {
         val DAYS = listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")
-
-        /** Great-circle distance in kilometres. */
-        fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
-            val rad = Math.PI / 180
-            val haversine = sin((lat2 - lat1) * rad / 2).pow(2) + cos(lat1 * rad) * cos(lat2 * rad) * sin((lng2 - lng1) * rad / 2).pow(2)
-            return 2 * 6371.0 * asin(sqrt(haversine))
-        }
     }
 }
+
+/** Great-circle distance in kilometres. */
+internal fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+    val rad = Math.PI / 180
+    val haversine = sin((lat2 - lat1) * rad / 2).pow(2) + cos(lat1 * rad) * cos(lat2 * rad) * sin((lng2 - lng1) * rad / 2).pow(2)
+    return 2 * 6371.0 * asin(sqrt(haversine))
+}
+
+/** Whether a customer here (lat, lng) is already at the restaurant's location: within 100 m. */
+internal fun atRestaurant(lat: Double, lng: Double, location: JsonObject) =
+    km(lat, lng, location.text("lat").toDouble(), location.text("long").toDouble()) < 0.1

@@ -49,7 +49,7 @@ internal class Orders(private val legacy: Legacy) : Area {
     private fun near(call: Call, location: JsonObject): Boolean {
         val lat = call.param("lat").toDoubleOrNull() ?: refuse("Your location is not known")
         val lng = call.param("long").toDoubleOrNull() ?: refuse("Your location is not known")
-        return legacy.area<Checkout>().km(lat, lng, location.text("lat").toDouble(), location.text("long").toDouble()) < 0.1
+        return atRestaurant(lat, lng, location)
     }
 
     private fun mine(call: Call) = orders.filter { it.email == call.member().email && it.state == "active" }
@@ -108,7 +108,7 @@ internal class Orders(private val legacy: Legacy) : Area {
         }
         call.at("order/isPause") -> order(call).let { order ->
             ok("Pause", "is_pause" to (if (order.paused) 1 else 0), "order_state" to order.orderState,
-                "prep_time" to legacy.area<Merchants>().location(order.data.text("location_id"))!!.text("prep_minutes"))
+                "prep_time" to restaurant(order).text("prep_minutes"))
         }
         call.at("order/pauseResume") -> order(call).let { order ->
             if (order.state != "active") refuse("This order can no longer be paused")
