@@ -38,12 +38,12 @@ class LegacyCheckoutTest {
         LegacyHost.await("the cart's totals") { checkout.findViewById<TextView>(R.id.total)!!.text.toString() == "$17.48" }
         assertEquals("$15.47", checkout.findViewById<TextView>(R.id.subtotal)!!.text.toString())
         OrderingSteps.tapRow(checkout.findViewById(R.id.rvItems)!!, "Fries", R.id.close_icon)
-        OrderingSteps.press(OrderingSteps.alert("the delete to confirm") { it.findViewById<TextView>(android.R.id.message)?.text == "Do you want to delete this?" },
+        OrderingSteps.press(OrderingSteps.alert("the delete to confirm") { OrderingSteps.message(it) == "Do you want to delete this?" },
             DialogInterface.BUTTON_POSITIVE)
         LegacyHost.await("the cart without the fries") { checkout.findViewById<TextView>(R.id.subtotal)!!.text.toString() == "$12.98" }
         LegacyHost.tap(checkout, R.id.btnOnMyWay)
         // Checkout's notice can stand over its own dialogs: each is found by its message.
-        OrderingSteps.press(OrderingSteps.alert("the order placed") { it.findViewById<TextView>(android.R.id.message)?.text == "Your order is placed" },
+        OrderingSteps.press(OrderingSteps.alert("the order placed") { OrderingSteps.message(it) == "Your order is placed" },
             DialogInterface.BUTTON_POSITIVE)
 
         val received = LegacyHost.started()

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gallania.OrderingSteps.alert
 import com.gallania.OrderingSteps.checkoutNuggets
+import com.gallania.OrderingSteps.message
 import com.gallania.OrderingSteps.orderAt
 import com.gallania.OrderingSteps.press
 import com.gallania.ui.payment.PaymentActivity
@@ -56,7 +57,7 @@ class LegacyGooglePayTest {
         val checkout = checkoutNuggets(LegacyHost.nextIs<OrderGroupScreen>(), googlePay = true)
         LegacyHost.await("Google Pay offered") { checkout.findViewById<TextView>(R.id.tvCardName)!!.text == checkout.getString(R.string.googlePay) }
         LegacyHost.tap(checkout, R.id.btnOnMyWay)
-        press(alert("the order placed") { it.findViewById<TextView>(android.R.id.message)?.text == "Your order is placed" }, AlertDialog.BUTTON_POSITIVE)
+        press(alert("the order placed") { message(it) == "Your order is placed" }, AlertDialog.BUTTON_POSITIVE)
         val received = LegacyHost.started()
         assertEquals(OrderReceivedScreen::class.java.name, received.component?.className)
         val placed = LegacyStandIn.read { l -> l.area<Orders>().orders.single { it.id == received.getStringExtra("order_id") }.data }

@@ -52,7 +52,8 @@ object LegacyHost {
         Config.DirKey = ""; Config.GeoKey = ""
         Config.clearCart()
         BagHelper.inst = null
-        Config.noticeShowed = false; Config.noticeImageShowed = false
+        Config.noticeShowed = false
+        Config.noticeImageShowed = false
         RefineSearchNew.ref_seacrh_post = false; RefineSearchNew.ref_keyword = ""; RefineSearchNew.ref_radius = "100"
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.gallania.OrderingSteps.alert
 import com.gallania.OrderingSteps.checkoutNuggets
+import com.gallania.OrderingSteps.message
 import com.gallania.OrderingSteps.orderAt
 import com.gallania.OrderingSteps.press
 import com.gallania.OrderingSteps.tap
@@ -32,9 +33,9 @@ class LegacyOrderTypeTest {
         press(address, AlertDialog.BUTTON_POSITIVE)
         // Main's notice can stand over the screen's dialogs: each is found by its message.
         val time = alert("the delivery time") {
-            it.findViewById<TextView>(android.R.id.message)?.text.toString().startsWith("Estimated delivery time: ")
+            message(it).startsWith("Estimated delivery time: ")
         }
-        assertTrue(time.findViewById<TextView>(android.R.id.message)!!.text.endsWith(" Mins"))
+        assertTrue(message(time).endsWith(" Mins"))
         press(time, AlertDialog.BUTTON_POSITIVE)
         val details = alert("the delivery details") { it.findViewById<TextView>(R.id.phone) != null }
         details.findViewById<EditText>(R.id.name)!!.setText("Elane Member")
@@ -67,7 +68,7 @@ class LegacyOrderTypeTest {
         val checkout = checkoutNuggets(LegacyHost.nextIs<OrderGroupScreen>())
         assertEquals("$6.20", checkout.findViewById<TextView>(R.id.total)!!.text.toString())
         LegacyHost.tap(checkout, R.id.btnOnMyWay)
-        press(alert("the order placed") { it.findViewById<TextView>(android.R.id.message)?.text == "Your order is placed" }, AlertDialog.BUTTON_POSITIVE)
+        press(alert("the order placed") { message(it) == "Your order is placed" }, AlertDialog.BUTTON_POSITIVE)
         val received = LegacyHost.started()
         assertEquals(OrderReceivedScreen::class.java.name, received.component?.className)
         val placed = LegacyStandIn.read { l -> l.area<Orders>().orders.single { it.id == received.getStringExtra("order_id") }.data }
@@ -116,7 +117,7 @@ class LegacyOrderTypeTest {
         address.findViewById<TextView>(R.id.address)!!.text = "1 Place Ville Marie, Montreal"
         press(address, AlertDialog.BUTTON_POSITIVE)
         alert("the refusal") {
-            it.findViewById<TextView>(android.R.id.message)?.text.toString() == "This address is too far: Gallania King West delivers within 40 minutes"
+            message(it) == "This address is too far: Gallania King West delivers within 40 minutes"
         }
     }
 }

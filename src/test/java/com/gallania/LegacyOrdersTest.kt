@@ -85,7 +85,7 @@ class LegacyOrdersTest {
         LegacyHost.await("the order's details") { "Gallania King West" in OrderingSteps.texts(screen) }
         LegacyHost.tap(screen, R.id.onway_btn)
         val password = OrderingSteps.alert("the password dialog") {
-            it.findViewById<TextView>(android.R.id.message)?.text == screen.getString(R.string.passwordVerifyMsg)
+            OrderingSteps.message(it) == screen.getString(R.string.passwordVerifyMsg)
         }
         password.findViewById<EditText>(OrderSaved.EDIT_ID)!!.setText("Burger#2024")
         OrderingSteps.press(password, DialogInterface.BUTTON_POSITIVE)

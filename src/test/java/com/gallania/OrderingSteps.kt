@@ -92,6 +92,9 @@ object OrderingSteps {
         return shown()!!
     }
 
+    /** The dialog's message. */
+    fun message(dialog: AlertDialog) = dialog.findViewById<TextView>(android.R.id.message)?.text.toString()
+
     /** Taps a button of the dialog. */
     fun press(dialog: AlertDialog, which: Int) {
         dialog.getButton(which).performClick()
