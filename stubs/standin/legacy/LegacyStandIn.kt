@@ -70,6 +70,11 @@ object LegacyStandIn {
     /** The code or link last mailed to this address (the real server sends it by mail), or null. */
     @Synchronized fun lastMailTo(email: String): String? = legacy!!.mails[email.lowercase()]
 
+    /** What DoorDash reports to the real server: the dasher's status of a DoorDash order (accepted, picked_up, ...). */
+    @Synchronized fun setDasherStatus(orderId: String, status: String) {
+        legacy!!.area<Orders>().orders.single { it.id == orderId }.dasherStatus = status
+    }
+
     /** The stand-in's state, for a test to check what a job left on the server. */
     @Synchronized fun <T> read(what: (Legacy) -> T): T = what(legacy!!)
 

@@ -1,7 +1,8 @@
 // Restaurants of the legacy server stand-in (see LegacyStandIn), from merchants.json: those near a
 // point by distance (in the member's units, within a radius, matching a keyword), a restaurant's
 // detail with its order types and menu shortcuts, the member's favourites, the FAQ, and the order
-// types' checks: curbside options, a delivery's time and a DoorDash quote for an address.
+// types' checks: curbside options, a delivery's time and a DoorDash quote for an address (its fee
+// from the restaurant's doordash_fee), which it keeps for checkout to price a DoorDash cart with.
 package standin.legacy
 
 import com.google.gson.JsonObject
@@ -19,6 +20,8 @@ internal class Merchants(private val legacy: Legacy) : Area {
     private val locations = data.getAsJsonArray("merchants").map { it.asJsonObject }
     private val favourites = HashMap<Int, MutableSet<String>>()
     private var nextDoorDash = 1
+    /** The DoorDash quotes given, by id: checkout prices a DoorDash cart with its quote. */
+    val quotes = HashMap<Int, DoorDashQuote>()
 
     fun location(id: String): JsonObject? = locations.find { it.text("id") == id }
 
@@ -106,14 +109,13 @@ internal class Merchants(private val legacy: Legacy) : Area {
             refuse("Please enter the street, the city and the postal code")
         if (restaurant.getAsJsonArray("doordash_cities").none { it.asString.equals(request.text("city"), true) })
             refuse("DoorDash does not deliver to ${request.text("city")} from ${restaurant.text("bussiness_name")}")
-        val fee = restaurant.get("doordash_fee").asDouble
         val address = listOf(request.text("street"), request.text("unit"), request.text("city"), request.text("postal"))
             .filter { it.isNotEmpty() }
-        return ok("DoorDash can deliver", "response" to mapOf("id" to (call.param("doordash_id").toIntOrNull() ?: nextDoorDash++),
-            "state" to "quote", "status" to "quote", "order_value" to 0, "num_items" to 0, "tip_in_usd" to 0.0,
-            "fee" to String.format(Locale.US, "%.2f", fee),
-            "estimated_time_to_delivery" to (restaurant.get("prep_minutes").asInt + restaurant.get("delivery_max_minutes").asInt) * 60,
-            "dropoff_address" to address.joinToString(", ")))
+        val quote = DoorDashQuote(call.param("doordash_id").toIntOrNull() ?: nextDoorDash++, restaurant.text("id"),
+            restaurant.get("doordash_fee").asDouble, address.joinToString(", "),
+            (restaurant.get("prep_minutes").asInt + restaurant.get("delivery_max_minutes").asInt) * 60)
+        quotes[quote.id] = quote
+        return ok("DoorDash can deliver", "response" to quote.reply("quote", 0.0, 0, 0))
     }
 
     private fun openText(restaurant: JsonObject): String {
@@ -128,6 +130,17 @@ internal class Merchants(private val legacy: Legacy) : Area {
     private companion object {
         val DAYS = listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")
     }
+}
+
+/** A DoorDash quote for an address: its restaurant, fee, drop-off address and the delivery's estimated seconds. */
+class DoorDashQuote internal constructor(val id: Int, val locationId: String, val fee: Double, val address: String, val seconds: Int) {
+    /** The quote as the program reads it (DoorDashReply): the order's value and items, the tip in cents, and [more] fields. */
+    internal fun reply(status: String, value: Double, items: Int, tipCents: Int, vararg more: Pair<String, Any?>): Map<String, Any?> =
+        mapOf("id" to id, "state" to status, "status" to status, "order_value" to Math.round(value * 100).toInt(),
+            "order_value_in_usd_formatted" to String.format(Locale.US, "$%.2f", value), "num_items" to items,
+            "fee" to String.format(Locale.US, "%.2f", fee), "tip" to tipCents, "tip_in_usd" to tipCents / 100.0,
+            "tip_in_usd_formatted" to String.format(Locale.US, "$%.2f", tipCents / 100.0), "estimated_time_to_delivery" to seconds,
+            "dropoff_address" to address) + more
 }
 
 /** Great-circle distance in kilometres. */

@@ -1,7 +1,9 @@
 // Orders of the legacy server stand-in (see LegacyStandIn): each member's orders (seeded from
 // orders.json) by state, active, recent or saved (a member's favourites), their details with the
 // totals computed from their items, favourite, cancel, pause and resume, a tip paid with a saved
-// card, the tracker's coordinates and times (order/ordersCoordinate, order/listorder), and a past
+// card, the tracker's coordinates and times (order/ordersCoordinate, order/listorder, with a DoorDash
+// order's delivery: its address, items, value, tip, times and the dasher's status, which moves on only
+// when a test sets it, LegacyStandIn.setDasherStatus, as DoorDash reports it to the real server), and a past
 // order's cart for a reorder (order/editNotes), in the form the program keeps its cart in (Config.All_DATA), and
 // a saved order placed again with a saved card (order/onMyWay, placed as Checkout places a cart) once the
 // customer's distance to its restaurant is checked (order/isUnderRadius).
@@ -10,6 +12,8 @@ package standin.legacy
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.time.Duration
+import java.time.Instant
 import java.util.Locale
 
 /** One order of a member, as the server keeps it. */
@@ -18,6 +22,9 @@ class Order internal constructor(internal val data: JsonObject) {
     var state = data.text("state")
     var favourite = data.get("favourite").asBoolean
     var paused = false
+    /** A DoorDash order's quote, and its dasher's status (none until DoorDash reports one). */
+    internal var doorDash: DoorDashQuote? = null
+    var dasherStatus: String? = null
     /** As the program reads it: pending until the restaurant completes it. */
     val orderState get() = when (state) {
         "active" -> "pending"
@@ -50,6 +57,18 @@ internal class Orders(private val legacy: Legacy) : Area {
         val lat = call.param("lat").toDoubleOrNull() ?: refuse("Your location is not known")
         val lng = call.param("long").toDoubleOrNull() ?: refuse("Your location is not known")
         return atRestaurant(lat, lng, location)
+    }
+
+    /** A DoorDash order's delivery as the program reads it (DoorDashReply), its time to delivery counted from now. */
+    private fun delivery(order: Order, quote: DoorDashQuote): Map<String, Any?> {
+        val data = order.data
+        val due = Instant.parse(data.text("estimated_delivery_time"))
+        return quote.reply(order.orderState, subtotal(order), order.items.sumOf { it.get("qty").asInt },
+            Math.round(data.text("tip").toDouble() * 100).toInt(), "driver_reference_tag" to data.text("order_no"),
+            "dasher_status" to order.dasherStatus,
+            "desired_pickup_time" to data.text("desired_pickup_time"), "estimated_pickup_time" to data.text("desired_pickup_time"),
+            "estimated_delivery_time" to data.text("estimated_delivery_time"),
+            "estimated_time_to_delivery" to maxOf(0L, Duration.between(Instant.now(), due).seconds).toInt())
     }
 
     private fun mine(call: Call) = orders.filter { it.email == call.member().email && it.state == "active" }
@@ -142,7 +161,9 @@ internal class Orders(private val legacy: Legacy) : Area {
                 mapOf("id" to order.id, "place_time" to maxOf(0, (arrive ?: 0) - prep * 60).toString(), "order_state" to order.orderState,
                     "isPayment" to "1", "transport_mode" to order.data.text("transport_mode"))
             }
-            ok("Orders", "nextHit" to "30", "orderCount" to list.size.toString(), "Orders" to list)
+            val doorDash = mine(call).filter { order -> routes.any { it.text("id") == order.id } }
+                .firstNotNullOfOrNull { order -> order.doorDash?.let { delivery(order, it) } }
+            ok("Orders", "nextHit" to "30", "orderCount" to list.size.toString(), "Orders" to list, "doordash" to doorDash)
         }
         call.at("order/editNotes") -> order(call).let { order ->
             // The cart as the program keeps it: each item id to one entry (its options) per unit.

@@ -20,6 +20,7 @@ import com.gallania.db.DatabaseHelper
 import com.gallania.httputils.AWTransport
 import com.gallania.locations.CurrentLocation
 import com.gallania.ui.checkout.CheckoutPresenter
+import com.gallania.ui.ordering.DoorDashPresenter
 import com.gallania.utility.SharedPreferencesManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -33,7 +34,7 @@ import standin.legacy.LegacyStandIn
  * What the legacy program's tests need of the host, which a fresh install on a device gives and one
  * JVM running many tests does not: the legacy singletons set back (App over the host's application,
  * its Volley queue, SharedPreferencesManager, DatabaseHelper, CurrentLocation, AWTransport, checkout's
- * presenter, the saved token, cart and notice flags in Config, the 2021 bag), the device's ANDROID_ID
+ * and DoorDash's presenters, the saved token, cart and notice flags in Config, the 2021 bag), the device's ANDROID_ID
  * (Robolectric leaves it null, and consumers/register is dropped without it), the location permission
  * a user grants, and the legacy server's stand-in with fresh data.
  */
@@ -44,7 +45,8 @@ object LegacyHost {
         AppHost.start()
         App.getInstance()?.requestQueue?.apply { cancelAll { true } }?.stop() // a reply to the last test is not delivered to this one
         for ((type, field) in listOf(App::class.java to "sInstance", SharedPreferencesManager::class.java to "instance",
-            DatabaseHelper::class.java to "sInstance", CurrentLocation::class.java to "instance", CheckoutPresenter::class.java to "presenter")) {
+            DatabaseHelper::class.java to "sInstance", CurrentLocation::class.java to "instance", CheckoutPresenter::class.java to "presenter",
+            DoorDashPresenter::class.java to "instance")) {
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
         AWTransport.transport = null

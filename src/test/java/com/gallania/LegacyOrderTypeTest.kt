@@ -1,6 +1,7 @@
 package com.gallania
 
 import android.app.AlertDialog
+import android.os.Looper
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.gallania.OrderingSteps.press
 import com.gallania.OrderingSteps.tap
 import com.gallania.OrderingSteps.texts
 import com.gallania.utility.SharedPreferencesManager
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,6 +79,22 @@ class LegacyOrderTypeTest {
     }
 
     @Test
+    fun checkoutRefusesAnUnknownPromoCodeWithItsReasonAndTakesAKnownOnesDiscountOff() {
+        orderAt("Gallania King West", "Pick up")
+        val checkout = checkoutNuggets(LegacyHost.nextIs<OrderGroupScreen>())
+        checkout.findViewById<EditText>(R.id.etPromo)!!.setText("NOPE")
+        LegacyHost.tap(checkout, R.id.img_promo_next)
+        alert("the refusal") { message(it) == "NOPE is not a promo code we know" }
+        assertEquals("$6.20", checkout.findViewById<TextView>(R.id.total)!!.text.toString())
+        checkout.findViewById<EditText>(R.id.etPromo)!!.setText("WELCOME10")
+        LegacyHost.tap(checkout, R.id.img_promo_next)
+        // 10 % off $5.49 leaves $4.94, with 13 % tax ($0.64).
+        LegacyHost.await("the discount in the total") { checkout.findViewById<TextView>(R.id.total)!!.text.toString() == "$5.58" }
+        assertEquals("$4.94", checkout.findViewById<TextView>(R.id.totalPromoSub)!!.text.toString())
+        assertEquals("WELCOME10", checkout.findViewById<TextView>(R.id.active_promo)!!.text.toString())
+    }
+
+    @Test
     fun curbsideOffersTheServersCarTypesAndColoursAndCheckoutSendsTheCarConfirmed() {
         val screen = orderAt("Gallania King West", "Curbside")
         val car = alert("the curbside dialog") { it.findViewById<TextView>(R.id.carType)?.text == screen.getString(R.string.curbside_select) }
@@ -95,7 +113,7 @@ class LegacyOrderTypeTest {
     }
 
     @Test
-    fun doorDashQuotesTheDevicesAddressWithItsTimeThenGoesOnToTheMenu() {
+    fun doorDashQuotesTheDevicesAddressThenIsPlacedWithItsFeeAndTipAndItsDeliveryShows() {
         val screen = orderAt("Gallania King West", "DoorDash")
         LegacyHost.await("the address form") { screen.supportFragmentManager.findFragmentByTag("DialogDoorDash") != null }
         val form = (screen.supportFragmentManager.findFragmentByTag("DialogDoorDash") as DialogFragment).requireView()
@@ -107,7 +125,30 @@ class LegacyOrderTypeTest {
         val quote = (screen.supportFragmentManager.findFragmentByTag("DialogDoorDashConfirm") as DialogFragment).requireView()
         assertTrue(texts(quote).toString(), texts(quote).any { it.startsWith("100 Queen St W") })
         tap(quote, R.id.acceptBtn)
-        LegacyHost.nextIs<OrderGroupScreen>()
+
+        val checkout = checkoutNuggets(LegacyHost.nextIs<OrderGroupScreen>())
+        LegacyHost.tap(checkout, R.id.btnChangePhone)
+        val phone = (checkout.supportFragmentManager.findFragmentByTag("DialogDoorDashText") as DialogFragment).requireView()
+        phone.findViewById<EditText>(R.id.data)!!.setText("4165550100")
+        tap(phone, R.id.acceptBtn)
+        LegacyHost.tap(checkout, R.id.tip20)
+        // $5.49 and the quote's $4.99 fee, 13 % tax on both ($1.36), and 20 % of $5.49 as the tip.
+        LegacyHost.await("the fee and tip in the total") { checkout.findViewById<TextView>(R.id.total)!!.text.toString() == "$12.94" }
+        assertEquals("$1.10", checkout.findViewById<TextView>(R.id.etAmount)!!.text.toString())
+        LegacyHost.tap(checkout, R.id.btnOnMyWay)
+        press(alert("the order placed") { message(it) == "Your order is placed" }, AlertDialog.BUTTON_POSITIVE)
+
+        val delivery = LegacyHost.nextIs<OrderDoorDashScreen>()
+        val placed = LegacyStandIn.read { l -> l.area<Orders>().orders.single { it.id == delivery.intent.getStringExtra("order_id") }.data }
+        assertEquals(listOf("9", "4.99", "1.10"), listOf("order_type", "doordash_fee", "tip").map { placed.get(it).asString })
+        // The screen asks for its delivery 100 ms after it shows, and again when Update status is tapped.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        LegacyHost.await("the delivery") { "100 Queen St W, Toronto, M5H 2N2" in texts(delivery) }
+        assertTrue(texts(delivery).toString(), texts(delivery).containsAll(listOf("1 item", "$1.10  tip added", "Your order was received")))
+        LegacyStandIn.setDasherStatus(placed.get("id").asString, "picked_up")
+        LegacyHost.tap(delivery, R.id.updateStatus)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        LegacyHost.await("the dasher's status") { texts(delivery).any { it.startsWith("Your order is on its way. Arrival at ") } }
     }
 
     @Test
