@@ -3,8 +3,9 @@
 // totals computed from their items, favourite, cancel, pause and resume, a tip paid with a saved
 // card, the tracker's coordinates and times (order/ordersCoordinate, order/listorder), and a past
 // order's cart for a reorder (order/editNotes), in the form the program keeps its cart in (Config.All_DATA), and
-// a saved order placed again with a saved card (order/onMyWay, placed as Checkout places a cart) once the
-// customer's distance to its restaurant is checked (order/isUnderRadius).
+// a saved order placed again with a saved card (placed as Checkout places a cart) once the customer's
+// distance to its restaurant is checked (order/isUnderRadius): at the restaurant through order/onMyWay,
+// from away through checkout/onMyWay naming the order as its cart.
 package standin.legacy
 
 import com.google.gson.Gson
@@ -38,8 +39,8 @@ internal class Orders(private val legacy: Legacy) : Area {
     private fun order(call: Call): Order =
         call.member().let { member -> orders.find { it.id == call.segments.last() && it.email == member.email } } ?: refuse("No such order")
 
-    private fun ordered(call: Call): Order = call.member().let { member ->
-        orders.find { it.id == call.param("order_id") && it.email == member.email } ?: refuse("No such order")
+    private fun ordered(call: Call, field: String = "order_id"): Order = call.member().let { member ->
+        orders.find { it.id == call.param(field) && it.email == member.email } ?: refuse("No such order")
     }
 
     private fun restaurant(order: Order) =
@@ -158,16 +159,27 @@ internal class Orders(private val legacy: Legacy) : Area {
             val message = if (near) "You are at " + location.text("bussiness_name") + " already" else "On your way"
             ok(message, "isUnderRadius" to if (near) "1" else "0")
         }
-        call.path == "order/onMyWay" -> call.member().let { member ->
-            val order = ordered(call)
-            val location = restaurant(order)
-            val lines = order.items.flatMap { item ->
-                List(item.get("qty").asInt) { Triple(item.text("item_id"), item.text("item_name"), item.text("price").toDouble()) }
-            }
-            val checkout = legacy.area<Checkout>()
-            checkout.place(member, location, order.data.text("order_type"), lines, call.param("transport_mode"), 0,
-                checkout.card(member, call.param("card_id")), near(call, location))
+        call.path == "order/onMyWay" -> ordered(call).let { order ->
+            placeAgain(call, order, call.param("card_id"), near(call, restaurant(order)))
         }
+        // From away, OrderSaved places a saved order through checkout/onMyWay, with the order's id as its cart.
+        call.path == "checkout/onMyWay" && orders.any { it.id == call.param("cart_id") && it.email == call.user?.email } ->
+            placeAgain(call, ordered(call, "cart_id"), call.param("payment_account_id"), false)
         else -> null
+    }
+
+    /**
+     * The member's order placed again as Checkout places a cart: its items at its restaurant, paid with the saved card
+     * of this id, on the way (the call's transport mode, and its arrive time in seconds, if any).
+     */
+    private fun placeAgain(call: Call, order: Order, cardId: String, underRadius: Boolean): Map<String, Any?> {
+        val member = call.member()
+        val lines = order.items.flatMap { item ->
+            List(item.get("qty").asInt) { Triple(item.text("item_id"), item.text("item_name"), item.text("price").toDouble()) }
+        }
+        val checkout = legacy.area<Checkout>()
+        val arrive = (call.param("arrive_time").toIntOrNull() ?: 0) / 60
+        return checkout.place(member, restaurant(order), order.data.text("order_type"), lines, call.param("transport_mode"), arrive,
+            checkout.card(member, cardId), underRadius)
     }
 }

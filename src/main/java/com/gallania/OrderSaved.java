@@ -653,13 +653,16 @@ public class OrderSaved extends BaseActivity implements HttpResponseCallback {
             }
         }
 
-        if (name.contains("order/onMyWay")) {
+        // The order placed again: order/onMyWay at the restaurant, checkout/onMyWay from away.
+        if (name.contains("onMyWay")) {
             try {
                 jsonobject = new JSONObject(json);
                 replyCode = jsonobject.getString("replyCode");
                 replyMessage = jsonobject.getString("replyMsg");
 
                 if (replyCode.equalsIgnoreCase("success")) {
+                    // Order received follows the order placed, not the saved one.
+                    orderId = jsonobject.getString("order_id");
                     order_code = jsonobject.getString("order_code");
                     Config.merchantName = jsonobject.getString("merchant_name");
                     isUnderRadius = jsonobject.getString("is_under_radius");
@@ -836,6 +839,9 @@ public class OrderSaved extends BaseActivity implements HttpResponseCallback {
                     // The server's transport mode replaces the user's choice on every detail
                     // reload. It is applied to the buttons at the end of this block.
                     transportMode = mainObj.getString("transport_mode");
+                    // The restaurant, where the route on the way ends.
+                    Config.mCurrentMerchantLat = Double.parseDouble(mainObj.getString("lat"));
+                    Config.mCurrentMerchantLng = Double.parseDouble(mainObj.getString("long"));
                     JSONArray itemOB = jsonobject.getJSONArray("item");
                     items = new ArrayList<ArrayList<String>>();
                     optionsByItem = new HashMap<String, ArrayList<ArrayList<String>>>();

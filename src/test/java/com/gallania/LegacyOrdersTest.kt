@@ -21,8 +21,8 @@ import standin.legacy.Order
  * The orders, each screen as the orders list opens it (with its extras): a past order shows its
  * totals, is saved to the favourites, and its quick reorder fills the cart with the order's items
  * (order/editNotes) and opens checkout; a saved one is edited into the cart with its notes, or placed
- * again on the way with the member's password (order/onMyWay); an active order is cancelled once
- * the customer confirms.
+ * again on the way with the member's password (order/onMyWay at the restaurant, checkout/onMyWay from
+ * away); an active order is cancelled once the customer confirms.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyOrdersTest {
@@ -77,9 +77,9 @@ class LegacyOrdersTest {
         assertEquals(listOf("No onions", "No onions"), Config.All_Notes["101"])
     }
 
-    @Test
-    fun savedOrderIsPlacedAgainOnTheWayWithThePassword() {
-        OrderingSteps.device(43.6487, -79.3817) // at the restaurant
+    /** The saved order 5001 on its screen, with the device here: I'm on my way tapped and the member's password given. */
+    private fun onTheWayWithThePassword(lat: Double, lng: Double) {
+        OrderingSteps.device(lat, lng)
         LegacyHost.loggedIn(OrderingSteps.MEMBER)
         val screen = LegacyHost.open(Intent(LegacyHost.app, OrderSaved::class.java).putExtra("id", "5001"))
         LegacyHost.await("the order's details") { "Gallania King West" in OrderingSteps.texts(screen) }
@@ -89,6 +89,11 @@ class LegacyOrdersTest {
         }
         password.findViewById<EditText>(OrderSaved.EDIT_ID)!!.setText("Burger#2024")
         OrderingSteps.press(password, DialogInterface.BUTTON_POSITIVE)
+    }
+
+    @Test
+    fun savedOrderIsPlacedAgainOnTheWayWithThePassword() {
+        onTheWayWithThePassword(43.6487, -79.3817) // at the restaurant
         val proceed = OrderingSteps.alert("the restaurant's radius") { it.getButton(DialogInterface.BUTTON_POSITIVE)?.text == "Proceed" }
         OrderingSteps.press(proceed, DialogInterface.BUTTON_POSITIVE)
         val next = LegacyHost.started()
@@ -96,6 +101,21 @@ class LegacyOrdersTest {
         val placed = LegacyStandIn.read { l -> l.area<standin.legacy.Orders>().orders.last() }
         assertEquals(next.getStringExtra("order_code"), placed.data.get("order_no").asString)
         assertEquals(OrderingSteps.MEMBER to "active", placed.email to placed.state)
+        assertEquals(listOf("Classic Burger" to 2, "Fries" to 1), placed.items.map { it.get("item_name").asString to it.get("qty").asInt })
+    }
+
+    @Test
+    fun savedOrderIsPlacedAgainFromAwayWithTheRoutesTimeThenOrderReceivedOpens() {
+        onTheWayWithThePassword(43.6937, -79.3817) // 5 km north of the restaurant
+        OrderingSteps.press(OrderingSteps.alert("the order placed") { OrderingSteps.message(it) == "Your order is placed" },
+            DialogInterface.BUTTON_POSITIVE)
+        val next = LegacyHost.started()
+        assertEquals(OrderReceivedScreen::class.java.name, next.component?.className)
+        val placed = LegacyStandIn.read { l -> l.area<standin.legacy.Orders>().orders.last() }
+        assertEquals(placed.id, next.getStringExtra("order_id"))
+        assertEquals(placed.data.get("order_no").asString, next.getStringExtra("order_code"))
+        // The route's time from here to the restaurant on foot (6.5 km of streets at 1.4 m/s), not to the map's origin.
+        assertEquals("77 m", placed.data.get("arrive_time").asString)
         assertEquals(listOf("Classic Burger" to 2, "Fries" to 1), placed.items.map { it.get("item_name").asString to it.get("qty").asInt })
     }
 }
