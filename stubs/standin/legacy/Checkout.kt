@@ -4,7 +4,8 @@
 // saved cards; the gateway's store id sealed to the caller's key with the placeholder salt
 // YOUR_RSA_SALT as given), the radius check (whether the customer is already at the restaurant), and
 // the order placed from the cart with a saved card (checkout/onMyWay) or Google Pay
-// (checkout/onMyWayGooglePay), which the orders area (Orders) then holds as active.
+// (checkout/onMyWayGooglePay), which the orders area (Orders) then holds as active, a mall
+// delivery's with the store in the mall it goes to.
 package standin.legacy
 
 import com.google.gson.JsonArray
@@ -97,7 +98,9 @@ internal class Checkout(private val legacy: Legacy) : Area {
                 googlePay(call, cart)
             }
             val arrive = (call.param("arrive_time").toIntOrNull() ?: 0) / 60
-            place(member, cart.location, cart.orderType, cart.lines, call.param("transport_mode"), arrive, card, false)
+            // A mall delivery is brought to a store in the mall: the order keeps the store's name and phone.
+            val store = listOf("mall_name", "mall_phone").filter { cart.orderType == "8" }.associateWith { call.param(it) }
+            place(member, cart.location, cart.orderType, cart.lines, call.param("transport_mode"), arrive, card, false, store)
         }
         else -> null
     }
@@ -108,11 +111,12 @@ internal class Checkout(private val legacy: Legacy) : Area {
 
     /**
      * An order of these lines placed for the member at the location, paid with the card (type, last four digits), which
-     * the orders area (Orders) then holds as active; the reply the program reads, whether the customer is at the restaurant.
+     * the orders area (Orders) then holds as active, with the order type's details (a mall delivery's store); the reply
+     * the program reads, whether the customer is at the restaurant.
      */
     internal fun place(
         member: Member, location: JsonObject, orderType: String, lines: List<Triple<String, String, Double>>, transportMode: String,
-        arriveMinutes: Int, card: Pair<String, String>, underRadius: Boolean,
+        arriveMinutes: Int, card: Pair<String, String>, underRadius: Boolean, details: Map<String, String> = emptyMap(),
     ): Map<String, Any?> {
         val order = JsonObject().apply {
             val id = (nextOrder++).toString()
@@ -125,6 +129,7 @@ internal class Checkout(private val legacy: Legacy) : Area {
                 "arrive_time" to "$arriveMinutes m", "card_type" to card.first,
                 "card_number" to card.second, "tip" to "0.00").forEach { addProperty(it.first, it.second) }
             addProperty("favourite", false)
+            details.forEach { (name, value) -> addProperty(name, value) }
             add("items", JsonArray().apply {
                 lines.groupBy { it.first to it.third }.forEach { (key, same) ->
                     add(JsonObject().apply {

@@ -77,6 +77,25 @@ class LegacyOrderTypeTest {
     }
 
     @Test
+    fun mallDeliveryToAStoreInTheMallIsPlacedWithTheStoreThenMainOpens() {
+        orderAt("Gallania Rideau Centre", "Mall delivery") { OrderingSteps.device(45.4253, -75.6925) } // in the mall
+        val store = alert("the mall's store") { it.findViewById<EditText>(R.id.storeName) != null }
+        store.findViewById<EditText>(R.id.storeName)!!.setText("Shoe Corner")
+        store.findViewById<EditText>(R.id.phoneNumber)!!.setText("6135550100")
+        tap(store.window!!.decorView, R.id.accept_btn)
+        val checkout = checkoutNuggets(LegacyHost.nextIs<OrderGroupScreen>())
+        LegacyHost.tap(checkout, R.id.btnOnMyWay)
+        // Checkout asks again for the store, as the order type screen left it.
+        val again = alert("checkout's store") { it.findViewById<EditText>(R.id.storeName)?.text?.toString() == "Shoe Corner" }
+        tap(again.window!!.decorView, R.id.accept_btn)
+        press(alert("the order placed") { message(it) == "Your order is placed" }, AlertDialog.BUTTON_POSITIVE)
+        assertEquals(MainActivity::class.java.name, LegacyHost.started().component?.className)
+        val placed = LegacyStandIn.read { l -> l.area<Orders>().orders.last().data }
+        val kept = listOf("order_type", "mall_name", "mall_phone").map { placed.get(it).asString }
+        assertEquals(listOf("8", "Shoe Corner", "6135550100"), kept)
+    }
+
+    @Test
     fun curbsideOffersTheServersCarTypesAndColoursAndCheckoutSendsTheCarConfirmed() {
         val screen = orderAt("Gallania King West", "Curbside")
         val car = alert("the curbside dialog") { it.findViewById<TextView>(R.id.carType)?.text == screen.getString(R.string.curbside_select) }

@@ -34,10 +34,10 @@ object OrderingSteps {
             Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
     }
 
-    /** The main tabs, as the launcher opens them for a member logged in on this device. */
-    fun main(): MainActivity {
+    /** The main tabs, as the launcher opens them for a member logged in on this device, [here] (Queen St W by default). */
+    fun main(here: () -> Unit = ::device): MainActivity {
         LegacyHost.start()
-        device()
+        here()
         LegacyHost.loggedIn(MEMBER)
         return LegacyHost.open(LegacyHost.splash()) as MainActivity
     }
@@ -46,8 +46,8 @@ object OrderingSteps {
      * From the main tabs: the restaurant picked, Order, and this order type picked on the order type
      * screen that starts, which is returned.
      */
-    fun orderAt(restaurant: String, type: String): OrderTypeScreen {
-        val main = main()
+    fun orderAt(restaurant: String, type: String, here: () -> Unit = ::device): OrderTypeScreen {
+        val main = main(here)
         tapRow(main.restaurantsFragment!!.requireView().findViewById(R.id.rvList)!!, restaurant, R.id.main_content)
         LegacyHost.tap(main, R.id.btnOrder)
         val screen = LegacyHost.nextIs<OrderTypeScreen>()
