@@ -7,7 +7,7 @@
 // YOUR_RSA_SALT as given), the radius check (whether the customer is already at the restaurant), and
 // the order placed from the cart with a saved card (checkout/onMyWay) or Google Pay
 // (checkout/onMyWayGooglePay), with its tip and DoorDash fee, which the orders area (Orders) then
-// holds as active.
+// holds as active, a mall delivery's with the store in the mall it goes to.
 package standin.legacy
 
 import com.google.gson.JsonArray
@@ -137,8 +137,10 @@ internal class Checkout(private val legacy: Legacy) : Area {
                 googlePay(call, cart)
             }
             val arrive = (call.param("arrive_time").toIntOrNull() ?: 0) / 60
+            // A mall delivery is brought to a store in the mall: the order keeps the store's name and phone.
+            val store = listOf("mall_name", "mall_phone").filter { cart.orderType == "8" }.associateWith { call.param(it) }
             place(member, cart.location, cart.orderType, cart.lines, call.param("transport_mode"), arrive, card, false, cart.tipCents,
-                cart.doorDash)
+                cart.doorDash, store)
         }
         else -> null
     }
@@ -150,11 +152,13 @@ internal class Checkout(private val legacy: Legacy) : Area {
     /**
      * An order of these lines placed for the member at the location, paid with the card (type, last four digits), with its
      * tip and a DoorDash order's quote (its fee and the delivery's times kept), which the orders area (Orders) then holds as
-     * active; the reply the program reads, whether the customer is at the restaurant.
+     * active, with the order type's details (a mall delivery's store); the reply the program reads, whether the customer is
+     * at the restaurant.
      */
     internal fun place(
         member: Member, location: JsonObject, orderType: String, lines: List<Triple<String, String, Double>>, transportMode: String,
         arriveMinutes: Int, card: Pair<String, String>, underRadius: Boolean, tipCents: Int = 0, doorDash: DoorDashQuote? = null,
+        details: Map<String, String> = emptyMap(),
     ): Map<String, Any?> {
         val order = JsonObject().apply {
             val id = (nextOrder++).toString()
@@ -174,6 +178,7 @@ internal class Checkout(private val legacy: Legacy) : Area {
                 addProperty("estimated_delivery_time", placed.plusSeconds(doorDash.seconds.toLong()).toString())
             }
             addProperty("favourite", false)
+            details.forEach { (name, value) -> addProperty(name, value) }
             add("items", JsonArray().apply {
                 lines.groupBy { it.first to it.third }.forEach { (key, same) ->
                     add(JsonObject().apply {
