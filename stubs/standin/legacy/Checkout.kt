@@ -137,10 +137,10 @@ internal class Checkout(private val legacy: Legacy) : Area {
                 googlePay(call, cart)
             }
             val arrive = (call.param("arrive_time").toIntOrNull() ?: 0) / 60
-            // A mall delivery is brought to a store in the mall: the order keeps the store's name and phone.
+            // A mall delivery is brought to a store in the mall: the order keeps the store's name and phone, and its discount.
             val store = listOf("mall_name", "mall_phone").filter { cart.orderType == "8" }.associateWith { call.param(it) }
             place(member, cart.location, cart.orderType, cart.lines, call.param("transport_mode"), arrive, card, false, cart.tipCents,
-                cart.doorDash, store)
+                cart.doorDash, store + ("coupons" to String.format(Locale.US, "%.2f", cart.discount)))
         }
         else -> null
     }
@@ -152,8 +152,8 @@ internal class Checkout(private val legacy: Legacy) : Area {
     /**
      * An order of these lines placed for the member at the location, paid with the card (type, last four digits), with its
      * tip and a DoorDash order's quote (its fee and the delivery's times kept), which the orders area (Orders) then holds as
-     * active, with the order type's details (a mall delivery's store); the reply the program reads, whether the customer is
-     * at the restaurant.
+     * active, with its details (a mall delivery's store, a promotion's discount); the reply the program reads, whether the
+     * customer is at the restaurant.
      */
     internal fun place(
         member: Member, location: JsonObject, orderType: String, lines: List<Triple<String, String, Double>>, transportMode: String,

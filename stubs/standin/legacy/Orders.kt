@@ -1,13 +1,13 @@
-// Orders of the legacy server stand-in (see LegacyStandIn): each member's orders (seeded from
-// orders.json) by state, active, recent or saved (a member's favourites), their details with the
-// totals computed from their items, favourite, cancel, pause and resume, a tip paid with a saved
-// card, the tracker's coordinates and times (order/ordersCoordinate, order/listorder, with a DoorDash
-// order's delivery: its address, items, value, tip, times and the dasher's status, which moves on only
-// when a test sets it, LegacyStandIn.setDasherStatus, as DoorDash reports it to the real server), and a past
-// order's cart for a reorder (order/editNotes), in the form the program keeps its cart in (Config.All_DATA), and
-// a saved order placed again with a saved card (placed as Checkout places a cart) once the customer's
-// distance to its restaurant is checked (order/isUnderRadius): at the restaurant through order/onMyWay,
-// from away through checkout/onMyWay naming the order as its cart.
+// Orders of the legacy server stand-in (see LegacyStandIn): each member's orders (seeded from orders.json)
+// by state, active, recent or saved (a member's favourites), their details with the totals computed from
+// their items (less a promotion's discount, with a DoorDash fee), favourite, cancel, pause and resume, a
+// tip paid with a saved card, the tracker's coordinates and times (order/ordersCoordinate, order/listorder,
+// with a DoorDash order's delivery: its address, items, value, tip, times and the dasher's status, which
+// moves on only when a test sets it, LegacyStandIn.setDasherStatus, as DoorDash reports it to the real
+// server), and a past order's cart for a reorder (order/editNotes), in the form the program keeps its cart
+// in (Config.All_DATA), and a saved order placed again with a saved card (placed as Checkout places a cart)
+// once the customer's distance to its restaurant is checked (order/isUnderRadius): at the restaurant
+// through order/onMyWay, from away through checkout/onMyWay naming the order as its cart.
 package standin.legacy
 
 import com.google.gson.Gson
@@ -42,6 +42,9 @@ internal class Orders(private val legacy: Legacy) : Area {
 
     private fun money(value: Double) = String.format(Locale.US, "%.2f", value)
     private fun subtotal(order: Order) = order.items.sumOf { it.text("price").toDouble() * it.get("qty").asInt }
+    private fun discount(order: Order) = order.data.text("coupons").toDoubleOrNull() ?: 0.0
+    /** What the order's tax is on: its items less its promotion's discount, with a DoorDash order's fee. */
+    private fun charged(order: Order) = subtotal(order) - discount(order) + (order.data.text("doordash_fee").toDoubleOrNull() ?: 0.0)
 
     private fun order(call: Call): Order =
         call.member().let { member -> orders.find { it.id == call.segments.last() && it.email == member.email } } ?: refuse("No such order")
@@ -90,13 +93,14 @@ internal class Orders(private val legacy: Legacy) : Area {
         }
         call.at("order/detail") -> order(call).let { order ->
             val subtotal = subtotal(order)
+            val charged = charged(order)
             val data = order.data
             ok("Order", "order_type" to data.text("order_type"), "merchant_detail" to mapOf(
                 "name" to data.text("merchant"), "logo" to "", "address" to data.text("address"), "city" to data.text("city"),
                 "pincode" to data.text("pincode"), "favourite" to (if (order.favourite) "1" else "0"), "order_no" to data.text("order_no"),
                 "date" to data.text("date"), "card_type" to data.text("card_type"), "card_number" to data.text("card_number"),
-                "subtotal" to money(subtotal), "coupons" to "0.00", "sales_tax" to money(subtotal * rate), "additional_tax" to "0.00",
-                "tip" to data.text("tip"), "total" to money(subtotal * (1 + rate)), "isPayment" to "1",
+                "subtotal" to money(subtotal), "coupons" to money(discount(order)), "sales_tax" to money(charged * rate),
+                "additional_tax" to "0.00", "tip" to data.text("tip"), "total" to money(charged * (1 + rate)), "isPayment" to "1",
                 "transport_mode" to data.text("transport_mode"), "order_state" to order.orderState, "place_time" to data.text("place_time"),
                 "arrive_time" to data.text("arrive_time"), "is_pause" to (if (order.paused) "1" else "0"), "lat" to data.text("lat"),
                 "long" to data.text("long")),
@@ -122,8 +126,8 @@ internal class Orders(private val legacy: Legacy) : Area {
         call.at("order/cancel") -> order(call).let { order ->
             if (order.state != "active") refuse("This order can no longer be cancelled")
             order.state = "cancelled"
-            val subtotal = subtotal(order)
-            ok("Your order is cancelled", "tax" to money(subtotal * rate), "total" to money(subtotal * (1 + rate)),
+            val charged = charged(order)
+            ok("Your order is cancelled", "tax" to money(charged * rate), "total" to money(charged * (1 + rate)),
                 "active_order_count" to active(call))
         }
         call.at("order/isPause") -> order(call).let { order ->

@@ -92,6 +92,11 @@ class LegacyOrderTypeTest {
         LegacyHost.await("the discount in the total") { checkout.findViewById<TextView>(R.id.total)!!.text.toString() == "$5.58" }
         assertEquals("$4.94", checkout.findViewById<TextView>(R.id.totalPromoSub)!!.text.toString())
         assertEquals("WELCOME10", checkout.findViewById<TextView>(R.id.active_promo)!!.text.toString())
+        LegacyHost.tap(checkout, R.id.btnOnMyWay)
+        press(alert("the order placed") { message(it) == "Your order is placed" }, AlertDialog.BUTTON_POSITIVE)
+        val received = LegacyHost.started()
+        val placed = LegacyStandIn.read { l -> l.area<Orders>().orders.single { it.id == received.getStringExtra("order_id") }.data }
+        assertEquals("0.55", placed.get("coupons").asString)
     }
 
     @Test
