@@ -839,7 +839,8 @@ public class OrderSaved extends BaseActivity implements HttpResponseCallback {
                     // The server's transport mode replaces the user's choice on every detail
                     // reload. It is applied to the buttons at the end of this block.
                     transportMode = mainObj.getString("transport_mode");
-                    // The restaurant, where the route on the way ends.
+                    // The restaurant, where the route on the way ends and whose street order received shows.
+                    Config.destination = mainObj.getString("address");
                     Config.mCurrentMerchantLat = Double.parseDouble(mainObj.getString("lat"));
                     Config.mCurrentMerchantLng = Double.parseDouble(mainObj.getString("long"));
                     JSONArray itemOB = jsonobject.getJSONArray("item");

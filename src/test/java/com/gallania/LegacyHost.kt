@@ -52,6 +52,7 @@ object LegacyHost {
         AWTransport.transport = null
         Config.access_token = ""
         Config.DirKey = ""; Config.GeoKey = ""
+        Config.destination = ""
         Config.clearCart()
         BagHelper.inst = null
         Config.noticeShowed = false

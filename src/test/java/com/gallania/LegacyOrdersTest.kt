@@ -117,5 +117,6 @@ class LegacyOrdersTest {
         // The route's time from here to the restaurant on foot (6.5 km of streets at 1.4 m/s), not to the map's origin.
         assertEquals("77 m", placed.data.get("arrive_time").asString)
         assertEquals(listOf("Classic Burger" to 2, "Fries" to 1), placed.items.map { it.get("item_name").asString to it.get("qty").asInt })
+        assertEquals("100 King St W, Toronto", LegacyHost.open(next).findViewById<TextView>(R.id.order_current_loc)!!.text.toString())
     }
 }
