@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -48,34 +49,44 @@ class PersonalInfoViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
+     * One read of the stored user, which each field below is taken from: read apart, the fields of
+     * one stored user reached the screen apart (the city shown before its province or the names).
+     */
+    private val user: StateFlow<UserState> = userPreferencesRepository.getUser.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        initialValue = UserState()
+    )
+
+    /**
      * Eagerly starts collecting when the ViewModel is built, so the value is ready before any
      * screen subscribes. It reads "" until the store first emits.
      */
-    val userFirstName: StateFlow<String> = userPreferencesRepository.getFirstName.stateIn(
+    val userFirstName: StateFlow<String> = user.map { it.firstName }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = ""
     )
 
-    val userLastName: StateFlow<String> = userPreferencesRepository.getLastName.stateIn(
+    val userLastName: StateFlow<String> = user.map { it.lastName }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = ""
     )
 
-    val userCity: StateFlow<String> = userPreferencesRepository.getCity.stateIn(
+    val userCity: StateFlow<String> = user.map { it.cityName }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = ""
     )
 
-    val userProvince: StateFlow<String> = userPreferencesRepository.getProvince.stateIn(
+    val userProvince: StateFlow<String> = user.map { it.provinceName }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = ""
     )
 
-    val userEmail: StateFlow<String> = userPreferencesRepository.getEmail.stateIn(
+    val userEmail: StateFlow<String> = user.map { it.email }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = ""
