@@ -90,8 +90,11 @@ class PlacesViewModel @Inject constructor(
         userPreferencesRepository.getOrderType.stateIn(viewModelScope, SharingStarted.Eagerly, "")
     private val orderId: StateFlow<String> =
         userPreferencesRepository.getOrderId.stateIn(viewModelScope, SharingStarted.Eagerly, "")
-    val cityProvinceState: StateFlow<CityProvinceState> =
-        userPreferencesRepository.getCityProvinceState.stateIn(viewModelScope, SharingStarted.Eagerly, CityProvinceState())
+    /**
+     * The city picked on edit location, which the screen fills in place: the screen's own, as a copy
+     * of the stored city was replaced by each store change (and by the first read) after a pick.
+     */
+    val cityProvinceState: StateFlow<CityProvinceState> = MutableStateFlow(CityProvinceState())
 
     val finishAccountScreenContent: StateFlow<FinishAccountEntity> = flameLinkRepository.getFinishAccountScreenContent()
         .stateIn(viewModelScope, SharingStarted.Eagerly, FinishAccountEntity())
