@@ -754,24 +754,28 @@ class ItemDetailViewModel @Inject constructor(
                        setBagItemsCount(value)
                        setOrderTotalAmount(if (state.value.isCombo) state.value.totalPrice else state.value.totalPriceNoCombo)
                    } else {
+                       // Read before the bag's count grows. The count and total are stored before
+                       // the add shows as done: a screen left then clears this view model, whose
+                       // writes still under way were lost, and the next item read the old count.
+                       val added = couponInfo.value.walletCode == -1 || itemsAmount.value >= 1
+                       setBagItemsCount(value)
+                       setOrderTotalAmount(if (state.value.isCombo) state.value.totalPrice else state.value.totalPriceNoCombo)
                        state.value = state.value.copy(
                            addToBagResponse = result.data,
                            isLoading = false,
                            error = null,
-                           successFullyAdded = (couponInfo.value.walletCode == -1  || itemsAmount.value >= 1)
+                           successFullyAdded = added
                        )
                        trackAddItemToCart(
                            state.value,
                            if (state.value.isCombo) state.value.totalPrice else state.value.totalPriceNoCombo,
                            orderType.value,
-                           if (couponInfo.value.walletCode == -1 || itemsAmount.value >= 1) "Menu Item" else "Coupon Item"
+                           if (added) "Menu Item" else "Coupon Item"
                        )
-                       setBagItemsCount(value)
-                       setOrderTotalAmount(if (state.value.isCombo) state.value.totalPrice else state.value.totalPriceNoCombo)
                        // The screen closes only when there is no coupon (walletCode -1) or the bag
                        // already holds items. Otherwise it stays open so the coupon flow can
                        // continue.
-                       if (couponInfo.value.walletCode == -1 || itemsAmount.value >= 1) {
+                       if (added) {
                            // Leaves the success state visible for half a second before the screen
                            // is popped, if it is still on top: a coupon's item screen has gone on to
                            // the menu by then, and what was opened from there (the bag) stays.
@@ -985,19 +989,15 @@ class ItemDetailViewModel @Inject constructor(
      * The stored count grows by value. If itemsAmount still holds its initial 0, the new count is
      * value alone.
      */
-    private fun setBagItemsCount(value: Int) {
-        viewModelScope.launch {
-            userPreferencesRepository.setBagItemsCount(value.plus(itemsAmount.value))
-        }
+    private suspend fun setBagItemsCount(value: Int) {
+        userPreferencesRepository.setBagItemsCount(value.plus(itemsAmount.value))
     }
 
     /**
      * The total is kept as a Float, so each addition rounds to Float precision.
      */
-    private fun setOrderTotalAmount(value: Double) {
-        viewModelScope.launch {
-            userPreferencesRepository.setOrderTotalAmount(value.toFloat().plus(orderTotalAmount.value))
-        }
+    private suspend fun setOrderTotalAmount(value: Double) {
+        userPreferencesRepository.setOrderTotalAmount(value.toFloat().plus(orderTotalAmount.value))
     }
 
     fun setCouponAppliedStatus(appliedStatus: Boolean) {
