@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -389,17 +390,30 @@ class ItemDetailViewModel @Inject constructor(
         state.value = state.value.copy(itemCount = number)
     }
 
+    /**
+     * The order, its type and store are read from the store: this view model's copies hold "" until
+     * their first read lands, and an add tapped that soon started a second order. The add loads from
+     * the tap on.
+     */
     fun addItem(navController: NavController) {
+        state.value = state.value.copy(isLoading = true, error = null)
+        viewModelScope.launch {
+            with(userPreferencesRepository) { addItem(navController, getOrderId.first(), getOrderType.first(), getStoreCode.first()) }
+        }
+    }
+
+    private fun addItem(navController: NavController, orderToken: String, orderType: String, storeCode: String) {
 
         // A blank token means no order exists yet. The order type must be known before one can be
         // created.
-        if (orderToken.value.isBlank()) {
-            if (orderType.value.isEmpty()) {
+        if (orderToken.isBlank()) {
+            if (orderType.isEmpty()) {
+                state.value = state.value.copy(isLoading = false)
                 navController.navigate(OrderScreens.OrderTypeScreen.route)
             } else {
                 val createOrderRequest = CreateOrderRequest(
-                    storeCode.value,
-                    OrderType.valueOf(UtilsFunction.capitalizeWords(orderType.value)).type
+                    storeCode,
+                    OrderType.valueOf(UtilsFunction.capitalizeWords(orderType)).type
                 )
                 createOrder(state.value.itemCount, createOrderRequest, navController)
             }
@@ -408,7 +422,7 @@ class ItemDetailViewModel @Inject constructor(
             // count follows in the nested add.
             addItemToBag(
                 if (bogoItemState.value.menuItemDetail != null) bogoItemState.value.itemCount else state.value.itemCount,
-                orderToken.value,
+                orderToken,
                 navController
             )
         }
