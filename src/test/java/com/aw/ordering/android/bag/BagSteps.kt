@@ -91,14 +91,13 @@ object BagSteps {
     /** Payment method → Add credit card → the card's form filled in and added: the bag shows its last digits. */
     fun addCard(rule: AndroidComposeTestRule<*, *>, number: String) {
         tapInList(rule, "Payment method")
-        // A signed-in user's saved cards load first: the loader pushes the button off the screen meanwhile.
         tapShown(rule, "Add credit card")
         cardForm(rule, number)
         Steps.tap(rule, "Add card")
         see(rule, "•••• ${number.takeLast(4)}")
     }
 
-    /** Taps the control that shows [text] once it is on the screen (not pushed off it by a loader). */
+    /** Taps the control that shows [text] once it is on the screen. */
     fun tapShown(rule: AndroidComposeTestRule<*, *>, text: String) {
         val node = rule.onNode(hasText(text) and hasClickAction())
         AppHost.waitUntil(rule) { runCatching { node.assertIsDisplayed() }.isSuccess }

@@ -129,11 +129,6 @@ fun PaymentMethodScreen(
                     paymentMethodViewModel.setClearState()
                 }
             }
-            // The loader is drawn above the content, not instead of it, so the buttons below stay
-            // visible and tappable while loading.
-            if (state.value.loading) { // Display loading indicator if loading is true
-                CustomShortLoader()
-            }
             paymentMethodComponent(
                 navController = navController,
                 state = state.value,
@@ -142,6 +137,11 @@ fun PaymentMethodScreen(
                 accountHolderPaymentInfoEntity = accountHolderPaymentInfoContent,
                 isGooglePayAvailable = isGooglePayAvailable
             )
+            // The loader follows the content, not instead of it, so the buttons stay where they
+            // are, and can be tapped, while loading (above them, it moved them as it went).
+            if (state.value.loading) { // Display loading indicator if loading is true
+                CustomShortLoader()
+            }
         }
     }
 
