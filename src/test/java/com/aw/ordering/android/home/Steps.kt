@@ -56,6 +56,8 @@ object Steps {
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
         RestaurantsHost.answerPermissions(rule, grant = true)
         see(rule, "Already have an account?")
+        // The offers carousel with Start order loads above the sign-up and log-in controls and moves them.
+        see(rule, "Start order")
     }
 
     /** Waits for [text] on screen; a failure lists what the screen shows instead. */
@@ -151,5 +153,6 @@ object Steps {
         AppHost.waitUntil(rule) { AppHost.texts(rule).count { it == "Log out" } > 1 }
         rule.onAllNodesWithText("Log out").onLast().performClick()
         see(rule, "Already have an account?")
+        see(rule, "Start order")
     }
 }
