@@ -54,7 +54,9 @@ class CheckoutTest {
 
         // Back in the bag, the order is as it was before it was sent.
         Steps.tap(rule, "Back to order")
-        see(rule, "Payment method")
+        // The bag by its title: its list is at its top or where it was left (below Payment method),
+        // as the payment's answer came before or after a frame showed the payment screen.
+        see(rule, "Review and pay")
         BagSteps.seeTotals(rule, "Tip" to "$2.50", "Total" to "$9.67")
         // The same bag again: its terms stay ticked.
         BagSteps.addCard(rule, "4000000000003220")
