@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -389,17 +390,30 @@ class ItemDetailViewModel @Inject constructor(
         state.value = state.value.copy(itemCount = number)
     }
 
+    /**
+     * The order, its type and store are read from the store: this view model's copies hold "" until
+     * their first read lands, and an add tapped that soon started a second order. The add loads from
+     * the tap on.
+     */
     fun addItem(navController: NavController) {
+        state.value = state.value.copy(isLoading = true, error = null)
+        viewModelScope.launch {
+            with(userPreferencesRepository) { addItem(navController, getOrderId.first(), getOrderType.first(), getStoreCode.first()) }
+        }
+    }
+
+    private fun addItem(navController: NavController, orderToken: String, orderType: String, storeCode: String) {
 
         // A blank token means no order exists yet. The order type must be known before one can be
         // created.
-        if (orderToken.value.isBlank()) {
-            if (orderType.value.isEmpty()) {
+        if (orderToken.isBlank()) {
+            if (orderType.isEmpty()) {
+                state.value = state.value.copy(isLoading = false)
                 navController.navigate(OrderScreens.OrderTypeScreen.route)
             } else {
                 val createOrderRequest = CreateOrderRequest(
-                    storeCode.value,
-                    OrderType.valueOf(UtilsFunction.capitalizeWords(orderType.value)).type
+                    storeCode,
+                    OrderType.valueOf(UtilsFunction.capitalizeWords(orderType)).type
                 )
                 createOrder(state.value.itemCount, createOrderRequest, navController)
             }
@@ -408,7 +422,7 @@ class ItemDetailViewModel @Inject constructor(
             // count follows in the nested add.
             addItemToBag(
                 if (bogoItemState.value.menuItemDetail != null) bogoItemState.value.itemCount else state.value.itemCount,
-                orderToken.value,
+                orderToken,
                 navController
             )
         }
@@ -754,24 +768,28 @@ class ItemDetailViewModel @Inject constructor(
                        setBagItemsCount(value)
                        setOrderTotalAmount(if (state.value.isCombo) state.value.totalPrice else state.value.totalPriceNoCombo)
                    } else {
+                       // Read before the bag's count grows. The count and total are stored before
+                       // the add shows as done: a screen left then clears this view model, whose
+                       // writes still under way were lost, and the next item read the old count.
+                       val added = couponInfo.value.walletCode == -1 || itemsAmount.value >= 1
+                       setBagItemsCount(value)
+                       setOrderTotalAmount(if (state.value.isCombo) state.value.totalPrice else state.value.totalPriceNoCombo)
                        state.value = state.value.copy(
                            addToBagResponse = result.data,
                            isLoading = false,
                            error = null,
-                           successFullyAdded = (couponInfo.value.walletCode == -1  || itemsAmount.value >= 1)
+                           successFullyAdded = added
                        )
                        trackAddItemToCart(
                            state.value,
                            if (state.value.isCombo) state.value.totalPrice else state.value.totalPriceNoCombo,
                            orderType.value,
-                           if (couponInfo.value.walletCode == -1 || itemsAmount.value >= 1) "Menu Item" else "Coupon Item"
+                           if (added) "Menu Item" else "Coupon Item"
                        )
-                       setBagItemsCount(value)
-                       setOrderTotalAmount(if (state.value.isCombo) state.value.totalPrice else state.value.totalPriceNoCombo)
                        // The screen closes only when there is no coupon (walletCode -1) or the bag
                        // already holds items. Otherwise it stays open so the coupon flow can
                        // continue.
-                       if (couponInfo.value.walletCode == -1 || itemsAmount.value >= 1) {
+                       if (added) {
                            // Leaves the success state visible for half a second before the screen
                            // is popped, if it is still on top: a coupon's item screen has gone on to
                            // the menu by then, and what was opened from there (the bag) stays.
@@ -985,19 +1003,15 @@ class ItemDetailViewModel @Inject constructor(
      * The stored count grows by value. If itemsAmount still holds its initial 0, the new count is
      * value alone.
      */
-    private fun setBagItemsCount(value: Int) {
-        viewModelScope.launch {
-            userPreferencesRepository.setBagItemsCount(value.plus(itemsAmount.value))
-        }
+    private suspend fun setBagItemsCount(value: Int) {
+        userPreferencesRepository.setBagItemsCount(value.plus(itemsAmount.value))
     }
 
     /**
      * The total is kept as a Float, so each addition rounds to Float precision.
      */
-    private fun setOrderTotalAmount(value: Double) {
-        viewModelScope.launch {
-            userPreferencesRepository.setOrderTotalAmount(value.toFloat().plus(orderTotalAmount.value))
-        }
+    private suspend fun setOrderTotalAmount(value: Double) {
+        userPreferencesRepository.setOrderTotalAmount(value.toFloat().plus(orderTotalAmount.value))
     }
 
     fun setCouponAppliedStatus(appliedStatus: Boolean) {
