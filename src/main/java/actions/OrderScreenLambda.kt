@@ -27,6 +27,7 @@ import app.content.entity.ResetPasswordEntity
 import image.NetworkImages
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 import app.homepage.MenuCategoryScreenKt
@@ -450,7 +451,7 @@ class OrderScreenLambda : Function2<Any?, Any?, Unit> {
                                 impl.Y(-518688918)
                                 val amount = price ?: zero
                                 priceText = l5.d_2.m(
-                                    kk.h_2.Z(DecimalFormat("#,##0.00").format(amount), ".", ","),
+                                    kk.h_2.Z(DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.FRENCH)).format(amount), ".", ","),
                                     android.support.v4.media.session.d_2.R(R.string.blank_space, composer),
                                     android.support.v4.media.session.d_2.R(R.string.dollarString, composer),
                                     impl,
