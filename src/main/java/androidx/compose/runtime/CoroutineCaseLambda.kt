@@ -223,9 +223,9 @@ class CoroutineCaseLambda(
                                         val cause = CancellationException(
                                             "bringIntoView call interrupted by a newer, non-overlapping call"
                                         )
-                                        // The ascending range from size - 1 to index is walked as
-                                        // written.
-                                        for (i in requests.size - 1..index) {
+                                        // The range from size - 1 down to index is walked
+                                        // newest first.
+                                        for (i in requests.size - 1 downTo index) {
                                             requests[i].continuation.cancel(cause)
                                         }
                                     }
