@@ -716,7 +716,12 @@ class i2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     callback = first as ChannelLocationCallback
                     thread = target as HandlerThread
                     producer = value as ok.r_2
-                    outcome.getOrThrow()
+                    try {
+                        outcome.getOrThrow()
+                    } catch (error: Throwable) {
+                        (a8.e0_2(locationUpdates, callback, thread, 21) as () -> Any?).invoke()
+                        throw error
+                    }
                 } else {
                     outcome.getOrThrow()
                     producer = value as ok.r_2
@@ -734,8 +739,13 @@ class i2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     target = thread
                     first = callback
                     label = 1
-                    if (o8.s_2.i(task, null, this) === suspended) {
-                        return suspended
+                    try {
+                        if (o8.s_2.i(task, null, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (error: Throwable) {
+                        (a8.e0_2(locationUpdates, callback, thread, 21) as () -> Any?).invoke()
+                        throw error
                     }
                 }
                 val onClose = a8.e0_2(locationUpdates, callback, thread, 21)
