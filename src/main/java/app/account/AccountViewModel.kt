@@ -69,6 +69,10 @@ class AccountViewModel(
                             )
                         )
                         .addOnFailureListener(MultiListener(24))
+                        .addOnFailureListener {
+                            trace.stop()
+                            userSynced = false
+                        }
                 }
             }
         }
