@@ -34,7 +34,12 @@ internal class DeviceTokenUpdater(
                 FirebaseMessaging.getInstance().token
                     .addOnSuccessListener { token ->
                         viewModel.getFcmTokenAndSetUp(token, callback)
-                    }.addOnFailureListener { }
+                    }.addOnFailureListener { e ->
+                        uiState.value = uiState.value.copy(
+                            isUpdateLoading = false,
+                            pushError = e.message ?: "unknown error",
+                        )
+                    }
                 // Loading stays true because the token hand-off is still pending when this state
                 // is written.
                 uiState.value.copy(isUpdateLoading = true, pushError = null)
