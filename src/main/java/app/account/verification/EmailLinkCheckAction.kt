@@ -58,6 +58,11 @@ class EmailLinkCheckAction(private val viewModel: AccountSetupViewModel) {
                             timestamp = result.data.timestamp
                         )
 
+                    } else {
+                        viewModel.uiState.value = viewModel.uiState.value.copy(
+                            showErrorMessage = true,
+                            isLoading = false
+                        )
                     }
                 }
             }
