@@ -140,7 +140,9 @@ internal suspend fun VerifyOtpAction(
                     FirebaseMessaging.getInstance().token
                         .addOnSuccessListener { token ->
                             viewModel.getFcmTokenAndSetUp(context, token, navigator)
-                        }.addOnFailureListener { }
+                        }.addOnFailureListener {
+                            uiState.value = uiState.value.copy(isUpdateLoading = false)
+                        }
                 }
             }
         }
