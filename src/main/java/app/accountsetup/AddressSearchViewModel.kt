@@ -251,7 +251,7 @@ class AddressSearchViewModel(
                     else -> {
                         _locationState.value =
                             _locationState.value.copy(isLoading = false)
-                        if (bagResponse == NetworkResult.Error()) {
+                        if (bagResponse is NetworkResult.Error) {
                             val errorMessage = (bagResponse as NetworkResult.Error).errorMessage
                             _locationState.value =
                                 _locationState.value.copy(isLoading = false, error = errorMessage.orEmpty())
@@ -264,7 +264,7 @@ class AddressSearchViewModel(
                 // The spinner is cleared before any error message is applied.
                 _locationState.value =
                     _locationState.value.copy(isLoading = false)
-                if (response == NetworkResult.Error()) {
+                if (response is NetworkResult.Error) {
                     val errorMessage = (response as NetworkResult.Error).errorMessage
                     _locationState.value =
                         _locationState.value.copy(isLoading = false, error = errorMessage.orEmpty())
