@@ -77,6 +77,10 @@ internal class ChangeRestaurantTask(
         val storeCode = request.store_code
         val data = result.data as ChangeRestaurantResponse?
         val orderId = data?.results?.order_id
+        if (orderId == null) {
+            viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false)
+            return
+        }
         val orderIdString = orderId.toString()
         val addressData = UpdateDeliveryAddress(
             addressLine,
