@@ -70,7 +70,7 @@ class CreateOrderAction(
                         ItemOptionsRoute(viewModel, orderId, apiAddressReq, storeCode).run()
                     }
                 }
-                viewModel.uiState.value.copy(createOrderResponse = result.data as CreateOrderResponse?, error = null, unKnownError = false)
+                viewModel.uiState.value.copy(createOrderResponse = result.data as CreateOrderResponse?, isLoading = if (orderId != null) viewModel.uiState.value.isLoading else false, error = null, unKnownError = false)
             }
 
             is Result.Error -> {
