@@ -20,8 +20,8 @@ class MenuCategoryLoader(
         if (result is Result.Success) {
             val response = result.data as MenuResponse?
             if (response != null) {
-                // first() throws NoSuchElementException when results is empty.
-                val menuCategory = response.results.first()
+                // An empty results list leaves state untouched and skips navigation.
+                val menuCategory = response.results.firstOrNull() ?: return
 
                 // Filter out combo-only items
                 val filteredItems = menuCategory.items?.filter { !it.combo_only }
