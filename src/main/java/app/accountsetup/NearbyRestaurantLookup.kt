@@ -36,7 +36,7 @@ class NearbyRestaurantLookup(
                     val results = resultData.results
                     if (!results.isNullOrEmpty()) {
                         // Find first accepting_orders
-                        val restaurant = results.first { it?.accepting_orders == true }
+                        val restaurant = results.firstOrNull { it?.accepting_orders == true }
 
                         val currentOrderId = viewModel.orderStateFlow.value
                         // A non-empty stored order id means an order exists, so its restaurant is
