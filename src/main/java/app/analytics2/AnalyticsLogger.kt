@@ -476,7 +476,7 @@ object AnalyticsLogger {
             metadata = itemDetail.metadata,
             itemId = itemDetail.id,
             category = itemDetail.category,
-            price = itemDetail.prices?.firstOrNull { true }?.price.toString()
+            price = itemDetail.prices?.firstOrNull { true }?.price?.toString()
         )
         val bundle = Bundle().apply {
             putString("item_list_id", listId)
@@ -771,7 +771,7 @@ object AnalyticsLogger {
         isQuantityWanted: Boolean = false,
     ): Array<Bundle> {
         return items.mapIndexed { index, item ->
-            val isAvailable: Boolean = item.tier > pointBalance
+            val isAvailable: Boolean = item.tier <= pointBalance
             val availability: String = if (isAvailable) "Unlocked" else "Locked"
             val itemAvailability: String = if (isAvailable) "available" else "not available"
             // A tier of 500 gives "500: Unlocked" or "500: Locked".
