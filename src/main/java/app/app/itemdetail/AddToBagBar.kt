@@ -292,7 +292,7 @@ fun AddToBagBar(
                 // In the offer flow, the enabled state depends only on addToBagBtnEnable.
                 val isEnabled = state.addToBagBtnEnable
                 t_2.E(
-                    ButtonType.PRIMARY_LARGE, itemLocalId, null, null, isEnabled,
+                    ButtonType.PRIMARY_LARGE, addToBagLabel, null, null, isEnabled,
                     Modifier.fillMaxWidth(), 0f, null,
                     remember(navController, updateFixedOffersCard, drinkSelectionFromSeeAll, state) {
                         OfferFlowClickAction(navController, updateFixedOffersCard, drinkSelectionFromSeeAll, state)
