@@ -31,9 +31,9 @@ class SendVerificationEmailCoroutine(
                     // event below is still logged.
                     navigator?.let { nav ->
                         nav.backStack.currentEntry()?.savedStateHandle()?.let { handle ->
-                            handle[email] = "VERIFICATION_EMAIL"
-                            handle[data.secret] = "SECRET"
-                            handle[data.timestamp] = "VERIFICATION_TIME"
+                            handle["VERIFICATION_EMAIL"] = email
+                            handle["SECRET"] = data.secret
+                            handle["VERIFICATION_TIME"] = data.timestamp
                         }
                     }
 
