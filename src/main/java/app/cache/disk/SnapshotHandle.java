@@ -1,6 +1,8 @@
 package app.cache.disk;
 
 import java.io.Closeable;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import kotlin.Unit;
 import kotlin.text.Regex;
@@ -31,7 +33,11 @@ public final class SnapshotHandle implements Closeable {
                 // cache's monitor.
                 if (i == 0 && cacheEntry.zombie) {
                     Regex keyPattern = DiskCache.KEY_PATTERN;
-                    diskCache.removeEntry(cacheEntry);
+                    try {
+                        diskCache.removeEntry(cacheEntry);
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
                 }
                 Unit unit = Unit.a;
             }
