@@ -20,7 +20,7 @@ class MemoryCacheStrategy : LruCache<String, String>(20), CacheStrategy {
     }
 
     fun getIfFresh(key: String, maxAgeMinutes: Int?): String? {
-        val milliseconds = (maxAgeMinutes ?: 0) * 60000
+        val milliseconds = (maxAgeMinutes ?: 0) * 60000L
         // Null or non-positive ages skip expiry, so entries then never expire.
         if (milliseconds > 0) {
             val currentTimeMillis = System.currentTimeMillis()
