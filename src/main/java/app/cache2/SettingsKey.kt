@@ -52,7 +52,7 @@ class SettingsKey(
             combineHash = (value.headers.hashCode() + combineHash) * 31
             combineHash = (value.policy.hashCode() + combineHash) * 31
             combineHash = (value.id.hashCode() + combineHash) * 31
-            combineHash += value.body.elements.hashCode()
+            combineHash += Arrays.hashCode(value.body.elements)
         }
         // extra is mixed in last, so keys with the same value but different extra usually hash
         // apart.
