@@ -435,7 +435,7 @@ class CallbackDispatcher(
 
                 webViewClient = AppWebViewClient(1)
 
-                originalBagState.modifiedOrder?.challenge.let { url ->
+                originalBagState.modifiedOrder?.challenge?.let { url ->
                     this.loadUrl("$url?token=${originalBagState.sessionToken}&key=YOUR_API_KEY&platform=android")
                 }
 
