@@ -188,7 +188,7 @@ class ComposableLambdaDispatcher(@JvmField val captured: Any?, @JvmField val sel
             val name = if (currentLanguage().equals(locale.toString()) ||
                 currentLanguage().equals(Locale.FRENCH.toString())
             ) {
-                components.i18n?.frCa?.name ?: "null"
+                components.i18n?.frCa?.name ?: components.name
 
             } else {
                 components.name
