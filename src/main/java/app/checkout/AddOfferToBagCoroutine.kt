@@ -10,6 +10,8 @@ import com.aw.ordering.android.network.model.apirequest.UpdateOfferItemOrComboRe
 import com.aw.ordering.android.network.remote.Result
 import com.aw.ordering.android.presentation.ui.feature.order.menu.itemDetail.viewmodel.state.ItemDetailState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -54,6 +56,7 @@ suspend fun addOfferToBagCoroutine(
             )
             // itemStates and itemNotes must each hold at least itemCount entries, or indexing
             // throws.
+            val addJobs = mutableListOf<Job>()
             for (index in 0 until itemCount) {
                 val itemDetailState = itemStates[index]
                 val instruction = itemNotes[index]
@@ -65,9 +68,9 @@ suspend fun addOfferToBagCoroutine(
                 // Only null takes the new-id path; an empty string still goes through the
                 // instruction update.
                 if (instruction != null) {
-                    // These launches are not awaited, so the refresh and navigation below can run
-                    // before every item is added.
-                    viewModel.viewModelScope.launch {
+                    // These launches are awaited before the refresh and navigation below, so
+                    // every item is added first.
+                    addJobs += viewModel.viewModelScope.launch {
                         viewModel.updateOrderItemInstruction(
                             instruction,
                             orderLine = bagItem,
@@ -77,11 +80,12 @@ suspend fun addOfferToBagCoroutine(
                 } else {
                     // Items without an instruction are added under a freshly generated id.
                     val itemWithNewId = bagItem.copy(UUID.randomUUID().toString())
-                    viewModel.viewModelScope.launch {
+                    addJobs += viewModel.viewModelScope.launch {
                         viewModel.addGeneratedOrderItemToBag(itemWithNewId, false, true)
                     }
                 }
             }
+            addJobs.joinAll()
             viewModel.refreshOrderState(viewModel.orderIdState.state.value, true)
             loadingStatusState.value = IdleState()
             // Navigation is switched to the main dispatcher.
