@@ -73,7 +73,7 @@ internal class CartSyncCoroutine(
                     // amount.
                     val deliveryFee: Double = orderData?.activeTaxes?.let { taxes ->
                         taxes.find {
-                            it?.name == "Service Charge" || it?.name!!.equals("Delivery Service Fee", true)
+                            it?.name == "Service Charge" || it?.name.equals("Delivery Service Fee", true)
                         }?.amount
                     } ?: 0.0
                     // Sum of all active tax amounts, with null amounts counted as 0. It is null
