@@ -332,13 +332,13 @@ class CheckoutViewModel(
         }
 
         val freeItemsTotal: Float
-        // The item branch runs only when the first reward carries item_rewards. Inside it, every
-        // reward must carry item_rewards, because `!!` throws on null.
+        // The item branch runs only when the first reward carries item_rewards. Inside it, rewards
+        // without item_rewards are skipped.
         if (!order.rewards.isNullOrEmpty() && order.rewards!!.first().item_rewards != null) {
             var total = 0.0f
             for (item in ArrayList(order.items ?: emptyList())) {
                 for (couponRewards in order.rewards!!) {
-                    for (itemRewards in ArrayList(couponRewards.item_rewards!!)) {
+                    for (itemRewards in ArrayList(couponRewards.item_rewards ?: emptyList())) {
                         if (itemRewards.ordered_item_id == item.id) {
                             // Side and drink discounts are always read from the first reward's
                             // item_rewards, whichever coupon matched the main item. Rewards that
@@ -413,8 +413,7 @@ class CheckoutViewModel(
             freeItemsTotal = total
         } else {
             // With no rewards at all, an applied FreeItem or BOGO offer makes the first order item
-            // free at price 0. order.items must then be non-empty, because first() throws on an
-            // empty list.
+            // free at price 0. An empty item list frees nothing.
             if (order.rewards.isNullOrEmpty()) {
                 val freeItemOffer = session.appliedOffers.value.firstOrNull {
                     val type = it.metadata?.type
@@ -423,7 +422,7 @@ class CheckoutViewModel(
                 if (freeItemOffer != null) {
                     viewModelScope.launch(block = ReloadBagJob(this, null, null, null, false))
                     val items = order.items
-                    if (items != null) {
+                    if (!items.isNullOrEmpty()) {
                         freeItems.add(items.first().copy(totalPrice = 0.0))
                         (items as MutableList<ModifiedOrderItem>).remove(items.first())
                     }
