@@ -34,7 +34,7 @@ internal class GooglePayLambda(
                     )
                     value = PaymentGooglePayResponse(
                         loading = false,
-                        resolvableApiException = response.exception as ResolvableApiException?,
+                        resolvableApiException = response.exception as? ResolvableApiException,
                         paymentData = null
                     )
                 }
