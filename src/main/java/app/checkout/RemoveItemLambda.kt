@@ -86,6 +86,7 @@ internal class RemoveItemLambda(
                     // The dialog is closed and the pending removal is cleared before the order
                     // reloads.
                     value = value.copy(
+                        deleteOrderItemState = DeleteOrderItemState(isLoading = false),
                         showRemoveItemDialog = false,
                         itemForRemoveId = "",
                         errorMessage = "",
