@@ -30,7 +30,7 @@ class LocationDistanceCheck(
     private val token: String
 ) {
     suspend operator fun invoke() {
-        val fetcher = viewModel.locationFetcher
+        val fetcher = viewModel.dependencies
 
         // With checkSettings false the location lookup is skipped and the update runs as if
         // location were off.
