@@ -188,7 +188,7 @@ fun orderItemCard(
 
             // The representative item is named and the rest are counted, so x is the number of
             // other items: an order of 3 items shows the top item's name with "+ 2".
-            val orderItemName = item.items?.size!!
+            val orderItemName = item.items?.size ?: 0
             if (orderItemName > 1) {
                 val x = orderItemName - 1
                 // Exactly two items means one other item, which takes the singular oneMoreItemText
@@ -213,7 +213,7 @@ fun orderItemCard(
             } else {
                 // With a single item, its localized display name is shown, falling back to its
                 // plain name. If both are null, no name line is drawn.
-                val first = item.items.first().metadata.let {
+                val first = item.items?.firstOrNull()?.metadata.let {
                     if (OffersUiKt.currentLanguage().equals(Locale.CANADA_FRENCH.toString()) ||
                         OffersUiKt.currentLanguage().equals(Locale.FRENCH.toString())
                     ) {
@@ -221,7 +221,7 @@ fun orderItemCard(
                     } else {
                         it?.enDisplayName
                     }
-                } ?: item.items.first().name
+                } ?: item.items?.firstOrNull()?.name
                 first?.let {
                     Text(
                         text = it,
