@@ -38,7 +38,7 @@ class ReorderCoroutine(
                 reOrderResponse = result.data,
                 isLoading = false,
                 error = null,
-                pxStoreCode = orderId
+                pxStoreCode = storeCode
             )
             if (modifiedOrder != null) {
                 // `!!` throws if a successful result has null data or a null `order_id`. A
