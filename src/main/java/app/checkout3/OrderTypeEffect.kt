@@ -17,11 +17,12 @@ fun OrderTypeEffect(navController: o5.n, viewModel: OrderTypeViewModel) {
     // recomposition.
     LaunchedEffect(Unit) {
         val deliveryOnlyOffer = navController.b()?.a()?.a("DELIVERY_ONLY_OFFER") as Boolean? ?: false
+        val requestedOrderMethod = navController.b()?.a()?.a("NEW_ORDER_METHOD") as String?
         // A delivery-only offer forces Delivery and ignores any handed-over order method.
         val newOrderMethod = if (deliveryOnlyOffer) {
             OrderType.Delivery.type
         } else {
-            navController.b()?.a()?.a("NEW_ORDER_METHOD") as String?
+            requestedOrderMethod
         }
         // The handed-over order method is used only once.
         navController.b()?.a()?.b(null, "NEW_ORDER_METHOD")
@@ -31,7 +32,8 @@ fun OrderTypeEffect(navController: o5.n, viewModel: OrderTypeViewModel) {
         viewModel.viewModelScope.launch {
             viewModel.updateOrderType(orderType)
         }
-        val showDeliveryUnavailable = deliveryOnlyOffer && newOrderMethod != OrderType.Delivery.type
+        val showDeliveryUnavailable =
+            deliveryOnlyOffer && requestedOrderMethod != null && requestedOrderMethod != OrderType.Delivery.type
         viewModel.viewModelScope.launch {
             viewModel.applyOfferRestrictions(showDeliveryUnavailable, pickupOnlyOffer)
         }
