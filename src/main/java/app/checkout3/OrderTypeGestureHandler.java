@@ -39,6 +39,6 @@ public final class OrderTypeGestureHandler implements PointerInputEventHandler {
         Object objRunWithContext = AppUtils.runWithContext(pointerInputScope, new b0_2(f_2.c, imageDescriptor, screenAction, y_2.c, null), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result completes
         // with Unit.
-        return objRunWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunWithContext : Unit.a;
+        return objRunWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunWithContext : Unit.INSTANCE;
     }
 }
