@@ -66,7 +66,7 @@ internal class ComposableContentLambda private constructor(
         fourth: Any?,
         fifth: Any?,
         sixth: Any?,
-        seventh: Function<*>,
+        seventh: Any?,
         changedBits: Int,
         kind: Int,
     ) : this(kind, first, second, third, fourth, fifth, sixth, seventh, changedBits)
