@@ -15,10 +15,10 @@ class CoordinatesWidthListener(
     val widthState: g1_2<f_2> = state
 
     override fun invoke(coordinates: u_2) {
-        // The lower 32 bits of the packed size hold the height in pixels
-        val height = (coordinates.m() and 0xffffffffL).toInt()
+        // The upper 32 bits of the packed size hold the width in pixels
+        val width = (coordinates.m() shr 32).toInt()
         // Every call overwrites the state, so it always holds the value from the latest
         // coordinates.
-        widthState.value = f_2(density.S(height))
+        widthState.value = f_2(density.S(width))
     }
 }
