@@ -55,7 +55,7 @@ fun ComboOptionItem(
     val isFrench = currentLanguage() == Locale.FRENCH.toString() || currentLanguage() == Locale.CANADA_FRENCH.toString()
     // Stays null when i18n or frCa is absent, and the Text below then shows an empty string.
     val optionItemCategoryName = if (isFrench) optionItemInfo.i18n?.frCa?.category else optionItemInfo.category
-    val optionItemName = if (isFrench) optionItemInfo.i18n?.frCa?.name else optionItemInfo.category
+    val optionItemName = if (isFrench) optionItemInfo.i18n?.frCa?.name else optionItemInfo.item?.name
     Row(
         modifier = Modifier
             .fillMaxWidth()
