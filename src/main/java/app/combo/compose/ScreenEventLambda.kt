@@ -157,7 +157,7 @@ class ScreenEventLambda(
             val cvv = addCreditCardUiState2.value.cvvInput.currentText()
             val value = addCreditCardUiState2.value.cardInput.cardType.value as CardType
             val ccNickname = addCreditCardUiState2.value.nicknameInput.text.value as String
-            val apiCardType = CardType(ccNickname)
+            val apiCardType = value
             // Casting to Number accepts any numeric state type for the month and year.
             val cardExpMonth =
                 (addCreditCardUiState2.value.expiryInput.month.value as Number).toInt()
