@@ -46,7 +46,7 @@ public final class ButtonContentLambda implements Function2 {
                 ((Integer) $$changedArg).getClass();
                 int changed = b_2.v(1);
                 ComposeScreensKt.LocationItem(this.title, this.subtitle, this.selected, selectLocation, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 selectSlot = (Function0) this.onClick;
@@ -54,7 +54,7 @@ public final class ButtonContentLambda implements Function2 {
                 ((Integer) $$changedArg).getClass();
                 int changed = b_2.v(1);
                 HomeScreensKt.NoticeBanner(this.title, this.subtitle, this.selected, selectSlot, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
