@@ -39,16 +39,16 @@ public final class ContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 PointsExpiringScreenKt.PointsExpiringScreen(changed, composer, this.label, this.viewModel);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 RewardsScreenHolder.RewardsScreen(changed, composer, this.label, this.viewModel);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ComponentsKt2.showCustomizeScreen(changed, composer, this.label, this.viewModel);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 OrderScreens.OrderConfirmationScreen(changed, composer, this.label, this.viewModel);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
