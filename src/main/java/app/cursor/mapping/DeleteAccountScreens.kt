@@ -269,7 +269,9 @@ fun DeleteAccountResult(
                     }
                 }
                 viewModel.uiState.message?.let { message ->
-                    Toast.makeText(LocalContext.current, message, Toast.LENGTH_LONG).show()
+                    LaunchedEffect(message) {
+                        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+                    }
                 }
             }
         }
