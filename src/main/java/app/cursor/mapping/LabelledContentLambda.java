@@ -29,6 +29,6 @@ public final class LabelledContentLambda implements Function2 {
         // Bit 0 is set before b_2.v, so a captured mask of 0 is passed as 1 to PointsExpiringRow.
         int computedChanged = b_2.v(this.$$changed | 0x1);
         PointsExpiringScreenKt.PointsExpiringRow(this.title, this.iconRes, this.description, this.enabled, composer, computedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
