@@ -27,6 +27,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -240,10 +241,11 @@ import java.time.format.DateTimeFormatter
     }, enabled = enabled)
     // snapshotFlow emits only when the last visible index changes, so loadNextPage runs once per
     // new last index, not on every frame.
+    val currentList = rememberUpdatedState(list)
     LaunchedEffect(lazyListState) {
       // Ask for the next page once the last loaded item scrolls into view
       snapshotFlow { lazyListState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }.collect { index ->
-        if (index != null && index >= list.lastIndex) viewModel.loadNextPage()
+        if (index != null && index >= currentList.value.lastIndex) viewModel.loadNextPage()
       }
     }
   }
