@@ -53,7 +53,7 @@ public final class TransactionHistoryAction implements Function0 {
                 }
                 navigation = this.points.getTransactionHistoryButton();
                 this.navigator.navigate(this.viewModel, navigation);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Navigation navigation2 = this.points.getTransactionHistoryButton();
                 this.navigator.navigate(this.viewModel, navigation2);
@@ -73,7 +73,7 @@ public final class TransactionHistoryAction implements Function0 {
                     String screenName2 = AnalyticsLogger.screenEventName(screenType2);
                     AnalyticsLogger.logPointsExpiryClick(12, label4, screenName2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
