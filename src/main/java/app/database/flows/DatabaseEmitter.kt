@@ -5,6 +5,7 @@ import app.form.ComboItemComposables
 import app.cursor.mapping.CursorRowMapper
 import app.screen.query.ScreenQueryMapper
 import compat.wrappers.TypedWrapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -35,10 +36,13 @@ class DatabaseEmitter(
             // This call is inside the try block, so an exception thrown by the collector while it
             // handles the value is caught too and also triggers the reset.
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failed entity read clears all TypedWrapper state rather than only the state for
-            // this type. The exception itself is not logged or rethrown.
+            // this type. The exception is printed but not rethrown.
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
