@@ -20,6 +20,7 @@ import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
 
@@ -135,6 +136,8 @@ class GooglePayClient(application: Application) :
                 response.addListener(ContinuationListener(continuation, 0))
             } as PaymentTransactionResult
             Result.Success(transactionResult)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.Error(message = e.message)
