@@ -56,7 +56,7 @@ class DragAndDropListener(
                             )
                         }
                         it.child = null
-                        handled = handled
+                        handled = true
                         TraversalResult.ContinueTraversal
                     } else {
                         TraversalResult.SkipSubtreeAndContinueTraversal
