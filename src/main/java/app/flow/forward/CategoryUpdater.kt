@@ -15,10 +15,10 @@ class CategoryUpdater(
         // Every mode makes the same copy call with options replaced. Mode has no effect on the
         // returned category.
         return when (mode) {
-            0 -> target.copy(options = options)
-            1 -> target.copy(options = options)
-            2 -> target.copy(options = options)
-            else -> target.copy(options = options)
+            0 -> target.copy(option = options)
+            1 -> target.copy(option = options)
+            2 -> target.copy(option = options)
+            else -> target.copy(option = options)
         }
     }
 }
