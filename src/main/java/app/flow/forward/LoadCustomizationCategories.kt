@@ -30,11 +30,11 @@ suspend fun CustomizationViewModel.loadCustomizationCategories(menuCategoryId: S
         }
         is Result.Success -> {
             var response = resultItem.data
-            // Keeps the first category per name, so the grouping below yields one entry per name.
+            // Keeps the first category per name.
             var distinctList: List<CustomizationCategory>? =
                 response?.distinctBy { it.category }
 
-            val groupByCategories = distinctList?.groupBy {
+            val groupByCategories = response?.groupBy {
                 it.category
             }
 
@@ -152,6 +152,8 @@ suspend fun CustomizationViewModel.loadCustomizationCategories(menuCategoryId: S
             val finalList = updatedDistinctList
             if (finalList != null) {
                 value = value.copy(categoryList = finalList, unKnownError = false, loading = false)
+            } else {
+                value = value.copy(unKnownError = false, loading = false)
             }
             }else{
 
