@@ -8,12 +8,12 @@ class PhoneFieldState(private val errorMessage: String) {
 
   fun validatePhone(): Boolean {
     val phone = phoneState.value
-    // Only exactly 10 characters pass, digits or not; a passing value leaves any earlier error in
-    // place.
+    // Only exactly 10 characters pass, digits or not; a passing value clears any earlier error.
     return if (phone.isEmpty() || phone.length != 10) {
       errorState.value = errorMessage
       false
     } else {
+      errorState.value = null
       true
     }
   }
