@@ -34,13 +34,14 @@ suspend fun navigateTo(
     )
 
 
-    // Free-item path: stores the edit session, pops the current screen, then opens the sheet. The
-    // last route segment is true here and false on the other path.
+    // Free-item path: pops the current screen, stores the item and edit session on the entry below,
+    // then opens the sheet. The last route segment is true here and false on the other path.
     if (isFreeItemInBag){
+        navigator.popBackStack()
+        navigator.currentBackStackEntry?.savedStateHandle?.set("menuItems", item)
         navigator.currentBackStackEntry
             ?.savedStateHandle
             ?.set("EDIT_MULTIPLE_OFFERS_CONTENT", editOfferPrice)
-        navigator.popBackStack()
         navigator.navigate(
             "couponMenuItemSheetScreen/$isItemCustomizeBackNavigation" +
                     "/true/$fromFreeItemText/true"
