@@ -51,10 +51,10 @@ fun ItemInBagContent(
         Column(
             modifier = Modifier.padding(menuListState)
         ) {
-            // The same menuListState insets are applied again here, so the list sits inside both
-            // the column's and this box's padding.
+            // The list sits inside the column's menuListState insets; this box adds no padding
+            // of its own.
             Box (
-                modifier = Modifier.padding(menuListState)
+                modifier = Modifier
             ) {
                 /**
                  *---------------------------------------------------------------------------------->
