@@ -346,8 +346,8 @@ fun ItemDetailCard(
             )
     ) {
         val interactionSource = remember { MutableInteractionSource() }
-        // The result is null when cal is null, otherwise true only for a non-empty string. Like
-        // the flag below, it is computed once per call site.
+        // The result is null when cal is null, otherwise true only for a non-empty string. It is
+        // computed once per call site.
         val isCalories = remember {
             menuCategoryDetails.cal?.let { cal -> mutableStateOf(cal.isNotEmpty()).value }
         }
@@ -362,9 +362,13 @@ fun ItemDetailCard(
         val menuCatId = navController.previousBackStackEntry?.savedStateHandle
             ?.get<String>("MENU_CATEGORY_ID")
 
-        // This is remembered without keys, so it is computed once for this call site and is not
-        // recomputed if a different item is later passed in.
-        val isSoldOutOrNotActive = remember {
+        // This is remembered against the item's active, sold-out and orderable fields, so it is
+        // recomputed when any of them changes.
+        val isSoldOutOrNotActive = remember(
+            menuCategoryDetails.active,
+            menuCategoryDetails.is_sold_out,
+            menuCategoryDetails.can_order
+        ) {
             menuCategoryDetails.active == 0 || menuCategoryDetails.is_sold_out == true || menuCategoryDetails.can_order == false
         }
 
