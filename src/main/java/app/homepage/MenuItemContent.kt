@@ -70,10 +70,10 @@ fun MenuItemContent(
             val price = getFirstValidPrice(item)
 
             // Formats with two decimals in the default locale, for example 4.5 becomes "4.50".
-            return String.format("%.2f", price)
+            return String.format("%.2f", price ?: 0.0)
         }
         // Combos and kids packs show their display price
-        val format: NumberFormat = DecimalFormat("#.00")
+        val format: NumberFormat = DecimalFormat("0.00")
         // A missing or unparseable display_price falls back to 0.0. For example, "7.5" formats as
         // "7.50".
         return format.format(item.display_price?.toDoubleOrNull() ?: 0.0)
