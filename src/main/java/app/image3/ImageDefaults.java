@@ -28,7 +28,7 @@ public abstract class ImageDefaults {
      * Built once when the class loads, after the static block above has run; every callback field
      * is null and all three enablements are ENABLED.
      */
-    public static final ImageOptions DEFAULT_OPTIONS = new ImageOptions(DispatcherProvider.instance.dispatcher, IoDispatcher.INSTANCE, IoDispatcher.INSTANCE, IoDispatcher.INSTANCE, TransitionFactory.NONE, Sizing.AUTOMATIC, ImageUtils.hardwareConfig, true, false, null, null, null, Enablement.ENABLED, Enablement.ENABLED, Enablement.ENABLED);
+    public static final ImageOptions DEFAULT_OPTIONS = new ImageOptions(DispatcherProvider.instance.getDispatcher(), IoDispatcher.INSTANCE, IoDispatcher.INSTANCE, IoDispatcher.INSTANCE, TransitionFactory.NONE, Sizing.AUTOMATIC, ImageUtils.hardwareConfig, true, false, null, null, null, Enablement.ENABLED, Enablement.ENABLED, Enablement.ENABLED);
 
     /**
      * Ordinal 0 gives false and 1 gives true. Ordinal 2 gives true only if the target has no size
