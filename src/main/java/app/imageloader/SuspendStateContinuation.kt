@@ -23,7 +23,6 @@ class SuspendStateContinuation(
         this.result = result
         // marks the continuation as resumed
         this.label = label or Integer.MIN_VALUE
-        owner.handle(null, this)
-        return COROUTINE_SUSPENDED
+        return owner.handle(null, this)
     }
 }
