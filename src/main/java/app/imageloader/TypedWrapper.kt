@@ -80,6 +80,7 @@ import kotlin.math.abs
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -306,6 +307,10 @@ open class TypedWrapper : BitmapMemoryCache, androidx.compose.foundation.lazy.la
                 }
             }
         } catch (e: NullPointerException) {
+            emitter.onError(e)
+        } catch (e: JSONException) {
+            emitter.onError(e)
+        } catch (e: IOException) {
             emitter.onError(e)
         }
     }
