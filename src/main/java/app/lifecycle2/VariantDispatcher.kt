@@ -117,8 +117,8 @@ class VariantDispatcher(val kind: Int) : LifecycleSubject, NavigationEventListen
     }
 
     override fun reverseMapIndex(index: Int): Int = when (kind) {
-        // The third range test only sees 10..13, since 1..9 is caught first.
-        20 -> if (1 <= index && index < 5) index else if (5 <= index && index < 10) index - 1 else if (1 <= index && index < 14) index - 2 else if (14 <= index && index < 20) index - 3 else index
+        // The third range test only sees 10..14, since 1..9 is caught first.
+        20 -> if (1 <= index && index < 5) index else if (5 <= index && index < 10) index - 1 else if (1 <= index && index < 15) index - 2 else if (15 <= index && index < 20) index - 3 else index
         21 -> if (index > 3) 3 else index
         22 -> if (index > 2) if (index > 5) 4 else index - 1 else index
         23 -> if (index > 6) 6 else index
