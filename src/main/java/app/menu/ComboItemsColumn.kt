@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.cache.AppContextHolder
 import app.content.entity.CustomizeMenuItemEntity
 import app.content.entity.MenuStructureEntity
@@ -36,7 +37,7 @@ class ComboItemsColumn(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(dp)
+                    .height(dp.dp)
                     .padding(
                         start = LocalAppDimens.current.horizontalPadding,
                         end = LocalAppDimens.current.horizontalPadding
