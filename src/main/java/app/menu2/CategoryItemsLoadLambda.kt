@@ -18,8 +18,8 @@ class CategoryItemsLoadLambda(
         viewModel.setState(LoadingState())
 
         val response = viewModel.loyaltyRepository.fetchMenu(categoryId, pos, posId)
-        if (response is Result.Success && response.data != null) {
-            // Only the first result is used, and first() throws if results is empty. Combo-only
+        if (response is Result.Success && response.data != null && (response.data as MenuResponse).results.isNotEmpty()) {
+            // Only the first result is used; an empty results list is reported as an error. Combo-only
             // items are dropped, and a null item list stays null.
             val itemsWithoutCombo = (response.data as MenuResponse).results.first().items?.filter { !it.combo_only }
                 ?.toMutableList()
