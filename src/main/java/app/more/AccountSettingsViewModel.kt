@@ -46,11 +46,11 @@ public class AccountSettingsViewModel(
   private val encryptedUserPreferencesRepository: UserPreferencesStore,
 ) : ViewModel() {
   val userEmail =
-    encryptedUserPreferencesRepository.firstNameFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    encryptedUserPreferencesRepository.emailFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
   val userFirstName =
-    encryptedUserPreferencesRepository.lastNameFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    encryptedUserPreferencesRepository.firstNameFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
   val userLastName =
-    encryptedUserPreferencesRepository.cityFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    encryptedUserPreferencesRepository.lastNameFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
   val userPhone =
     encryptedUserPreferencesRepository.provinceFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
   val userBirthday =
