@@ -24,8 +24,8 @@ class PointsHistoryLambda (private val viewModel: MoreViewModel2) : suspend (Cor
         if (pointsHistoryPageData is Result.Success<*> && pointsHistoryPageData.data != null) {
             (pointsHistoryPageData.data as PointsHistoryPageData).run {
                 viewModel.mutableItems.update {
-                    // New points go in front of the items already loaded.
-                    points + it
+                    // New points go after the items already loaded.
+                    it + points
                 }
                 // Example: next 3, max 5 moves to page 3; next 5, max 5 ends paging.
                 val next = pagination.next
