@@ -202,7 +202,7 @@ class NearbyStoreViewModel(
     }
 
     fun clearError() {
-        _uiState.value = _uiState.value.copy(nearByRestaurantInfo = null)
+        _uiState.value = _uiState.value.copy(error = "")
     }
 
     fun onRestaurantSelected(selected: Result) {
@@ -298,7 +298,7 @@ class NearbyStoreViewModel(
             val locationB = Location("locationB")
             locationB.latitude = storeLatitude
             locationB.longitude = storeLongitude
-            locationA.distanceTo(locationB).toDouble() * 1000
+            locationA.distanceTo(locationB).toDouble()
         } else {
             null
         }
