@@ -1,6 +1,7 @@
 package app.onboarding
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import com.aw.ordering.android.domain.model.onboarding.Authenticated
 
 /**
@@ -11,7 +12,7 @@ class AuthenticatedSemantics(
     private val kind: Int
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        when (kind) {
+        semantics.contentDescription = when (kind) {
             0 -> authenticated.header.uppercase()
             1 -> authenticated.body
             else -> authenticated.termsAndConditions.text
