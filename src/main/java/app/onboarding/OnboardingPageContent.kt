@@ -37,7 +37,7 @@ import theme.LocalAppTypography
  * - Renders one onboarding carousel page: the slide's visual followed by its header and body.
  * - The visual depends on the item's [CarouselType]: the intro slide, two reward image strips,
  *   or the item's hero image.
- * - Header and body text come from the item of the pager's current page.
+ * - Header and body text come from the item of this page.
  */
 @Composable
 internal fun PagerScope.OnboardingPageContent(
@@ -116,19 +116,18 @@ internal fun PagerScope.OnboardingPageContent(
             modifier = Modifier
                 .height(LocalAppDimens.current.headerTopSpacing)
         )
-        // Header and body follow the pager's currentPage, not page. While the pager composes
-        // several pages at once, each of them shows the text of the current page. An index past
+        // Header and body follow page, so each composed page shows its own text. An index past
         // the end of the list gives empty text.
         Text(
             text = unauthenticatedUseCaseModel.onboardingCarousel
-                .getOrNull(onBoardingCarouselViewPager.currentPage)
+                .getOrNull(page)
                 ?.header.orEmpty().uppercase(),
             modifier = Modifier
                 .semantics {
                     // The spoken description keeps the header's original case. Only the visible
                     // text is uppercased, using Kotlin's locale-independent uppercase().
                     contentDescription = unauthenticatedUseCaseModel.onboardingCarousel
-                        .getOrNull(onBoardingCarouselViewPager.currentPage)
+                        .getOrNull(page)
                         ?.header.orEmpty()
                 },
             color = LocalAppColors.current.primaryColor,
@@ -138,12 +137,12 @@ internal fun PagerScope.OnboardingPageContent(
         Spacer(modifier = Modifier.height(LocalAppDimens.current.bodyTopSpacing))
         Text(
             text = unauthenticatedUseCaseModel.onboardingCarousel
-                .getOrNull(onBoardingCarouselViewPager.currentPage)
+                .getOrNull(page)
                 ?.body.orEmpty(),
             modifier = Modifier
                 .semantics {
                     contentDescription = unauthenticatedUseCaseModel.onboardingCarousel
-                        .getOrNull(onBoardingCarouselViewPager.currentPage)
+                        .getOrNull(page)
                         ?.body.orEmpty()
                 },
             color = LocalAppColors.current.secondaryColor,
