@@ -20,9 +20,9 @@ fun UrlImageComposable(image: UrlImage, kind: Int) {
             .padding(horizontal = d.horizontalPadding)
             .semantics(
                 mergeDescendants = false,
-                properties = remember {
-                    // remember has no key, so the lambda chosen on first composition stays even if
-                    // kind later changes.
+                properties = remember(kind) {
+                    // remember is keyed on kind, so the lambda is chosen again whenever
+                    // kind changes.
                     if (kind == 0) SemanticsLambda(16) else SemanticsLambda(17)
                 }
             ),
