@@ -97,7 +97,7 @@ fun OptionToggleRow(
             modifier = Modifier.weight(1f),
             horizontalArrangement = Arrangement.End
         ) {
-            if (optionItem.price != 0.0) {
+            if (optionItem.price != null && optionItem.price != 0.0) {
                 // French and Canadian French put the amount first with a comma decimal, then
                 // blank_space and dollarString. For example, 1.5 becomes "1,50" followed by the
                 // symbol. Other languages prefix dollarString to "1.50".
@@ -411,13 +411,15 @@ fun OptionItemRow(optionItem: OptionItem, viewModel: CustomizationViewModel, cat
                     )
                 }
             } else {
-                if (optionItem.price != 0.0) {
+                if (optionItem.price != null && optionItem.price != 0.0) {
                     val price = if (getCurrentLanguage() != Locale.FRENCH.toString() &&
                         getCurrentLanguage() != Locale.CANADA_FRENCH.toString()
                     ) {
                         stringResource(R.string.dollarString) + optionItem.price.formatPrice()
                     } else {
-                        optionItem.price.formatPrice() + stringResource(R.string.dollarString)
+                        optionItem.price.formatPrice().replace(".", ",") +
+                            stringResource(R.string.blank_space) +
+                            stringResource(R.string.dollarString)
                     }
                     Text(
                         text = price,
