@@ -127,8 +127,7 @@ object OrderScreenComposables {
 
         // Index to scroll to; the first entry needs no scrolling
         val isCircleVisible = remember(nearbyStoreViewModel.tabIndex.value) {
-            // Null for 0 or any negative index, so nothing scrolls and no row is selected for
-            // those values.
+            // Null for 0 or any negative index, so nothing scrolls for those values.
             nearbyStoreViewModel.tabIndex.value.takeIf { it > 0 }
         }
 
@@ -195,7 +194,7 @@ object OrderScreenComposables {
                         isEnabled = isEnabled,
                         isExpanded = isExpanded,
                         modifiedOrder = modifiedOrder,
-                        isSelected = index == isCircleVisible,
+                        isSelected = index == nearbyStoreViewModel.tabIndex.value,
                         storeName = storeName,
                         restaurantName = restaurantName,
                         posName = posName,
@@ -604,7 +603,7 @@ object OrderScreenComposables {
         }
         // A non-blank search text from the view model takes precedence over the local field state
         // in what is displayed.
-        val value = if (searchText.trim().isEmpty()) state.value else TextFieldValue(searchText)
+        val value = if (searchText.trim().isEmpty()) state.value else state.value.copy(text = searchText)
 
         TextField(
             value = value,
