@@ -3,6 +3,7 @@ package app.order.screen
 import android.os.Bundle
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.analytics2.Screens
@@ -50,7 +51,7 @@ fun LazyItemScope.RestaurantItemContent(
     val state = restaurant.state
     val enabled = state == "ON"
 
-    viewModel.viewModelScope.launch {
+    LaunchedEffect(viewModel, state) {
         DispatchingSuspendLambda(viewModel, state, 7).invoke()
     }
 
