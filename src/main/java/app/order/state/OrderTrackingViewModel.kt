@@ -150,6 +150,8 @@ class OrderTrackingViewModel(
 
     var pusherService: PusherService? = null
 
+    private var isServiceBound = false
+
     /**
      * The service receives the order through the "order_id" and "order_token" extras.
      */
@@ -166,8 +168,11 @@ class OrderTrackingViewModel(
 
         // Because the service was also started, it keeps running after this binding is released
         // until it is stopped.
-        context.bindService(pusherIntent, _connection, Context.BIND_AUTO_CREATE)
-        PusherService.serviceConnections.add(_connection)
+        if (!isServiceBound) {
+            context.bindService(pusherIntent, _connection, Context.BIND_AUTO_CREATE)
+            PusherService.serviceConnections.add(_connection)
+            isServiceBound = true
+        }
     }
 
     /**
@@ -179,6 +184,15 @@ class OrderTrackingViewModel(
         viewModelScope.launch(block = OrderStatusLambda(this, null, 1))
         viewModelScope.launch(block = OrderStatusLambda(this, null, 4))
         viewModelScope.launch(block = OrderStatusLambda(this, null, 3))
+    }
+
+    override fun onCleared() {
+        if (isServiceBound) {
+            app.unbindService(_connection)
+            PusherService.serviceConnections.remove(_connection)
+            isServiceBound = false
+        }
+        super.onCleared()
     }
 
 }
