@@ -42,6 +42,6 @@ public final class ActionLambda implements Function2 {
         int changedFlags = androidx.compose.runtime.b_2.v(this.modifier2 | 1);
         int i = this.flags;
         OrderScreensKt.primaryButton(this.onClick, this.isSecurityNotice, this.UIContent, this.key, this.name, this.onContinue, this.modifier, composer, changedFlags, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
