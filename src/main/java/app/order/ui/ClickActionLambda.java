@@ -20,10 +20,10 @@ public final class ClickActionLambda implements Function0 {
         switch (this.disposed) {
             case 0:
                 this.screen.refresh();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.screen.refresh();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
