@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -92,11 +93,13 @@ fun HeroOfferCarousel(
         // Saved through CarouselState.Saver, so the state survives configuration changes and
         // saved-state restoration.
         val pagerState = rememberSaveable(saver = CarouselState.Saver) { CarouselState(0) }
+        val startPageSet = rememberSaveable { mutableStateOf(false) }
         LaunchedEffect(pagerState) {
             // Starts the carousel at its first offer
-            if (carouselItems.isNotEmpty()) {
-                // Skipped for an empty list, where page 0 does not exist.
+            if (carouselItems.isNotEmpty() && !startPageSet.value) {
+                // Skipped for an empty list, where page 0 does not exist, and once a page was restored.
                 pagerState.scrollToPage(0)
+                startPageSet.value = true
             }
         }
         // Carousel
@@ -146,7 +149,7 @@ fun HeroOfferItem(
                 .fillMaxWidth()
                 .height(width * 0.9f),
             error = painterResource(R.drawable.square_background),
-            contentScale = ContentScale.None
+            contentScale = ContentScale.Crop
         )
         Row(
             modifier = Modifier
