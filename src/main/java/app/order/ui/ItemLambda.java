@@ -36,6 +36,6 @@ public final class ItemLambda implements Function2 {
         // quantity gets its lowest bit set before b_2.v, while flags goes last unchanged.
         int changedFlags = androidx.compose.runtime.b_2.v(this.quantity | 1);
         AppTopBar.TopBarContent(this.title, this.count, this.value, this.price, this.onAdd, this.onRemove, composer, changedFlags, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
