@@ -75,6 +75,6 @@ public final class ScreenContentLambda implements Function2 {
         String str3 = this.textStyle;
         TextFieldOptions textFieldOptions = this.label;
         TextFieldsKt.showTextInputField(function0, mutableState, str, str2, str3, textFieldOptions, this.colors, this.flags, this.title, this.changed, this.onClick, this.focusState, this.subtitle, this.enabled, this.inputState, composer, changedFlags, changedFlags1, this.maxLength);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
