@@ -19,7 +19,7 @@ class ModifiedOrderLoader (
             lat = viewModel.orderInfo.value.ifEmpty { null }
         )) {
             is Result.Success -> {
-                // With no items, orderDetails, totals and isLoading are left as they were.
+                // With no items, orderDetails and totals are left as they were.
                 if (apiResult.data?.items?.isNotEmpty() == true) {
                     var finalDiscountValue = 0.0F
                     var newOfferPrice = 0.0F
@@ -32,7 +32,7 @@ class ModifiedOrderLoader (
                     val totalDeliveryFee =
                         apiResult.data?.activeTaxes?.find {
                             it?.name == "Service Charge" ||
-                                it?.name!!.contains("Delivery Service Fee", ignoreCase = true)
+                                it?.name?.contains("Delivery Service Fee", ignoreCase = true) == true
                         }?.amount ?: 0.0
 
                     // Only the first reward's item_rewards are applied.
@@ -82,6 +82,8 @@ class ModifiedOrderLoader (
                                 totalTax = totalDiscountFee?.minus(totalDeliveryFee),
                                 deliveryServiceFee = totalDeliveryFee,
                             )
+                    } else {
+                        viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false)
                     }
                 if (apiResult.data?.restaurant != null && apiResult.data != null) {
                     val restaurant = apiResult.data.restaurant
