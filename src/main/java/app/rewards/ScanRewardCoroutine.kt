@@ -20,7 +20,7 @@ fun ScanRewardCoroutine(
     errorScreen: MutableState<Boolean>,
     navController: NavHostController
 ): suspend CoroutineScope.() -> Unit = {
-    val result = scanRepository.redeemReward(item.value)
+    val result = scanRepository.redeemReward(item.value!!)
     if(result!= null){
         errorScreen.value = true
     } else {
