@@ -66,10 +66,12 @@ internal suspend fun RewardsViewModel.syncRewardBalance(
                         // The animation logic is written only when the first entry for this e-mail
                         // has exactly the reached tier.
                         if (index != -1 && profile.tiers[index].tier == matchedPoint) {
-                            // The removal acts on a copy of the tier list
-                            profile.tiers.toMutableList().removeAt(index)
+                            // The entry is removed from a copy of the tier list, which is written back
+                            val updatedProfile = profile.copy(
+                                tiers = profile.tiers.toMutableList().apply { removeAt(index) }
+                            )
                             executeSuspended(catalogueRepository.dataStore) { preferences ->
-                                preferences.putAnimationLogic(profile)
+                                preferences.putAnimationLogic(updatedProfile)
                             }
                         }
                     }
