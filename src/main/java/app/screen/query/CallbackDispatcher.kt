@@ -302,10 +302,11 @@ class CallbackDispatcher(val kind: Int, val owner: Any?, val argument: Any?) : (
                 webView.settings.setSupportZoom(true)
                 webView.settings.defaultTextEncodingName = "utf-8"
                 webView.setWebViewClient(WebClientFactory(2))
-                // The platform marker is added to whatever browserinfo holds before the page
-                // loads.
-                val pageUrl = (itemState.items?.browserinfo + "?platform=android")
-                webView.loadUrl(pageUrl)
+                // The platform marker is appended to browserinfo as a query parameter before the
+                // page loads. Nothing loads while browserinfo is missing.
+                val browserInfo = itemState.items?.browserinfo.orEmpty()
+                val pageUrl = if (browserInfo.isEmpty()) "" else (browserInfo + (if (browserInfo.contains('?')) "&" else "?") + "platform=android")
+                if (pageUrl.isNotEmpty()) webView.loadUrl(pageUrl)
                 val listener = GmsResultListener(linkViewModel, 5)
                 val pageOrigin = originOf(pageUrl)
                 // Messages are accepted only from the loaded page's own origin, and only when the
