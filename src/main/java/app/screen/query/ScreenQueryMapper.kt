@@ -2214,9 +2214,8 @@ class ScreenQueryMapper(val kind: Int) : (Any?) -> Any? {
             14 -> {
                 // The cast throws if p1 is not a NavOptionsBuilder.
                 p1 as NavOptionsBuilder
-                // navOptions applies kind 19 to a builder of its own and returns the resulting
-                // NavOptions. The builder passed in as p1 is not handed to it.
-                navOptions(ScreenQueryMapper(19) as NavOptionsBuilder.() -> Unit)
+                // Kind 19 is applied directly to the builder passed in as p1.
+                ScreenQueryMapper(19).invoke(p1)
                 // Returns Unit to fit the NavOptionsBuilder.() -> Unit shape this object is cast
                 // to.
                 Unit
@@ -2225,16 +2224,16 @@ class ScreenQueryMapper(val kind: Int) : (Any?) -> Any? {
             // Uses kind 18, which pops up to paymentDeclined inclusively through kind 22.
             15 -> {
                 p1 as NavOptionsBuilder
-                // navOptions applies kind 18 to a builder of its own, as in kind 14.
-                navOptions(ScreenQueryMapper(18) as NavOptionsBuilder.() -> Unit)
+                // Kind 18 is applied directly to the builder passed in as p1, as in kind 14.
+                ScreenQueryMapper(18).invoke(p1)
                 Unit
             }
 
             // Uses kind 17, which pops up to paymentDeclined inclusively through kind 21.
             16 -> {
                 p1 as NavOptionsBuilder
-                // navOptions applies kind 17 to a builder of its own, as in kind 14.
-                navOptions(ScreenQueryMapper(17) as NavOptionsBuilder.() -> Unit)
+                // Kind 17 is applied directly to the builder passed in as p1, as in kind 14.
+                ScreenQueryMapper(17).invoke(p1)
                 Unit
             }
 
