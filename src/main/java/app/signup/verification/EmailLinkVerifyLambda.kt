@@ -59,14 +59,14 @@ internal class EmailLinkVerifyLambda(
                 AppLogHolder.d(errorMessage)
                 viewModel.syncUserData()
                 viewModel.uiState.value = viewModel.uiState.value.copy(
-                    isLoading = true,
+                    isLoading = false,
                     error = errorMessage,
                     showWelcomeBack = false
                 )
             }
 
             else -> viewModel.uiState.value = viewModel.uiState.value.copy(
-                isLoading = true,
+                isLoading = false,
                 error = "unknown"
             )
         }
