@@ -106,8 +106,7 @@ class EmailSignInLambda(
             is Result.Loading -> {
                 viewModel.uiState.value = viewModel.uiState.value.copy(
                     errorInPassword = null,
-                    isLoading = true,
-                    maxAttemptReached = true
+                    isLoading = true
                 )
             }
 
