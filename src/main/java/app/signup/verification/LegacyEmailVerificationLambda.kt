@@ -23,8 +23,8 @@ class LegacyEmailVerificationLambda(
             is Result.Success -> {
                 viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false, error = null, mismatchedCredential = false)
                 val body = response.data
-                // A Success whose body is null or reports failure only logs body?.msg. The UI
-                // keeps the state set above: loading off and no error.
+                // A Success whose body is null or reports failure logs body?.msg and shows it
+                // as the UI error, with loading off.
                 if (body != null && body.success) {
                     // Safely manage navigation state
                     navigator?.b?.g()?.a()?.run {
@@ -47,7 +47,10 @@ class LegacyEmailVerificationLambda(
                     // A null navigator skips the route, as it already skipped storing the values
                     // above.
                     navigator?.let { n.d("otpVerification/true/false/true/false", it) }
-                } else AppLogHolder.logger.e(body?.msg)
+                } else {
+                    AppLogHolder.logger.e(body?.msg)
+                    viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false, error = body?.msg ?: "unknown")
+                }
             }
 
             is Result.Loading -> {
