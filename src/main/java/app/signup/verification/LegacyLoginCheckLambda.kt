@@ -34,7 +34,10 @@ internal class LegacyLoginCheckLambda(
                 // The cast is to a nullable type, so a null payload gets past it and ends the call
                 // on the next line.
                 val data = result.data as LegacyUserResponse?
-                data ?: return
+                if (data == null) {
+                    viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false)
+                    return
+                }
 
                 // A missing flag counts as not a first login.
                 val firstTimeLogin = data?.data?.isLegacyUserFirstLogin ?: false
