@@ -132,7 +132,7 @@ class OffersViewModel(
 
     /**
      * Matching is by walletCode's string form. Only the first match is refunded, for example 300 +
-     * 200 = 500, but filterNot drops every entry equal to it. With no match, nothing is refunded
+     * 200 = 500, and only that one entry is removed. With no match, nothing is refunded
      * or removed.
      */
     fun removeOffer(walletCode: String) {
@@ -141,7 +141,7 @@ class OffersViewModel(
             val cost = offer.rewardDetails.pointsRequired?.toInt() ?: 0
             _availablePoints.value = _availablePoints.value + cost
         }
-        val updatedList = _offers.value.filterNot { it == offer }
+        val updatedList = offer?.let { _offers.value - it } ?: _offers.value
         _offers.value = updatedList
         // Recomputed from what remains, so the flag stays true while any reward is left.
         val hasMoreRewards = updatedList.any { it.type == OfferType.REWARD }
