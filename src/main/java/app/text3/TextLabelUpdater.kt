@@ -36,7 +36,7 @@ suspend inline fun CoroutineScope.TextLabelUpdater(
             constraints = Constraints(maxWidth = widthState.value)
         )
         // This is the only exit. Text that already fits leaves needToShowMoreState unchanged.
-        if (!layoutResult.hasVisualOverflow) return
+        if (!layoutResult.hasVisualOverflow || remainingLines.value < 0) return
         needToShowMoreState.value = true
         remainingLines.value = remainingLines.value - 1
         textState.value = buildAnnotatedString {
