@@ -111,7 +111,7 @@ class CheckoutFooter(
                 }
                 // The Double is converted exactly, then rounded half-even to two places. For
                 // example, 10.125 becomes "10.12".
-                val amountText = checkoutState.value.items?.totalAmount?.plus(extraCharge)?.let {
+                val amountText = formattedAmount.let {
                     BigDecimal(it).setScale(2, RoundingMode.HALF_EVEN)
                 }.toString()
                 val label = if (checkoutState.value.orderType == OrderType.Delivery)
