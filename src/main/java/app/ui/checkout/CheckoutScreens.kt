@@ -172,6 +172,7 @@ fun DeliveryAddressSection(
     val uiState = viewModel.tooltipState.collectAsState().value
 
     val density = LocalDensity.current
+    var tooltipHandedOff by remember { mutableStateOf(false) }
     // Keyed on the whole tooltip state, so this runs again whenever any field of it changes, not
     // only the show flag.
     LaunchedEffect(uiState) {
@@ -188,6 +189,7 @@ fun DeliveryAddressSection(
             )
             mainViewModel.showTooltip(uiState.message, adjustedOffset)
             mainViewModel.setShowAnimation(false)
+            tooltipHandedOff = true
             // Clears the flag and message on the view model's state once the tooltip is handed to
             // the shared view model.
             viewModel.setTooltipUi(
@@ -196,6 +198,8 @@ fun DeliveryAddressSection(
                     message = ""
                 )
             )
+        } else if (tooltipHandedOff) {
+            tooltipHandedOff = false
         } else {
             mainViewModel.hideTooltip()
         }
@@ -539,7 +543,7 @@ fun CheckoutRoute(
     val checkoutContent = viewModel.checkoutContent.collectAsState().value
     val restaurantData = viewModel.orderRepository.restaurantData.collectAsState().value
 
-    BackHandler(enabled = false) {
+    BackHandler(enabled = true) {
         if (!success.value.isPaymentProcessing) {
             navController.popBackStack()
         }
@@ -553,13 +557,15 @@ fun CheckoutRoute(
     }
     // Payment data takes precedence over an exception. The exception's resolution is launched only
     // when there is no payment data, and its result returns through the launcher callback above.
-    if (paymentFormState.paymentData != null) {
-        viewModel.onPaymentDataReceived(navController, paymentFormState.paymentData)
-    } else {
-        val exception = paymentFormState.exception
-        if (exception != null) {
-            val pendingIntent = exception.resolution
-            launcher.launch(IntentSenderRequest.Builder(pendingIntent.intentSender).build())
+    LaunchedEffect(paymentFormState) {
+        if (paymentFormState.paymentData != null) {
+            viewModel.onPaymentDataReceived(navController, paymentFormState.paymentData)
+        } else {
+            val exception = paymentFormState.exception
+            if (exception != null) {
+                val pendingIntent = exception.resolution
+                launcher.launch(IntentSenderRequest.Builder(pendingIntent.intentSender).build())
+            }
         }
     }
 
