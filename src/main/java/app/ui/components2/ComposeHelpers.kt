@@ -1530,7 +1530,7 @@ abstract class ComposeHelpers {
                     dimmedModifier = tileModifier
                 }
                 impl.q(false)
-                val combined = tileModifier.then(dimmedModifier)
+                val combined = dimmedModifier
                 impl.Y(-1746271574)
                 // The click handler is rebuilt when the onClick slot or the enabled slot reports a
                 // change, or impl.j(item) is true. RewardClickHandler captures all three.
