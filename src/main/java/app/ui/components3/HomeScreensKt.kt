@@ -438,7 +438,7 @@ fun ContextMenuArea(
 ) {
     // When disabled, no gestures are attached, but the menu still shows if the state is opened
     // elsewhere.
-    val finalModifier = if (enabled) Modifier.contextMenuGestures(state) else Modifier
+    val finalModifier = if (enabled) modifier.contextMenuGestures(state) else modifier
     // propagateMinConstraints passes the box's minimum size on to the content.
     Box(modifier = finalModifier, propagateMinConstraints = true) {
         content()
