@@ -327,7 +327,7 @@ fun CollapsableText(
                 .clickable { isCollapsed.value = !isCollapsed.value },
             color = LocalAppColors.current.textPrimary,
             textAlign = textAlign,
-            style = LocalAppTypography.current.brand.body
+            style = style
         )
     }
 }
@@ -387,7 +387,10 @@ fun NavigatorDialogs(dialogNavigator: DialogNavigator) {
             // content leaves. The effect above reads this list.
             DisposableEffect(backStackEntry) {
                 dialogsToDispose.add(backStackEntry)
-                onDispose { dialogsToDispose.remove(backStackEntry) }
+                onDispose {
+                    dialogsToDispose.remove(backStackEntry)
+                    dialogNavigator.state.markTransitionComplete(backStackEntry)
+                }
             }
             // This gives the destination content the entry's own lifecycle, ViewModel store and
             // saved state.
@@ -545,12 +548,16 @@ fun RestaurantSearchContent(
                         ) { result -> orderTypeViewModel.selectRestaurant(result) }
                     }
                 } else {
-                    viewModel.resetSearch()
+                    LaunchedEffect(Unit) {
+                        viewModel.resetSearch()
+                    }
                     LocationPlaceholder(viewModel, selectOrderTypeContent)
                 }
                 val errorMessage = nearbyRestaurantsState.errorMessage
                 if (errorMessage != null) {
-                    Toast.makeText(LocalContext.current, errorMessage, Toast.LENGTH_LONG).show()
+                    LaunchedEffect(errorMessage) {
+                        Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()
+                    }
                 }
             } else {
                 FullScreenLoader()
@@ -560,7 +567,9 @@ fun RestaurantSearchContent(
             } else {
                 val orderTypeError = orderTypeViewModel.uiState.errorMessage
                 if (orderTypeError != null) {
-                    Toast.makeText(LocalContext.current, orderTypeError, Toast.LENGTH_LONG).show()
+                    LaunchedEffect(orderTypeError) {
+                        Toast.makeText(context, orderTypeError, Toast.LENGTH_LONG).show()
+                    }
                 }
             }
         }
@@ -862,10 +871,12 @@ fun SelectOrderTypeScreen(
     val order: ModifiedOrder? = navController.currentBackStackEntry
         ?.savedStateHandle
         ?.get<ModifiedOrder>("SELECTED_RECENT_ORDER_FOR_REORDER")
-    if (!isSignedIn) {
-        viewModel.resetSearch()
-    } else {
-        viewModel.refreshForSignedInUser()
+    LaunchedEffect(isSignedIn) {
+        if (!isSignedIn) {
+            viewModel.resetSearch()
+        } else {
+            viewModel.refreshForSignedInUser()
+        }
     }
     Scaffold(
         topBar = { OrderTypeTopBar(selectOrderTypeContent, navController) }
