@@ -80,6 +80,8 @@ internal class SubmitCardCoroutine(
                     error = error?.message, loading = false
                 )
 
+            } else {
+                credentials.value = credentials.value.copy(unknownError = true, loading = false)
             }
         } else {
 
@@ -87,7 +89,10 @@ internal class SubmitCardCoroutine(
 
 
 
-            // A null payment method leaves the state unchanged.
+            // A null payment method only ends loading and reports an unknown error.
+            if (paymentMethod == null) {
+                credentials.value = credentials.value.copy(unknownError = true, loading = false)
+            }
             paymentMethod?.let {
                 // Expiry, key, card type and last four digits must all be present. The card is
                 // temporary for guests, or when not saving and not coming from payment options (&&
@@ -149,6 +154,11 @@ internal class SubmitCardCoroutine(
 
                             is Result.Success -> {
 
+                                if (res.data?.successful != true) {
+                                    credentials.value = credentials.value.copy(
+                                        unknownError = true, loading = false
+                                    )
+                                }
                                 // Only successful == true stores the card and navigates.
                                 res.data?.let { data->
                                     when(data.successful!!){
