@@ -154,9 +154,18 @@ class OrderItemLambda : (Any?, Any?, Any?) -> Any? {
                         val errorMessage = (uiState.getValue() as OrderUiState).errorMessage
                         // The error is shown independently of the order, so a toast can appear
                         // alongside a rendered order.
-                        if (errorMessage != null) {
-                            Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()
+                        // The toast is shown once for each new message, not on every recomposition.
+                        composerImpl.Y(5004770)
+                        val errorChanged = composerImpl.h(errorMessage)
+                        var shownError = composerImpl.M()
+                        if (errorChanged || shownError == androidx.compose.runtime.k_2.a) {
+                            if (errorMessage != null) {
+                                Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()
+                            }
+                            shownError = Unit
+                            composerImpl.j0(shownError)
                         }
+                        composerImpl.q(false)
                         composerImpl.q(false)
                     }
                     // These two q(true) calls match the two c0() calls above: the box first, then
