@@ -143,7 +143,13 @@ class OrderLambda(
                     // Starts a refresh coroutine in viewModelScope from inside the delivery
                     // branch, so its lifetime is tied to the view model rather than to this
                     // composition.
-                    viewModel.viewModelScope.launch { viewModel.refreshOrderStatus() }
+                    val refreshInvalid = composer.changedInstance(viewModel)
+                    val refreshJob = composer.rememberedValue()
+                    if (refreshInvalid || refreshJob === Composer.Empty) {
+                        composer.updateRememberedValue(
+                            viewModel.viewModelScope.launch { viewModel.refreshOrderStatus() }
+                        )
+                    }
                     composer.endReplaceGroup()
                 }
             }
