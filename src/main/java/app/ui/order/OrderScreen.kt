@@ -358,10 +358,12 @@ fun OrderPlacementScreen(
                         )
                     }
                 }
-                // This call sits in the composition body, so it runs again on every recomposition
-                // while errorMessage stays non-null.
+                // Keyed on the message, so the toast shows once per distinct errorMessage rather
+                // than on every recomposition.
                 uiState.value.errorMessage?.let { message ->
-                    Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+                    LaunchedEffect(message) {
+                        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+                    }
                 }
             }
         }
@@ -472,13 +474,12 @@ fun StoreAddressSection(
                     style = appTypography.titleStyle
                 )
                 if (orderResponse.type == OrderType.Delivery) {
-                    // A null address or zip appears as the word "null". substringBefore(",")
-                    // returns the whole string when there is no comma, so the zip shows only when
-                    // the address has no comma. For example, "12 Main St, Springfield" with
-                    // "12345" shows only "12 Main St".
-                    val deliveryAddress = "${orderResponse.address} ${orderResponse.zip}"
+                    // A null address or zip appears as the word "null". Only the part of the
+                    // address before the first comma is kept, and the zip always follows it. For
+                    // example, "12 Main St, Springfield" with "12345" shows "12 Main St 12345".
+                    val deliveryAddress = "${"${orderResponse.address}".substringBefore(",")} ${orderResponse.zip}"
                     Text(
-                        text = deliveryAddress.substringBefore(","),
+                        text = deliveryAddress,
                         color = appColors.textSecondary,
                         style = appTypography.bodySmallStyle
                     )
