@@ -1,6 +1,7 @@
 package app.ui.order
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.Image
@@ -241,7 +242,8 @@ object PostOrderScreens {
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         AnimatedVisibility(
-                            visible = isOrderDelivered,
+                            visibleState = remember { MutableTransitionState(false) }
+                                .apply { targetState = isOrderDelivered },
                             enter = fadeIn(animationSpec = tween(durationMillis = 2000))
                         ) {
                             Icon(imageVector = Icons.Default.Check, contentDescription = null)
@@ -260,7 +262,7 @@ object PostOrderScreens {
 
             Text(
                 text = if (isOrderDelivered) {
-                    "${orderResponse.customer_name}${postOrderScreenContent.deliveredGreeting}"
+                    "${orderResponse.customer_name ?: ""}${postOrderScreenContent.deliveredGreeting}"
                 } else postOrderScreenContent.onTheWayTitle ?: "",
                 modifier = Modifier
                     .fillMaxWidth()
