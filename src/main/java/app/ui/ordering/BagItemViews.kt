@@ -121,9 +121,9 @@ fun showComboSummary(item: ModifiedOrderItem,text : String) {
             // With a size this reads e.g. "Cola - Large". Without one it shows just the name.
             val drinkText = if (drinkSize == null)
 
-                drinkDisplayName.toString()
+                drinkDisplayName.orEmpty()
             else
-                "${drinkDisplayName} - $drinkSize"
+                "${drinkDisplayName.orEmpty()} - $drinkSize"
 
 
             Text(
