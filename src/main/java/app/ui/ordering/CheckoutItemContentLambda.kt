@@ -121,12 +121,12 @@ internal class CheckoutItemContentLambda private constructor(
                         impl.q(false)
                     }
                     val contentColor: Long
-                    // When the row is selected, the content color uses the same accent color as
-                    // the container.
+                    // When the row is selected, the content color uses the surface color so it
+                    // stands out against the accent container.
                     if (state.isSelected) {
                         val impl = composer as r_2
                         impl.Y(-475464239)
-                        contentColor = (impl.l(ThemeLocals.LocalColors) as AppColors).accent
+                        contentColor = (impl.l(ThemeLocals.LocalColors) as AppColors).surface
                         impl.q(false)
                     } else {
                         val impl = composer as r_2
