@@ -26,8 +26,8 @@ class ComposeActionFunction(@JvmField val kind: Int, @JvmField val first: Any?, 
             0 -> {
                 val viewModel = first as ItemInBagViewModel
                 val navController = second as NavController
-                // For kind 0 a true flag makes the call do nothing.
-                if (flag) return Unit
+                // For kind 0 a false flag makes the call do nothing.
+                if (!flag) return Unit
                 val orderId = viewModel.orderIdState.current.value as String
                 viewModel.viewModelScope.launch {
                     viewModel.recreateBag(orderId, navController)
