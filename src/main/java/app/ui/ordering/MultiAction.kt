@@ -354,10 +354,10 @@ class MultiAction(
                     it,
                 )
                 if (!alwaysDenied) {
-                    // The launcher is only used above API level Q. At level Q and below, and
-                    // whenever shouldShowRationale returns true, the app settings screen opens
+                    // The launcher is only used at API level TIRAMISU and above. Below that level,
+                    // and whenever shouldShowRationale returns true, the app settings screen opens
                     // instead.
-                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
                     } else {
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
