@@ -141,10 +141,9 @@ fun orderItemDetails(
                     }
 
                     orderItem.sideItem?.item?.let {
-                        // remember has no keys, so the name is worked out once per composition
-                        // slot and is not redone if the language changes while this row stays
-                        // composed.
-                        val sideItemName = remember {
+                        // remember is keyed only on the side item, so the name is not redone if
+                        // the language changes while this row stays composed.
+                        val sideItemName = remember(it) {
                             when (currentLanguage() == Locale.FRENCH.toString() ||
                                     currentLanguage() == Locale.CANADA_FRENCH.toString()) {
                                 true -> orderItem.sideItem.item.metadata?.frDisplayName
@@ -158,7 +157,7 @@ fun orderItemDetails(
                     }
 
                     orderItem.drinkItem?.item?.let {
-                        val drinkName = remember {
+                        val drinkName = remember(it) {
                             when (currentLanguage() == Locale.FRENCH.toString() ||
                                     currentLanguage() == Locale.CANADA_FRENCH.toString()) {
                                 true -> orderItem.drinkItem.item.metadata?.frDisplayName
