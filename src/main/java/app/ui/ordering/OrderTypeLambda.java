@@ -38,6 +38,8 @@ public final class OrderTypeLambda implements Function2 {
 
     public final int changedFlags;
 
+    private final int changed;
+
     public final int quantity;
 
     public final String address;
@@ -111,15 +113,16 @@ public final class OrderTypeLambda implements Function2 {
         this.status = status;
         this.notice = notice;
         this.changedFlags = changedFlags;
+        this.changed = changed;
         this.extraFlags = extraFlags;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // The flags word comes from the constant 1. changedFlags and extraFlags travel as ordinary
-        // arguments on either side of the composer.
-        int updatedFlags = b_2.v(1);
+        // The flags word comes from the caller's changed flags with the constant 1 set. changedFlags and
+        // extraFlags travel as ordinary arguments on either side of the composer.
+        int updatedFlags = b_2.v(this.changed | 1);
         ComposeScreensKt.OrderPriceBreakdown(this.latitude, this.address, this.longitude, this.zipCode, this.radius, this.city, this.distance, this.phone, this.name, this.rating, this.description, this.email, this.price, this.label, this.quantity, this.count, this.orderType, this.token, this.note, this.tax, this.code, this.discount, this.coupon, this.reference, this.tip, this.status, this.notice, changedFlags, composer, updatedFlags, extraFlags);
         return Unit.INSTANCE;
     }
