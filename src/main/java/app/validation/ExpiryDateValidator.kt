@@ -2,6 +2,7 @@ package app.validation
 
 import androidx.compose.runtime.mutableStateOf
 import java.text.SimpleDateFormat
+import java.time.YearMonth
 import java.time.ZoneId
 import java.util.Date
 
@@ -49,9 +50,9 @@ class ExpiryDateValidator(
                     monthState.value = monthValue
                 }
 
-            // The parsed date is the first day of that month at local midnight, and that instant
-            // is what gets compared with now.
-            val isExpired = date0.before(Date())
+            // The parsed month is compared with the current month, so a card stays valid through
+            // its expiry month.
+            val isExpired = YearMonth.of(yearState.value, monthState.value).isBefore(YearMonth.now())
 
             errorState.value = if (isExpired) {
                 expiredErrorMessage
