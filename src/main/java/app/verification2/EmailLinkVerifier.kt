@@ -24,7 +24,7 @@ class EmailLinkVerifier(
                 val response = result.data
 
                 // A null response or success false takes the else branch. There loading is already
-                // cleared but showError stays unchanged.
+                // cleared and showError is set.
                 if (response != null && response.success) {
 
                     // With no current back-stack entry, all three writes are skipped and
@@ -47,9 +47,10 @@ class EmailLinkVerifier(
                         navigator
                     )
                 } else {
-                    response?.msg
+                    val msg = response?.msg
 
-                    AppLogHolder.logger.fanOutArgs(arrayOf<Any?>())
+                    AppLogHolder.logger.fanOutArgs(arrayOf<Any?>(msg))
+                    state.value = state.value.copy(showError = true)
                 }
             }
 
