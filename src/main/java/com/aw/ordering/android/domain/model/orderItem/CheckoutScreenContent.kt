@@ -19,5 +19,5 @@ data class CheckoutScreenContent(
     val tooltips: CheckoutTooltips = CheckoutTooltips(),
     val orderTodoMessage: String = "",
     val orderTodoMessageForGuests: String = "",
-    val editButtonString: String = "null"
+    val editButtonString: String = ""
 )
