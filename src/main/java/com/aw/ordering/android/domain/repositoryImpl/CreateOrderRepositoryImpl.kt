@@ -62,7 +62,7 @@ class CreateOrderRepositoryImpl @Inject constructor(private val apiImpl: AwApiIm
                     getError,
                     ErrorDto::class.java
                 )
-                Result.Error(message = errorList.message)
+                Result.Error(message = errorList?.message ?: "")
             }
 
         } catch (exception: Exception) {
