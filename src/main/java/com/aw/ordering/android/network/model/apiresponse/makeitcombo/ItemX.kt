@@ -224,7 +224,7 @@ fun ItemX.toMenuItem(): Item {
         combo_only = combo_only,
         dates = dates,
         description = description,
-        display_price = prices?.get(0)?.price.toString(),
+        display_price = prices?.firstOrNull()?.price.toString(),
         has_options = has_options,
         id = id,
         images = images?.toMutableList(),
