@@ -114,7 +114,7 @@ class AwApiImpl(
             // If serializing or storing fails, the error is only printed, so the caller still gets
             // the network response.
             val writeAsJson = Gson().toJson(response.body())
-            memoryCacheStrategy.save(url, writeAsJson)
+            if (response.isSuccessful && response.body() != null) memoryCacheStrategy.save(url, writeAsJson)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -145,7 +145,7 @@ class AwApiImpl(
         val response = apiService.getHomeLoyaltyContent()
         try {
             val writeAsJson = Gson().toJson(response.body())
-            memoryCacheStrategy.save(url, writeAsJson)
+            if (response.isSuccessful && response.body() != null) memoryCacheStrategy.save(url, writeAsJson)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -176,7 +176,7 @@ class AwApiImpl(
             val writeAsJson = Gson().toJson(response.body())
             // Stored under the key built above, so a later call with equal parameters finds this
             // entry.
-            fileCacheStrategy.save(url, writeAsJson)
+            if (response.isSuccessful && response.body() != null) fileCacheStrategy.save(url, writeAsJson)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -200,7 +200,7 @@ class AwApiImpl(
         val response = apiService.getMenuScreenContent()
         try {
             val writeAsJson = Gson().toJson(response.body())
-            memoryCacheStrategy.save(url, writeAsJson)
+            if (response.isSuccessful && response.body() != null) memoryCacheStrategy.save(url, writeAsJson)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -220,7 +220,7 @@ class AwApiImpl(
         val response = apiService.getMoreScreenContent()
         try {
             val writeAsJson = Gson().toJson(response.body())
-            memoryCacheStrategy.save(url, writeAsJson)
+            if (response.isSuccessful && response.body() != null) memoryCacheStrategy.save(url, writeAsJson)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -262,7 +262,7 @@ class AwApiImpl(
         val response = apiService.getOfferDetailsScreenContent(offerType)
         try {
             val writeAsJson = Gson().toJson(response.body())
-            memoryCacheStrategy.save(url, writeAsJson)
+            if (response.isSuccessful && response.body() != null) memoryCacheStrategy.save(url, writeAsJson)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -283,7 +283,7 @@ class AwApiImpl(
         val response = apiService.getOffersScreenContent()
         try {
             val writeAsJson = Gson().toJson(response.body())
-            memoryCacheStrategy.save(url, writeAsJson)
+            if (response.isSuccessful && response.body() != null) memoryCacheStrategy.save(url, writeAsJson)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -333,7 +333,7 @@ class AwApiImpl(
         val response = apiService.getRewardDetailsScreenContent()
         try {
             val writeAsJson = Gson().toJson(response.body())
-            memoryCacheStrategy.save(url, writeAsJson)
+            if (response.isSuccessful && response.body() != null) memoryCacheStrategy.save(url, writeAsJson)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -354,7 +354,7 @@ class AwApiImpl(
         val response = apiService.getRewards()
         try {
             val writeAsJson = Gson().toJson(response.body())
-            fileCacheStrategy.save(url, writeAsJson)
+            if (response.isSuccessful && response.body() != null) fileCacheStrategy.save(url, writeAsJson)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -374,7 +374,7 @@ class AwApiImpl(
         val response = apiService.getRewardsContent()
         try {
             val writeAsJson = Gson().toJson(response.body())
-            memoryCacheStrategy.save(url, writeAsJson)
+            if (response.isSuccessful && response.body() != null) memoryCacheStrategy.save(url, writeAsJson)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -397,7 +397,7 @@ class AwApiImpl(
         val response = apiService.getScanScreenContent()
         try {
             val writeAsJson = Gson().toJson(response.body())
-            memoryCacheStrategy.save(url, writeAsJson)
+            if (response.isSuccessful && response.body() != null) memoryCacheStrategy.save(url, writeAsJson)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -420,7 +420,7 @@ class AwApiImpl(
         val response = apiService.getSettings()
         try {
             val writeAsJson = Gson().toJson(response.body())
-            memoryCacheStrategy.save(url, writeAsJson)
+            if (response.isSuccessful && response.body() != null) memoryCacheStrategy.save(url, writeAsJson)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -446,7 +446,7 @@ class AwApiImpl(
         val response = apiService.getSpotlights(screenName)
         try {
             val writeAsJson = Gson().toJson(response.body())
-            memoryCacheStrategy.save(url, writeAsJson)
+            if (response.isSuccessful && response.body() != null) memoryCacheStrategy.save(url, writeAsJson)
         } catch (e: Exception) {
             e.printStackTrace()
         }
