@@ -23,7 +23,7 @@ class OAuthInterceptor : Interceptor {
             // accept-language is fr or en; any other language, e.g. de, sends en.
             proceed(
                 request().newBuilder()
-                    .addHeader("Authorization", "Bearer $accessToken")
+                    .apply { if (accessToken != null) addHeader("Authorization", "Bearer $accessToken") }
                     .addHeader("platform", "android")
                     .addHeader("app-version", "9.6.1")
                     .addHeader(
