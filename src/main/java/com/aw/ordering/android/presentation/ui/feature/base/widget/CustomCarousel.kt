@@ -23,6 +23,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -76,17 +78,19 @@ fun CustomCarousel(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         val pagerState = rememberPagerState()
+        val currentCarouselList by rememberUpdatedState(carouselList)
         // Keyed on pagerState, so the collector starts once per pager. snapshotFlow emits the
         // current page on start and then only when the page actually changes, so each settled page
         // logs one impression and page 0 logs one when first shown.
         LaunchedEffect(key1 = pagerState) {
             snapshotFlow { pagerState.currentPage }
                 .collect { page ->
+                    val item = currentCarouselList.getOrNull(page) ?: return@collect
                     val bundle = Bundle()
                     trackCarouselImpressionEvent(
                         "carousel_impression",
                         bundle,
-                        carouselList[page],
+                        item,
                         page
                     )
                 }
