@@ -98,11 +98,14 @@ fun ViewBagButton(
                 .padding(),
             contentAlignment = Alignment.CenterEnd
         ) {
-            // This runs during composition, not in an effect, so the toast shows again on each
-            // recomposition while error stays non-empty.
-            state.errorMessage?.let {
-                if (it.isNotEmpty()) {
-                    Toast.makeText(LocalContext.current, it, Toast.LENGTH_SHORT).show()
+            // Runs in an effect keyed on the message, so each non-empty error is toasted once
+            // rather than on every recomposition.
+            val context = LocalContext.current
+            LaunchedEffect(state.errorMessage) {
+                state.errorMessage?.let {
+                    if (it.isNotEmpty()) {
+                        Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
 
