@@ -52,6 +52,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
 import timber.log.Timber
@@ -68,12 +69,14 @@ class FlameLinkViewModel @Inject constructor(
 
     /**
      * Collected eagerly from construction so the value is usually ready when the fetch finishes.
-     * Until the preference first emits, it reads false, which sends the user to the notification
-     * screen.
+     * Until the preference first emits, it reads false, so navigation waits for the stored value
+     * instead.
      */
     private val notificationState: StateFlow<Boolean> =
         userPreferencesRepository.isNotificationScreenFirstLaunch
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    private val notificationPreference = userPreferencesRepository.isNotificationScreenFirstLaunch
 
     fun getFlameLinkContent(lang: String, navController: NavController) {
         // Set before the coroutine starts so the UI shows loading at once. This also clears the
@@ -96,7 +99,7 @@ class FlameLinkViewModel @Inject constructor(
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // True goes to Home. False logs "onboarding_start" and opens the
                             // notification screen instead.
-                            if (notificationState.value) {
+                            if (notificationPreference.first()) {
                                 // Popping FlameLinkScreen inclusively removes it from the back
                                 // stack, so Back does not return to the loading screen or start
                                 // another fetch.
