@@ -188,8 +188,11 @@ fun RecentOrdersHomePage(
             )
         }
 
-        state.value.reorderRestaurant?.error?.let {
-            Toast.makeText(LocalContext.current, it, Toast.LENGTH_LONG).show() }
+        val context = LocalContext.current
+        val reorderError = state.value.reorderRestaurant?.error
+        LaunchedEffect(reorderError) {
+            reorderError?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
+        }
 
         // The loader is shown while the restaurant lookup for a reorder is still running.
         if (state.value.reorderRestaurant?.isLoading == true) {
