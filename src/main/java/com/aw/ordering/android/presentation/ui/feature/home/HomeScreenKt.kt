@@ -154,11 +154,10 @@ fun HomeTopBar(
                     }
                     // + If there is no  Account logged , then show the top header text.
                     false -> {
-                        // A null topHeaderString is shown as the text "null", because toString on
-                        // a null reference returns that string. The weight matches the logged-in
+                        // A null topHeaderString is shown as an empty string. The weight matches the logged-in
                         // column, so the logo and emoji keep the same widths in both states.
                         Text(
-                            text = topHeaderString.toString(),
+                            text = topHeaderString ?: "",
                             modifier = Modifier.weight(1.45f),
                             color = OrderingAppTheme.colors.textSecondary,
                             textAlign = TextAlign.End,
