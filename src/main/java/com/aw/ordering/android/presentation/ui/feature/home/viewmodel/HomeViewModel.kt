@@ -49,10 +49,9 @@ class HomeViewModel @Inject constructor(
             // during the wait (for example by clearErrorState) carry over.
             carouselState = when (result) {
                 is Result.Success -> {
-                    // Writes into the object already held by carouselStateFlow instead of
-                    // assigning a new value. The reference stays the same, so collectors get no
-                    // new emission; only later reads of .value see the data.
-                    carouselStateFlow.value.carouselData=carouselState.copy(carouselData = result.data, isLoading = false, error = null).carouselData
+                    // Assigns a new value to carouselStateFlow so collectors receive an emission
+                    // carrying the data.
+                    _carouselStateFlow.value = _carouselStateFlow.value.copy(carouselData = result.data)
                     carouselState.copy(
                         carouselData = result.data,
                         error = null,
@@ -62,7 +61,7 @@ class HomeViewModel @Inject constructor(
 
                 is Result.Error -> {
                     // Falls back to the exception's text when the result carries no message.
-                    carouselStateFlow.value.carouselData=carouselState.copy(carouselData = null, isLoading = false, error = result.errorMessage ?: result.exception.toString()).carouselData
+                    _carouselStateFlow.value = _carouselStateFlow.value.copy(carouselData = null)
                     carouselState.copy(
                         carouselData = null,
                         error = result.errorMessage ?: result.exception.toString(),
@@ -71,7 +70,7 @@ class HomeViewModel @Inject constructor(
                 }
 
                 else -> {
-                    carouselStateFlow.value.carouselData=carouselState.copy(carouselData = null, isLoading = false, error = "unknown Error").carouselData
+                    _carouselStateFlow.value = _carouselStateFlow.value.copy(carouselData = null)
                     carouselState.copy(carouselData = null, isLoading = false, error = "unknownError")
                 }
             }
@@ -122,8 +121,8 @@ class HomeViewModel @Inject constructor(
     val homeScreenContentCount = _homeScreenContentCount.asStateFlow()
 
     /**
-     * Starts with no data, not loading and no error. getCarouselData only changes fields inside
-     * this object.
+     * Starts with no data, not loading and no error. getCarouselData replaces the value with a
+     * copy carrying the new carouselData.
      */
     private val _carouselStateFlow = MutableStateFlow(PromotionOfferCarouselState(null, false, null))
     val carouselStateFlow: StateFlow<PromotionOfferCarouselState> = _carouselStateFlow
