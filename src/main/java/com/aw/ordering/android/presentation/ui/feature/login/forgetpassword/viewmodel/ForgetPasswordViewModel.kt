@@ -52,8 +52,8 @@ class ForgetPasswordViewModel @Inject constructor(
                 state.value = state.value.copy(
                     isLoading = false
                 )
-                // A successful call can still report failure in its body. That case only logs and
-                // clears loading, and sets no error flag.
+                // A successful call can still report failure in its body. That case logs, clears
+                // loading and sets the error flag.
                 if (smsResponse.data?.success == true) {
                     // Written to the current entry before navigate, so these values sit on the
                     // entry just below the OTP screen.
@@ -70,6 +70,9 @@ class ForgetPasswordViewModel @Inject constructor(
                     navController.navigate(HomeScreens.OTPVerificationScreen.route + "/true/false/false/false")
                 } else {
                     Timber.d(smsResponse.data?.msg)
+                    state.value = state.value.copy(
+                        isError = true
+                    )
                 }
             } else if (smsResponse is Result.Loading) {
                 state.value = state.value.copy(
