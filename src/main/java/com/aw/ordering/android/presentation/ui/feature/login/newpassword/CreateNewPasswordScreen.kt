@@ -259,7 +259,9 @@ fun createPasswordComponent(
                                 popUpTo(MoreScreens.MyAccount.route) { inclusive = true }
                             }
                         } else {
-                            navController.navigate(HomeScreens.HomeScreen.route)
+                            navController.navigate(HomeScreens.HomeScreen.route) {
+                                popUpTo(HomeScreens.HomeScreen.route) { inclusive = true }
+                            }
                         }
                     }
                 )
