@@ -158,7 +158,7 @@ class SignInScreenViewModel @Inject constructor(
             )
             when (val response = firebaseRepo.login(email, password)) {
                 is Result.Error -> {
-                    // The three exception checks are independent ifs. Only the matching one
+                    // The exception checks are independent ifs. Only the matching one
                     // updates state.
                     if (response.exception is FirebaseAuthInvalidUserException) {
                         state.value = state.value.copy(
@@ -185,6 +185,17 @@ class SignInScreenViewModel @Inject constructor(
                             userAccountInfo = null,
                             isLoading = false,
                             maxAttemptReached = true
+                        )
+                    }
+
+                    if (response.exception !is FirebaseAuthInvalidUserException &&
+                        response.exception !is FirebaseAuthInvalidCredentialsException &&
+                        response.exception !is FirebaseTooManyRequestsException
+                    ) {
+                        state.value = state.value.copy(
+                            userAccountInfo = null,
+                            isLoading = false,
+                            error = response.errorMessage ?: response.exception.toString()
                         )
                     }
                 }
@@ -355,7 +366,7 @@ class SignInScreenViewModel @Inject constructor(
                     Timber.d(errorMsg)
                     // Any error from sending the link signs the user out of Firebase.
                     logout()
-                    state.value = state.value.copy(isLoading = true, error = errorMsg)
+                    state.value = state.value.copy(isLoading = false, error = errorMsg)
 
                 }
 
@@ -409,7 +420,7 @@ class SignInScreenViewModel @Inject constructor(
                     Timber.d(errorMsg)
                     logout()
                     state.value = state.value.copy(
-                        isLoading = true,
+                        isLoading = false,
                         error = errorMsg, showWelcomeBack = false
                     )
                 }
@@ -473,7 +484,7 @@ class SignInScreenViewModel @Inject constructor(
                     Timber.d(errorMsg)
                     logout()
                     state.value = state.value.copy(
-                        isLoading = true,
+                        isLoading = false,
                         error = errorMsg, showWelcomeBack = false
                     )
                 }
