@@ -243,10 +243,12 @@ fun DeleteUser(
                     }
                 }
                 personalInfoViewModel.deleteUserState.error?.let {
-                    Toast.makeText(
-                        LocalContext.current,
-                        it, Toast.LENGTH_LONG
-                    ).show()
+                    LaunchedEffect(it) {
+                        Toast.makeText(
+                            context,
+                            it, Toast.LENGTH_LONG
+                        ).show()
+                    }
                 }
             }
         }
