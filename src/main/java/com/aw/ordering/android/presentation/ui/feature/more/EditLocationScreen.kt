@@ -231,13 +231,13 @@ fun SearchView(
                     )
                 },
                 trailingIcon = {
-                    if (state.value != TextFieldValue(" ")) {
-                        // Clearing resets the text, the pick and the predictions, but not
-                        // delayedText. Typing the same text again keeps the same key, so no new
-                        // lookup runs.
+                    if (state.value.text.isNotEmpty()) {
+                        // Clearing resets the text, the pick, the predictions and delayedText.
+                        // Typing the same text again changes the key, so a new lookup runs.
                         IconButton(onClick = {
                             cityProvinceState.valid = false
                             state.value = TextFieldValue("")
+                            delayedText.value = TextFieldValue("")
                             placesViewModel.clearPlacePredictions()
                         }) {
                             ComposableSingletonsEditLocationScreenKt.lambda1()
