@@ -66,10 +66,9 @@ fun MoreScreen(
     val userState: UserState by model.userState.collectAsState()
     val scrollState = rememberScrollState()
     val user = userState
-    // A user counts as logged in only when a current user exists and the collected state already
-    // has a non-empty first name. Until a first name arrives, the screen shows the guest layout
-    // even if a user is set.
-    val isUserLoggedIn = model.currentUser != null && user.firstName.isNotEmpty()
+    // A user counts as logged in whenever a current user exists, whether or not the first name
+    // has loaded yet.
+    val isUserLoggedIn = model.currentUser != null
     val createAccount by model.createAccountScreenContent.collectAsState()
     val moreScreenLogoutContent by model.moreLogoutScreenContent.collectAsState()
     val guestMoreScreenContent by model.guestMoreTabContent.collectAsState()
@@ -113,7 +112,7 @@ fun MoreScreen(
             ) {
                 //more string
                 Text(
-                    text = moreContent.moreString ?: "".uppercase(),
+                    text = (moreContent.moreString ?: "").uppercase(),
                     modifier = Modifier
                         .padding(
                             start = OrderingAppTheme.dimensions.paddingMedium,
@@ -160,9 +159,8 @@ fun MoreScreen(
                 navController.navigate(MoreScreens.Legal.route)
             }
 
-            // The footer shows when the user does not count as logged in. With a current user but
-            // an empty first name, this is true at the same time as the logout check below, so the
-            // footer and the logout button both appear.
+            // The footer shows when the user does not count as logged in, so it never appears
+            // together with the logout button below.
             if (!isUserLoggedIn || model.currentUser ==null){
                 // Footer text
                 Column(
@@ -185,8 +183,8 @@ fun MoreScreen(
                     )
                 }
             }
-            // This checks only for a current user, not the first name, so the logout button can
-            // appear next to the guest card.
+            // This checks only for a current user, not the first name, matching the logged-in
+            // rows above.
             if (isUserLoggedIn || model.currentUser !=null){
                 val rippleColor = OrderingAppTheme.colors.errorBackgroundColor
 
