@@ -79,7 +79,7 @@ open class PushNotificationMessagingService : FirebaseMessagingService() {
     final override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
         // A data message needs a non-empty "message" value. The notification block below needs a
-        // non-blank body, so one message can satisfy both checks.
+        // non-blank body and runs only when there is no such value, so one push posts once.
         if (message.data.isNotEmpty()) {
             if (message.data.containsKey("message")) {
                 if ((message.data["message"]?.length ?: 0) > 0) {
@@ -90,7 +90,7 @@ open class PushNotificationMessagingService : FirebaseMessagingService() {
                 }
             }
         }
-        if (message.notification != null) {
+        if (message.notification != null && (message.data["message"]?.length ?: 0) == 0) {
             if (message.notification!!.body?.trim()?.isNotEmpty() == true) {
                 showNotification(
                     message.notification?.title,
