@@ -37,12 +37,12 @@ fun LazyItemScope.offerCouponItem(
 
             // French device languages show the French metadata, all others the English one
             if (UtilsFunction.deviceLanguageCode != Locale.FRENCH.toString() && UtilsFunction.deviceLanguageCode != Locale.CANADA_FRENCH.toString()) {
-                // A null label or description becomes the text "null" through toString().
-                label = offerData?.metadata?.enLabel.toString()
-                description = offerData?.metadata?.enDescription.toString()
+                // A null label or description becomes an empty text.
+                label = offerData?.metadata?.enLabel?.toString() ?: ""
+                description = offerData?.metadata?.enDescription?.toString() ?: ""
             } else {
-                label = offerData?.metadata?.frLabel.toString()
-                description = offerData?.metadata?.frDescription.toString()
+                label = offerData?.metadata?.frLabel?.toString() ?: ""
+                description = offerData?.metadata?.frDescription?.toString() ?: ""
             }
             Text(
                 text = label.trim(),
