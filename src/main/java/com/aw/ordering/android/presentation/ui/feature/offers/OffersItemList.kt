@@ -92,12 +92,12 @@ fun OffersItemList(
             ) {
 
                 // Every language except French and Canadian French gets enLabel. A null metadata
-                // or label is rendered by the string template as the text "null".
+                // or label is rendered as an empty title.
                 Text(
                     text = "${ if (UtilsFunction.getDeviceLanguageCode() != Locale.FRENCH.toString() && UtilsFunction.getDeviceLanguageCode() != Locale.CANADA_FRENCH.toString())
-                        offerData.metadata?.enLabel
+                        offerData.metadata?.enLabel ?: ""
                     else
-                        offerData.metadata?.frLabel}",
+                        offerData.metadata?.frLabel ?: ""}",
                     modifier = Modifier.padding(bottom = OrderingAppTheme.dimensions.paddingExtraSmall),
                     color = OrderingAppTheme.colors.textPrimary,
                     softWrap = true,
