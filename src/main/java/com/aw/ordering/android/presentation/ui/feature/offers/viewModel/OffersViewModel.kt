@@ -177,7 +177,7 @@ class OffersViewModel @Inject constructor(
                     // The analytics event is sent with the results before the response is stored
                     // in state.
                     val data = result.data as OffersResponse?
-                    trackOfferScreenItemsEvent(data?.results!!, Bundle())
+                    data?.results?.let { trackOfferScreenItemsEvent(it, Bundle()) }
                     offersState.value.copy(offersResponse = data, isLoading = false, error = null)
                 }
                 is Result.Error -> offersState.value.copy(
