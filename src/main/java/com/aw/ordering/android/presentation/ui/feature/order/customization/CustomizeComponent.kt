@@ -199,7 +199,7 @@ fun CheckboxItem(
                         if (UtilsFunction.getDeviceLanguageCode() != Locale.FRENCH.toString() && UtilsFunction.getDeviceLanguageCode() != Locale.CANADA_FRENCH.toString()) {
                             stringResource(R.string.dollarString) + optionItem.price.getPrice()
                         } else {
-                            optionItem.price.getPrice() + stringResource(R.string.dollarString)
+                            optionItem.price.getPrice().replace(".", ",") + stringResource(R.string.blank_space) + stringResource(R.string.dollarString)
                         }
                     Text(
                         text = priceInfo,
