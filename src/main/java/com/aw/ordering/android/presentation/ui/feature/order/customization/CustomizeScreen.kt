@@ -71,19 +71,27 @@ fun CustomizeScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            if (customizeItemState.value.errorMessage != null)
-                Toast.makeText(
-                    LocalContext.current,
-                    customizeItemState.value.errorMessage.toString(),
-                    Toast.LENGTH_SHORT,
-                ).show()
+            val context = LocalContext.current
+            val unknownErrorText = stringResource(R.string.unknown_error)
+            val errorMessage = customizeItemState.value.errorMessage
+            LaunchedEffect(errorMessage) {
+                if (errorMessage != null)
+                    Toast.makeText(
+                        context,
+                        errorMessage.toString(),
+                        Toast.LENGTH_SHORT,
+                    ).show()
+            }
 
-            if (customizeItemState.value.unKnownError)
-                Toast.makeText(
-                    LocalContext.current,
-                    stringResource(R.string.unknown_error),
-                    Toast.LENGTH_SHORT,
-                ).show()
+            val unKnownError = customizeItemState.value.unKnownError
+            LaunchedEffect(unKnownError) {
+                if (unKnownError)
+                    Toast.makeText(
+                        context,
+                        unknownErrorText,
+                        Toast.LENGTH_SHORT,
+                    ).show()
+            }
 
             // The loader sits above the list inside the same Column. The list and save button are
             // still composed while loading.
