@@ -43,8 +43,8 @@ class CustomizationItemViewModel @Inject constructor(
     }
 
     fun increaseItemInCategory(categoryItem: CustomizationCategory, optionItem: OptionItem) {
-        // `!!` throws when max is null.
-        if (categoryItem.quantity <= categoryItem.max!!) {
+        // `!!` throws when max is null. A lone "No Sauce" is replaced, so it leaves room.
+        if (categoryItem.quantity < categoryItem.max!! || categoryItem.noSauce) {
             // The order of steps matters. First the tapped option is incremented, then "No Sauce"
             // is cleared. Unless areBothOptionAdded is set, every option with a different name is
             // reset, leaving one option selected.
@@ -99,7 +99,7 @@ class CustomizationItemViewModel @Inject constructor(
 
     fun decreaseItemInCategory(categoryItem: CustomizationCategory, optionItem: OptionItem) {
         // `!!` throws when min is null.
-        if (categoryItem.quantity >= categoryItem.min!!) {
+        if (categoryItem.quantity > categoryItem.min!!) {
             val updatedOptions = _state.value.categoryList?.find { categoryItem.category == it.category }?.option?.update(
                 predicate = { optionItem == it },
                 transform = { it.copy(isDefault = it.quantity - 1 > 0, quantity = it.quantity - 1) }
@@ -162,13 +162,13 @@ class CustomizationItemViewModel @Inject constructor(
                         )
                     }
 
-                    // When data is null and no customized list is given, the state is not updated,
-                    // so isLoading stays true.
-                    if (customizedList == null) result.data?.let {
+                    // When data is null and no customized list is given, loading ends and the
+                    // held category list is kept.
+                    if (customizedList == null) {
                         _state.value = (_state.value.copy(
                             isLoading = false,
                             isCanceled = false,
-                            categoryList = list
+                            categoryList = list ?: _state.value.categoryList
                         ))
                     } else {
                         // A caller-provided list replaces the fetched data entirely, even though
