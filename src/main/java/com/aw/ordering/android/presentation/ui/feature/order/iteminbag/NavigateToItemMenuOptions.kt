@@ -4,5 +4,5 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
 
 internal val NavigateToItemMenuOptions: NavOptionsBuilder.() -> Unit = {
-    navOptions(ItemMenuPopUpOptions)
+    ItemMenuPopUpOptions(this)
 }
