@@ -5,5 +5,5 @@ import androidx.navigation.navOptions
 
 internal val NavigateToMenuOptions: NavOptionsBuilder.()
 -> Unit = {
-    navOptions(MenuPopUpOptions)
+    MenuPopUpOptions(this)
 }
