@@ -48,21 +48,21 @@ fun ViewItemInBagScreen(navController: NavController, checkOutScreenContent: Che
 
     val itemInBagViewModel = hiltViewModel<ItemsInBagViewModel>()
     val state by itemInBagViewModel.container.stateFlow.collectAsState()
-    // Each remember block here keeps the value from the first composition and never re-reads it,
-    // so later changes to state do not reach these locals. The parts that read state directly,
-    // such as state.items and state.addedPromotion, do update.
-    val tipsData = remember { state.tipsData }
-    val totalAmountActual = remember { state.items?.totalAmount }
+    // The remember blocks keyed on state re-read it whenever state changes, so later changes
+    // reach these locals. The parts that read state directly,
+    // such as state.items and state.addedPromotion, also update.
+    val tipsData = remember(state) { state.tipsData }
+    val totalAmountActual = remember(state) { state.items?.totalAmount }
     // If any link in the fee chain is null, this shows "0.00" instead of a blank. Otherwise the
     // total fee is rounded to two decimals, for example 2.456 becomes "2.46".
-    val fees = remember { state.items?.totalFees?.totalFees?.roundToTwoDecimal() ?: "0.00" }
-    val voucherCode = remember { state.voucherCode }
-    val orderInBagList = remember { state.viewItemsInBag }
-    val orderType = remember { state.orderType }
-    val promotionViewData = remember { state.promotionViewContent }
-    val voucherAmount = remember { state.items?.voucherAmount }
-    val discount = remember {state.discount}
-    val uiMode = LocalConfiguration.current.uiMode
+    val fees = remember(state) { state.items?.totalFees?.totalFees?.roundToTwoDecimal() ?: "0.00" }
+    val voucherCode = remember(state) { state.voucherCode }
+    val orderInBagList = remember(state) { state.viewItemsInBag }
+    val orderType = remember(state) { state.orderType }
+    val promotionViewData = remember(state) { state.promotionViewContent }
+    val voucherAmount = remember(state) { state.items?.voucherAmount }
+    val discount = remember(state) {state.discount}
+    val uiMode = LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK
     // rememberSaveable keeps the dialog flag across activity recreation, unlike the plain remember
     // used for the change-location dialog.
     val openVoucherDialog = rememberSaveable { mutableStateOf(false) }
@@ -83,13 +83,14 @@ fun ViewItemInBagScreen(navController: NavController, checkOutScreenContent: Che
         stickyHeader {
             Column {
                 // Back first pops this screen, then navigates to the checkout route with a
-                // non-inclusive popUpTo. Any existing checkout entry is kept, and only the entries
-                // stacked above it are dropped.
+                // non-inclusive popUpTo. Any existing checkout entry is kept and reused as the
+                // single top entry, and only the entries stacked above it are dropped.
                 YourOrderAndBackTopNavBar(onBackClicked = {
                     trackEvents("checkout_item_edit", returnBundle("screen_name" to "Your order"))
                     navController.popBackStack()
                     navController.navigate(OrderScreens.CheckOutScreen.route){
                         popUpTo(OrderScreens.CheckOutScreen.route){inclusive= false}
+                        launchSingleTop = true
                     }
                 })
 
@@ -122,7 +123,7 @@ fun ViewItemInBagScreen(navController: NavController, checkOutScreenContent: Che
 
         item {
             // The promotions block renders only after promotion content has loaded. It receives
-            // the remembered snapshot, while the selected promotions come from live state.
+            // the remembered promotion content, while the selected promotions come from live state.
             promotionViewData?.let {
                 PromotionsView(
                     modifier = Modifier.padding(
