@@ -2,6 +2,7 @@ package com.aw.ordering.android.presentation.ui.feature.order.iteminbag
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.webkit.WebSettings
@@ -157,15 +158,17 @@ fun ViewItemsInBagScreen(
     // Direct payment data is sent straight to payment. An exception means the user must resolve
     // something first, so its resolution intent is launched and the outcome comes back through the
     // launcher above.
-    if (paymentResponse.paymentData != null) {
-        itemInBagViewModel.payWithGooglePay(
-            navController,
-            paymentResponse.paymentData
-        )
-    } else if (paymentResponse.exception != null) {
-        launcher.launch(
-            IntentSenderRequest.Builder(paymentResponse.exception!!.resolution).build()
-        )
+    LaunchedEffect(paymentResponse) {
+        if (paymentResponse.paymentData != null) {
+            itemInBagViewModel.payWithGooglePay(
+                navController,
+                paymentResponse.paymentData
+            )
+        } else if (paymentResponse.exception != null) {
+            launcher.launch(
+                IntentSenderRequest.Builder(paymentResponse.exception!!.resolution).build()
+            )
+        }
     }
     // The key never changes, so availability is fetched once each time this screen enters
     // composition.
@@ -239,9 +242,11 @@ fun ViewItemsInBagScreen(
                         )
                     }
                     // A null or empty error shows no toast.
-                    state.error?.let { error ->
-                        if (error.isNotEmpty()) {
-                            Toast.makeText(context, error, Toast.LENGTH_LONG).show()
+                    LaunchedEffect(state.error) {
+                        state.error?.let { error ->
+                            if (error.isNotEmpty()) {
+                                Toast.makeText(context, error, Toast.LENGTH_LONG).show()
+                            }
                         }
                     }
                     if (state.unknownError) {
@@ -292,6 +297,7 @@ fun ChallengeScreen(viewModel: ItemsInBagViewModel, state: ItemInBagState, navCo
                 webViewClient = object : WebViewClient() {}
 
                 val challengeUrl = state.items?.challenge + "?token=" + state.paymentToken + "&key=" + "YOUR_PAYMENT_KEY&platform=android"
+                val challengeUri = Uri.parse(challengeUrl)
                 loadUrl(challengeUrl)
 
 
@@ -299,7 +305,10 @@ fun ChallengeScreen(viewModel: ItemsInBagViewModel, state: ItemInBagState, navCo
                     WebViewCompat.WebMessageListener { view, message, sourceOrigin, isMainFrame, replyProxy ->
                         val messageData = message.data
 
-                        if (!messageData.isNullOrBlank()) {
+                        if (!messageData.isNullOrBlank() &&
+                            sourceOrigin.scheme.equals(challengeUri.scheme, true) &&
+                            sourceOrigin.authority.equals(challengeUri.authority, true)
+                        ) {
 
                             Log.i("challenge", messageData)
 
@@ -1038,7 +1047,7 @@ fun EditOrChangeForDelivery(
                 // Empty values are replaced by a blank so the route segments stay present
                 val zip = currentAddressZip.ifEmpty { " " }
                 val address = currentAddress.ifEmpty { " " }
-                navController.navigate(OrderScreens.ChangeAddressScreen.route + "/" + address + "/" + zip + "/true")
+                navController.navigate(OrderScreens.ChangeAddressScreen.route + "/" + Uri.encode(address) + "/" + Uri.encode(zip) + "/true")
             }
         )
     ) {
