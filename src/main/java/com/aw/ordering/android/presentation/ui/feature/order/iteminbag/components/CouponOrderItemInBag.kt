@@ -100,10 +100,10 @@ fun CouponOrderItem(
     // content changes.
     val couponDetails = itemInBagViewModel.couponInfo.collectAsState().value
     val orderItemContent = itemInBagViewModel.checkoutScreenContent.collectAsState().value
-    // remember has no keys, so the name is picked once. It is not recomputed if the device
-    // language or couponItem changes while this item stays on screen. Only the "fr" and "fr_CA"
+    // remember is keyed on couponItem and the device language code, so the name is recomputed
+    // when either changes while this item stays on screen. Only the "fr" and "fr_CA"
     // language codes pick frDisplayName; every other code picks enDisplayName.
-    val itemName = remember {
+    val itemName = remember(couponItem, UtilsFunction.getDeviceLanguageCode()) {
         (if(UtilsFunction.getDeviceLanguageCode() != Locale.FRENCH.toString() && UtilsFunction.getDeviceLanguageCode() != Locale.CANADA_FRENCH.toString()) couponItem.metadata?.enDisplayName else couponItem.metadata?.frDisplayName)
     }
     Row(
