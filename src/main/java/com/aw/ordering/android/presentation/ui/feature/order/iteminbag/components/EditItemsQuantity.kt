@@ -30,9 +30,8 @@ fun EditItemsQuantity(
     itemMinus: (Int) -> Unit,
     isUpdateAllow: Boolean = true
 ) {
-    // Remembered without a key, so this keeps the first itemNumber across recompositions; later
-    // itemNumber values from the caller do not reset it.
-    var state by remember { mutableStateOf(itemNumber) }
+    // Remembered with itemNumber as its key, so a new itemNumber from the caller resets it.
+    var state by remember(itemNumber) { mutableStateOf(itemNumber) }
 
     Row(
         modifier = modifier.padding(OrderingAppTheme.dimensions.borderStroke),
