@@ -184,10 +184,9 @@ fun ItemOrderInfo(
                         )
 
                     orderItem.sideItem?.item?.let {
-                        // remember has no keys, so this name is fixed when this slot first
-                        // composes; a later change to orderItem or to the device language keeps
-                        // the old name.
-                        val sideItemName = remember {
+                        // remember is keyed on orderItem and the device language, so this name is
+                        // computed again when either changes.
+                        val sideItemName = remember(orderItem, UtilsFunction.getDeviceLanguageCode()) {
                             if (UtilsFunction.getDeviceLanguageCode() != Locale.FRENCH.toString() && UtilsFunction.getDeviceLanguageCode() != Locale.CANADA_FRENCH.toString()) {
                                 orderItem.sideItem.item?.metadata?.enDisplayName
                             } else {
@@ -205,9 +204,9 @@ fun ItemOrderInfo(
                     }
 
                     orderItem.drinkItem?.item?.let {
-                        // Same as the side item: with no keys, remember keeps the first computed
-                        // drink name for the life of this slot.
-                        val drinkItemName = remember {
+                        // Same as the side item: remember is keyed on orderItem and the device
+                        // language, so the drink name follows either change.
+                        val drinkItemName = remember(orderItem, UtilsFunction.getDeviceLanguageCode()) {
                             if (UtilsFunction.getDeviceLanguageCode() != Locale.FRENCH.toString() && UtilsFunction.getDeviceLanguageCode() != Locale.CANADA_FRENCH.toString()) {
                                 orderItem.drinkItem.item?.metadata?.enDisplayName
                             } else {
