@@ -196,7 +196,7 @@ fun TotalDetailsComponent(
                 val amount = state.items?.totalAmount?.plus(tipAmount)
                 val totalCost = with(UtilsFunction) { amount.getRoundedOffPrice() }
                 val rawDeliveryDetail =
-                    state.deliveryDetails?.deliveryUnitNumber.toString()
+                    state.deliveryDetails?.deliveryUnitNumber?.toString() ?: ""
                 if (!isUserPaymentSelectedViaGoogle && isCardInfoAvailable)
                     itemInBagViewModel.showPaymentProcessState(
                         isProcessPayment = true,
