@@ -169,7 +169,10 @@ fun CouponMenuScreen(
             // Checked separately from the response, so an error and a loaded menu can render
             // together.
             menuState.error?.let { error ->
-                Toast.makeText(LocalContext.current,error,Toast.LENGTH_LONG).show()
+                val context = LocalContext.current
+                LaunchedEffect(error) {
+                    Toast.makeText(context,error,Toast.LENGTH_LONG).show()
+                }
                 DialogItemsNotAvailable(navController,couponOffersContent)
             }
         }
