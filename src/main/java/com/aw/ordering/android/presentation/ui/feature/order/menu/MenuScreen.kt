@@ -1,5 +1,6 @@
 package com.aw.ordering.android.presentation.ui.feature.order.menu
 
+import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.compose.animation.AnimatedVisibility
@@ -163,10 +164,12 @@ fun MenuScreen(
                         customizeMenuContent = customizeMenuContent
                     )
                 }
-                // This runs during composition, so the toast is raised on every recomposition in
-                // which state.error is non-null.
+                // The toast is raised once for each new non-null state.error value.
                 model.state.error?.let {
-                    Toast.makeText(LocalContext.current, it, Toast.LENGTH_LONG).show()
+                    val context = LocalContext.current
+                    LaunchedEffect(it) {
+                        Toast.makeText(context, it, Toast.LENGTH_LONG).show()
+                    }
                 }
                 if (model.state.unknownError) {
                     Toast.makeText(
@@ -516,7 +519,7 @@ fun MenuAddressDetails(
                     trackEventWithOrderType("delivery_address_change", orderType)
                     // The route is "<route>/<address>/ /false", with a single space as the middle
                     // segment.
-                    navController.navigate(OrderScreens.ChangeAddressScreen.route + "/" + restaurantAddress + "/ " + "/false")
+                    navController.navigate(OrderScreens.ChangeAddressScreen.route + "/" + Uri.encode(restaurantAddress) + "/ " + "/false")
                 } else {
                     navController.navigate(OrderScreens.ChangeRestaurantScreen.route + "/true")
                 }
@@ -710,10 +713,10 @@ fun DetailsContent(
     // Keyed on Unit, this runs once each time DetailsContent enters composition, using the
     // shouldOpenFeaturedCategory value computed on that first pass.
     LaunchedEffect(Unit) {
-        // first() throws when results is empty. The match here is case-sensitive, unlike the
+        // Nothing opens when results is empty. The match here is case-sensitive, unlike the
         // ignoreCase match that moved the category to the top, so a "featured" category is moved
         // but not opened.
-        if (menuAllCategoryResponseItem.results.first().name == "Featured") {
+        if (menuAllCategoryResponseItem.results.firstOrNull()?.name == "Featured") {
             if (fromHome) {
                 if (shouldOpenFeaturedCategory) {
                     //remove the combo products from fetaured items
