@@ -318,7 +318,7 @@ fun ComboMenuCard(
 
                         val price =
                             if (itemInfo.metadata?.isKidsPack?.contains("true", ignoreCase = true) == true) {
-                                itemInfo.prices?.first() ?: ""
+                                itemInfo.prices?.first()?.price ?: ""
                             } else {
                                 // The first price flagged is_default wins. With no default
                                 // flagged, the first price in the list is used.
