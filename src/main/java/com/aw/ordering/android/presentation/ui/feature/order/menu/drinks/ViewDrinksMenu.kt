@@ -67,6 +67,7 @@ import com.aw.ordering.android.utils.common.commonutility.trackMenuCategoryItems
 import io.kamel.image.KamelImage
 import io.kamel.image.asyncPainterResource
 import java.util.Locale
+import kotlin.math.abs
 
 /**
  * headerHeight and toolbarHeight are both turned into pixels and feed DrinkTitle's scroll
@@ -504,7 +505,7 @@ internal fun DrinkTitle(
             )
             .graphicsLayer {
                 //calculate fraction scrolled
-                val fraction = (scroll / (headerHeightPx - toolbarHeightPx)).coerceIn(0f, 1f)
+                val fraction = (scroll / abs(headerHeightPx - toolbarHeightPx)).coerceIn(0f, 1f)
 
                 // Dp lerp is used only as a float lerp here: fraction 0 gives 1, 1 gives 0.45, and
                 // 0.5 gives 0.725.
