@@ -17,6 +17,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -198,20 +199,24 @@ fun BOGOMenuItemDetails(
         // Handle error and success states
 
         if (viewState.value.error != null) {
-            // This is raised from composition, so the toast appears again on each recomposition
-            // while the error stays non-null.
-            Toast.makeText(LocalContext.current, viewState.value.error, Toast.LENGTH_LONG).show()
+            // The toast is shown once for each new error value, not on every recomposition.
+            val context = LocalContext.current
+            LaunchedEffect(viewState.value.error) {
+                Toast.makeText(context, viewState.value.error, Toast.LENGTH_LONG).show()
+            }
         } else if (viewState.value.addToBagResponse != null) {
-            // This is triggered from composition whenever addToBagResponse is set. The coupon is
+            // This runs once for each new addToBagResponse. The coupon is
             // marked as applied before leaving the screen.
-            viewModel.setCouponAppliedStatus(appliedStatus = true)
-            navController.navigate(OrderScreens.MenuScreen.route + "/false") {
-                // Only the entry registered with the "/true" suffix is matched. Inclusive removes
-                // that screen itself, and saveState = false means its state is not kept for a
-                // later return.
-                popUpTo(OfferScreens.CouponBOGOItemDetailScreen.route + "/true") {
-                    inclusive = true
-                    saveState = false
+            LaunchedEffect(viewState.value.addToBagResponse) {
+                viewModel.setCouponAppliedStatus(appliedStatus = true)
+                navController.navigate(OrderScreens.MenuScreen.route + "/false") {
+                    // Only the entry registered with the "/true" suffix is matched. Inclusive removes
+                    // that screen itself, and saveState = false means its state is not kept for a
+                    // later return.
+                    popUpTo(OfferScreens.CouponBOGOItemDetailScreen.route + "/true") {
+                        inclusive = true
+                        saveState = false
+                    }
                 }
             }
         }
