@@ -17,6 +17,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -176,20 +177,23 @@ fun CouponMenuItemDetails(
 ) {
     val uiState by viewModel.state.collectAsState()
     val orderType = viewModel.orderType.collectAsState().value
+    val context = LocalContext.current
 
     Box(modifier = Modifier.background(OrderingAppTheme.colors.woodBackColor)) {
         // An error takes precedence. The add-to-bag response is handled only while no error is
         // set.
-        uiState.error?.let { error ->
-            Toast.makeText(
-                LocalContext.current,
-                error,
-                Toast.LENGTH_LONG
-            ).show()
-        } ?: uiState.addToBagResponse?.run {
-            // The coupon is marked as applied before leaving for the menu screen.
-            viewModel.setCouponAppliedStatus(true)
-            navController.navigate(OrderScreens.MenuScreen.route + "/false")
+        LaunchedEffect(uiState.error, uiState.addToBagResponse) {
+            uiState.error?.let { error ->
+                Toast.makeText(
+                    context,
+                    error,
+                    Toast.LENGTH_LONG
+                ).show()
+            } ?: uiState.addToBagResponse?.run {
+                // The coupon is marked as applied before leaving for the menu screen.
+                viewModel.setCouponAppliedStatus(true)
+                navController.navigate(OrderScreens.MenuScreen.route + "/false")
+            }
         }
 
         // Main content
