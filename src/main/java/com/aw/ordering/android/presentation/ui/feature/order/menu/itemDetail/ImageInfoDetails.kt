@@ -90,7 +90,7 @@ fun ImageItemInfo(
                         defaultPrice.price
                     }
 
-                    menuTemDetails.prices != null -> menuTemDetails.prices.first().price
+                    menuTemDetails.prices != null -> menuTemDetails.prices.firstOrNull()?.price
                     else -> null
                 }
             }
@@ -194,7 +194,7 @@ fun ImageItemInfo(
                 // dollarString resource. English puts dollarString first, as in "$5.49" style. Any
                 // other language code shows no price text.
                 Text(
-                    text = if (menuTemDetails.display_price != null && menuTemDetails.display_price.length > 0 && UtilsFunction.getDeviceLanguageCode() == Locale.FRENCH.toString() || UtilsFunction.getDeviceLanguageCode() == Locale.CANADA_FRENCH.toString()) {
+                    text = if (menuTemDetails.display_price != null && menuTemDetails.display_price.length > 0 && (UtilsFunction.getDeviceLanguageCode() == Locale.FRENCH.toString() || UtilsFunction.getDeviceLanguageCode() == Locale.CANADA_FRENCH.toString())) {
                         "${displayItemPrice.toString().replace(".", ",") + stringResource(id = R.string.blank_space)}${
                             stringResource(
                                 id = R.string.dollarString
@@ -416,7 +416,7 @@ fun BottomButton(
     val bottomBtnText =
 
         if (isShowPrice) {
-            menuStructureContents.value.addToBagButtonString +
+            (menuStructureContents.value.addToBagButtonString ?: "") +
                     if (isTwoItemOfferPending) {
                         ""
                     } else
