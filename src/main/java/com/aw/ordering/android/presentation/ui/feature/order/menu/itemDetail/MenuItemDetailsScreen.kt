@@ -537,19 +537,19 @@ fun GroupedDrinkTypeSelection(
                     // French locales show the French name and a comma-decimal price with a trailing currency sign
                     Text(
                         text = if (UtilsFunction.getDeviceLanguageCode() != Locale.CANADA_FRENCH.toString() && UtilsFunction.getDeviceLanguageCode() != Locale.FRENCH.toString()) item.name else (item.i18n?.frCa?.name
-                            .toString()),
+                            ?: item.name),
                         style = OrderingAppTheme.typography.body,
                         color = OrderingAppTheme.colors.textPrimary,
                         textAlign = TextAlign.Center,
                     )
                     // A zero or negative price shows no price line. French text turns the decimal
                     // point into a comma and puts the currency string after a space, so 2.5 shows
-                    // as 2,5 and then the dollar string.
+                    // as 2,50 and then the dollar string.
                     if (item.price > 0.0) Text(
                         text = if (UtilsFunction.getDeviceLanguageCode() != Locale.FRENCH.toString() && UtilsFunction.getDeviceLanguageCode() != Locale.CANADA_FRENCH.toString())
-                            stringResource(R.string.dollarString) + item.price.toString()
+                            stringResource(R.string.dollarString) + String.format("%.2f", item.price)
                         else
-                            item.price.toString().replace(".", ",") + stringResource(R.string.blank_space) + stringResource(
+                            String.format("%.2f", item.price).replace(".", ",") + stringResource(R.string.blank_space) + stringResource(
                                 R.string.dollarString
                             ),
                         style = OrderingAppTheme.typography.subtitle,
@@ -683,10 +683,11 @@ fun MakeItACombo(
 
             val error = state.makeItComboState.error
             if (error != null) {
-                // The toast runs during composition, so every recomposition with a non-null error
-                // shows it again.
+                // The toast is shown once for each distinct error value.
                 val context = LocalContext.current
-                Toast.makeText(context, error, Toast.LENGTH_LONG).show()
+                LaunchedEffect(error) {
+                    Toast.makeText(context, error, Toast.LENGTH_LONG).show()
+                }
             }
         }
     }
