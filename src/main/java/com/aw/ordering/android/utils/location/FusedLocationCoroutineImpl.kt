@@ -59,13 +59,19 @@ class FusedLocationCoroutineImpl(
         }
         val locationCallback = LocationUpdatesCallback(scope = this)
 
-        // Suspends until registration completes; a failed registration throws and ends the flow
-        // before awaitClose is reached.
-        locationProvider.value.requestLocationUpdates(
-            request,
-            locationCallback,
-            locationCallbackThread.looper,
-        ).await()
+        // Suspends until registration completes; a failed or cancelled registration removes the
+        // callback and quits the thread before it ends the flow.
+        try {
+            locationProvider.value.requestLocationUpdates(
+                request,
+                locationCallback,
+                locationCallbackThread.looper,
+            ).await()
+        } catch (e: Throwable) {
+            locationProvider.value.removeLocationUpdates(locationCallback)
+            locationCallbackThread.quit()
+            throw e
+        }
 
         // Removal completes asynchronously, so the thread quits in the completion listener,
         // keeping its looper alive for any callback still queued.
