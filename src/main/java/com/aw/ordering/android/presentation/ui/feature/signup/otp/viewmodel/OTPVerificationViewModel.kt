@@ -310,8 +310,8 @@ class OTPVerificationViewModel @Inject constructor(
                 }
             }
             .addOnFailureListener { exception ->
-                exception.printStackTrace()  // Keep loading state and log the error
-                // No state change on failure. Keep loading state active
+                exception.printStackTrace()
+                state.value = state.value.copy(isLoading = false, errorMessage = exception.message ?: "unknown error")
             }
     }
 
