@@ -247,6 +247,8 @@ class OTPVerificationViewModel @Inject constructor(
                             timeStamp = it.timestamp,
                             emailSent = true
                         )
+                    } ?: run {
+                        state.value = state.value.copy(isLoading = false, unknownError = true)
                     }
 
                 }
