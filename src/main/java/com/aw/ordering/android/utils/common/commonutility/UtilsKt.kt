@@ -238,7 +238,7 @@ fun trackMenuCategoryItemsEvent(list: List<Item>?, listID: String?, orderType: S
                 metadata = data.metadata,
                 id = data.id,
                 category = data.category,
-                price = data.prices?.first()?.price.toString()
+                price = data.prices?.firstOrNull()?.price.toString()
             )
             // The index is 1-based: the first item is sent as 1.
             itemsDataByName.putLong("index", (index + 1).toLong())
@@ -300,7 +300,7 @@ fun trackMenuDetailEvent(itemDetail: Item, categoryId: String, orderType: String
         metadata = itemDetail.metadata,
         id = itemDetail.id,
         category = itemDetail.category,
-        price = itemDetail.prices?.first()?.price.toString()
+        price = itemDetail.prices?.firstOrNull()?.price.toString()
     )
 
     val params = Bundle().apply {
