@@ -108,7 +108,7 @@ class OrderDetailViewModel @Inject constructor(
                         val totalDeliveryFee =
                             order.activeTaxes?.find {
                                 it?.name == "Service Charge" ||
-                                    it?.name!!.contains("Delivery Service Fee", ignoreCase = true)
+                                    it?.name?.contains("Delivery Service Fee", ignoreCase = true) == true
                             }?.amount ?: 0.0
 
                         // Only the first reward's item_rewards are applied.
