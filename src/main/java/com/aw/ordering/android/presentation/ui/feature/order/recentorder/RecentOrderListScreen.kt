@@ -280,11 +280,10 @@ fun RecentOrderUI(
                 style = OrderingAppTheme.typography.caption
             )
 
-            // items must be non-null here or size!! throws. With n > 1 items, the line shows the
-            // representative name plus n - 1, e.g. 3 items give "Name + 2" followed by
-            // numberOfRecentItemsString. Exactly 2 items use oneAdditionalRecentItemsString
-            // instead.
-            if (item.items?.size!! > 1) {
+            // With n > 1 items, the line shows the representative name plus n - 1, e.g. 3 items
+            // give "Name + 2" followed by numberOfRecentItemsString. Exactly 2 items use
+            // oneAdditionalRecentItemsString instead.
+            if ((item.items?.size ?: 0) > 1) {
                 val itemSize = item.items!!.size - 1
                 // Falls back to the item's plain name when no display name exists. If both are
                 // null, no item line is drawn.
@@ -303,10 +302,10 @@ fun RecentOrderUI(
                     )
                 }
             } else {
-                // This branch also covers size 0, where first() would throw. With one item, the
-                // first item is the same as orderItem.
+                // With one item, the first item is the same as orderItem; with none, no item line
+                // is drawn.
                 val itemName =
-                    item.items!!.first().let {
+                    item.items?.firstOrNull()?.let {
                         if (UtilsFunction.deviceLanguageCode != Locale.CANADA_FRENCH.toString() &&
                             UtilsFunction.deviceLanguageCode != Locale.FRENCH.toString()
                         ) it.metadata?.enDisplayName ?: it.name
