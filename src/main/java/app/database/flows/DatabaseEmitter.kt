@@ -16,9 +16,10 @@ class DatabaseEmitter(
 ) {
 
     /**
-     * Runs one query and emits its result once. If any Exception is thrown, nothing is emitted and
-     * the collector sees the flow finish with no value. Every entity emitter below follows the
-     * same pattern and differs only in the mapper class, its number and the result type.
+     * Runs one query and emits its result once. A cancellation goes on; if any other Exception is
+     * thrown, it is printed and the collector sees the flow finish with no value. Every entity
+     * emitter below follows the same pattern and differs only in the mapper class, its number and
+     * the result type.
      */
     suspend fun emitAccountHolderPaymentInfo(collector: FlowCollector<AccountHolderPaymentInfo>) {
         try {
@@ -57,8 +58,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -73,8 +77,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -91,8 +98,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -107,8 +117,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -123,8 +136,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -143,8 +159,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -159,8 +178,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -175,8 +197,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -191,8 +216,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -207,8 +235,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -229,6 +260,8 @@ class DatabaseEmitter(
                 false
             ).toInt()
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Nothing is emitted here. Collectors waiting for a count receive no value and no
             // error.
@@ -247,8 +280,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -263,8 +299,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -279,8 +318,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -299,6 +341,8 @@ class DatabaseEmitter(
                 false
             ).toInt()
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failure is only printed, as in emitFirstCount. The flow completes without a count.
             e.printStackTrace()
@@ -316,8 +360,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -332,8 +379,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -348,8 +398,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -368,6 +421,8 @@ class DatabaseEmitter(
                 false
             ).toInt()
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failure is only printed. No reset happens and no value is emitted.
             e.printStackTrace()
@@ -385,8 +440,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -401,8 +459,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -417,8 +478,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -433,8 +497,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -449,8 +516,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -465,8 +535,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 }
