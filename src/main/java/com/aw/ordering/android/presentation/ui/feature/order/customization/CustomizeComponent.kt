@@ -81,8 +81,8 @@ fun RadioButtonItem(
             verticalAlignment = Alignment.Top,
             modifier = Modifier.weight(1f)
         ) {
-            // Zero-priced options show no price text, only the name and the control.
-            if (optionItem.price != 0.0) {
+            // Zero-priced or unpriced options show no price text, only the name and the control.
+            if (optionItem.price != null && optionItem.price != 0.0) {
                 val priceInfo =
                     if (UtilsFunction.getDeviceLanguageCode() != Locale.FRENCH.toString() && UtilsFunction.getDeviceLanguageCode() != Locale.CANADA_FRENCH.toString()) {
                         stringResource(R.string.dollarString) + optionItem.price.getPrice()
@@ -194,7 +194,7 @@ fun CheckboxItem(
                 }
 
             } else {
-                if (optionItem.price != 0.0) {
+                if (optionItem.price != null && optionItem.price != 0.0) {
                     val priceInfo =
                         if (UtilsFunction.getDeviceLanguageCode() != Locale.FRENCH.toString() && UtilsFunction.getDeviceLanguageCode() != Locale.CANADA_FRENCH.toString()) {
                             stringResource(R.string.dollarString) + optionItem.price.getPrice()
@@ -273,7 +273,7 @@ fun SwapBunItem(
                     color = OrderingAppTheme.colors.textPrimary,
                     textAlign = TextAlign.Center
                 )
-                if (optionItem.price != 0.0) {
+                if (optionItem.price != null && optionItem.price != 0.0) {
                     val priceInfo =
                         if (UtilsFunction.getDeviceLanguageCode() != Locale.FRENCH.toString() && UtilsFunction.getDeviceLanguageCode() != Locale.CANADA_FRENCH.toString()) {
                             stringResource(R.string.dollarString) + optionItem.price.getPrice()
