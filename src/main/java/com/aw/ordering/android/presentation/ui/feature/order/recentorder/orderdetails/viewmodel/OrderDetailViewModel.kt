@@ -95,7 +95,7 @@ class OrderDetailViewModel @Inject constructor(
             when (val apiResult = repository.getOrder(orderId)) {
                 is Result.Success -> {
                     val order = apiResult.data
-                    // With no items, the order, totals and isLoading are left as they were.
+                    // With no items, the order and totals are left as they were.
                     if (order?.items?.isNotEmpty() == true) {
                         var finalDiscountValue = 0.0F
                         var newOfferPrice = 0.0F
@@ -148,6 +148,8 @@ class OrderDetailViewModel @Inject constructor(
                             totalTax = totalDiscountFee?.minus(totalDeliveryFee),
                             deliveryServiceFee = totalDeliveryFee,
                         )
+                    } else {
+                        _state.value = _state.value.copy(isLoading = false)
                     }
                     order?.restaurant?.let { restaurant -> getRestaurantInfo(restaurant, order.type?.type ?: "") }
                 }
