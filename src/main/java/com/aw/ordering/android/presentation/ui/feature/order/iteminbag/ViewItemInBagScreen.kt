@@ -355,8 +355,10 @@ fun GetBrowserInfo(viewModel: ItemsInBagViewModel, state: ItemInBagState) {
 
                 webViewClient = object : WebViewClient() {}
 
-                val challengeUrl = state.items?.browserinfo + "?platform=android"
-                loadUrl(challengeUrl)
+                // Nothing loads while browserinfo is missing; a query part already there gets the
+                // platform marker as one more parameter.
+                val browserInfo = state.items?.browserinfo.orEmpty()
+                if (browserInfo.isNotEmpty()) loadUrl(browserInfo + (if ('?' in browserInfo) "&" else "?") + "platform=android")
 
 
                 val listener =
