@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import androidx.navigation.navOptions
 
 import com.aw.ordering.android.domain.db.entity.ResetPasswordEntity
 import com.aw.ordering.android.domain.repository.FirebaseAuthRepository
@@ -187,10 +186,8 @@ class FirebaseAuthViewModel @Inject constructor(
                 navController.navigate(
                     OrderScreens.OrderPlaceScreen.route + "/ /${orderResponse.order_id}/true",
                 ) {
-                    navOptions {
-                        popUpTo(OrderScreens.OrderPlaceScreen.route) {
-                            inclusive = true
-                        }
+                    popUpTo(OrderScreens.OrderPlaceScreen.route) {
+                        inclusive = true
                     }
                 }
 
@@ -202,10 +199,8 @@ class FirebaseAuthViewModel @Inject constructor(
                     "order_failed"
                 )
                 navController.navigate(OrderScreens.PaymentDeclinedScreen.route + "/true") {
-                    navOptions {
-                        popUpTo(OrderScreens.PaymentDeclinedScreen.route) {
-                            inclusive = true
-                        }
+                    popUpTo(OrderScreens.PaymentDeclinedScreen.route) {
+                        inclusive = true
                     }
                 }
 
@@ -216,10 +211,8 @@ class FirebaseAuthViewModel @Inject constructor(
                 )
 
                 navController.navigate(OrderScreens.PaymentDeclinedScreen.route) {
-                    navOptions {
-                        popUpTo(OrderScreens.PaymentDeclinedScreen.route) {
-                            inclusive = true
-                        }
+                    popUpTo(OrderScreens.PaymentDeclinedScreen.route) {
+                        inclusive = true
                     }
                 }
             }
