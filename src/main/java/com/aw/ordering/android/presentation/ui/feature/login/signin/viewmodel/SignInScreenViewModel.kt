@@ -372,7 +372,7 @@ class SignInScreenViewModel @Inject constructor(
 
                 else -> {
                     state.value = state.value.copy(
-                        isLoading = true,
+                        isLoading = false,
                         error = "unknown"
                     )
                 }
@@ -427,7 +427,7 @@ class SignInScreenViewModel @Inject constructor(
 
                 else -> {
                     state.value = state.value.copy(
-                        isLoading = true,
+                        isLoading = false,
                         error = "unknown"
                     )
                 }
@@ -491,7 +491,7 @@ class SignInScreenViewModel @Inject constructor(
 
                 else -> {
                     state.value = state.value.copy(
-                        isLoading = true,
+                        isLoading = false,
                         error = "unknown"
                     )
                 }
