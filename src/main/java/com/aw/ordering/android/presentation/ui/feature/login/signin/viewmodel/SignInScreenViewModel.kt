@@ -203,7 +203,7 @@ class SignInScreenViewModel @Inject constructor(
                 is Result.Loading -> {
                     state.value = state.value.copy(
                         userAccountInfo = null,
-                        isLoading = true, maxAttemptReached = true
+                        isLoading = true
                     )
                 }
 
