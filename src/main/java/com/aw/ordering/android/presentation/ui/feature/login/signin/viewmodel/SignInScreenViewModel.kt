@@ -470,7 +470,10 @@ class SignInScreenViewModel @Inject constructor(
                                 route = HomeScreens.OTPVerificationScreen.route +
                                         "/true" + "/false" + "/true" + "/false"
                             )
-                        } else Timber.d(it.msg)
+                        } else {
+                            Timber.d(it.msg)
+                            state.value = state.value.copy(error = it.msg ?: "unknown")
+                        }
                     }
                 }
 
