@@ -63,8 +63,8 @@ class ChangePasswordViewModel @Inject constructor(
                     state.value = state.value.copy(isLoading = false)
 
                     val response = result.data
-                    // A null or unsuccessful response is only logged: loading is already false
-                    // here and isError stays unchanged, so the screen stays put.
+                    // A null or unsuccessful response is logged and shown as an error; loading is
+                    // already false here.
                     if (response != null && response.success) {
 
                         // Stored on the current entry before navigating, so the OTP screen can
@@ -90,6 +90,7 @@ class ChangePasswordViewModel @Inject constructor(
                         navController.navigate(HomeScreens.OTPVerificationScreen.route + "/true/true/false/false")
                     } else {
                         Timber.d(response?.msg)
+                        state.value = state.value.copy(isError = true)
                     }
                 }
 
