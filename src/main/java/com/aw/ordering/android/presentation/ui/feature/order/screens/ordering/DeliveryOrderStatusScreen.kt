@@ -112,8 +112,10 @@ fun DeliveryOrderStatusScreen(
                         )
                     }
 
+                    // Keyed on the message, so the toast shows once for each error, not on every
+                    // recomposition.
                     orderDetailsState.value.error?.let { error ->
-                        Toast.makeText(context, error, Toast.LENGTH_LONG).show()
+                        LaunchedEffect(error) { Toast.makeText(context, error, Toast.LENGTH_LONG).show() }
                     }
                 }
             }

@@ -106,8 +106,10 @@ fun OrderPlaceScreen(
                         item { ListOfPlaceItemsItem7(orderPlaceViewModel, postOrderScreenContent)(this) }
                     }
                 }
+                // Keyed on the message, so the toast shows once for each error, not on every
+                // recomposition.
                 orderDetailsState.error?.let { error ->
-                    Toast.makeText(context, error, Toast.LENGTH_LONG).show()
+                    LaunchedEffect(error) { Toast.makeText(context, error, Toast.LENGTH_LONG).show() }
                 }
             }
         }
