@@ -143,9 +143,11 @@ fun ViewDetailsRecentOrderScreenDetails(
                         deliveryOrderId = deliveryOrderId
                     )
                 }
-                // This reads the same state flow the parent checks for errors.
+                // This reads the same state flow the parent checks for errors. Keyed on the
+                // message, so the toast shows once for each error, not on every recomposition.
                 state.error?.let { error ->
-                    Toast.makeText(LocalContext.current, error, Toast.LENGTH_LONG).show()
+                    val context = LocalContext.current
+                    LaunchedEffect(error) { Toast.makeText(context, error, Toast.LENGTH_LONG).show() }
                 }
             }
         }
