@@ -2,6 +2,7 @@ package com.aw.ordering.android.presentation.ui.feature.order.screens.ordering
 
 import android.widget.Toast
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -519,11 +520,10 @@ fun DeliveryStatusHeader(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    // visible is always true inside this branch. The 2000 ms fade-in therefore
-                    // plays when the branch first enters composition, over the static circle drawn
-                    // above.
+                    // The state starts hidden, so the 2000 ms fade-in plays when the branch first
+                    // enters composition, over the static circle drawn above.
                     AnimatedVisibility(
-                        visible = check, enter = fadeIn(
+                        visibleState = remember { MutableTransitionState(false) }.apply { targetState = check }, enter = fadeIn(
                             animationSpec = tween(
                                 durationMillis = 2000,
                             )
@@ -555,7 +555,7 @@ fun DeliveryStatusHeader(
         // The name and header string are joined with no separator, so any space or punctuation
         // must come from orderDeliveredHeaderString.
         val textStatus =
-            if (check) orderResponse.customer_name + postOrderScreenContent.orderDeliveredHeaderString
+            if (check) orderResponse.customer_name.orEmpty() + postOrderScreenContent.orderDeliveredHeaderString
             else postOrderScreenContent.deliveryOrderStatusSubheadingString ?: ""
 
         Text(
