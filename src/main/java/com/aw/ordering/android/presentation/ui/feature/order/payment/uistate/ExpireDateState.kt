@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
 import java.text.SimpleDateFormat
+import java.time.YearMonth
 import java.time.ZoneId
 import java.util.Date
 
@@ -56,7 +57,8 @@ class ExpireDateState(
                     year = localDate.year
                     month = localDate.monthValue
 
-                    if (expDate.before(java.util.Date())) {
+                    // A card stays valid through its expiry month.
+                    if (YearMonth.of(year, month).isBefore(YearMonth.now())) {
                         error = dateMustBeInFuture
                         false
                     } else {
