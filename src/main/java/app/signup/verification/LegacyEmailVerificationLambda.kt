@@ -66,10 +66,10 @@ class LegacyEmailVerificationLambda(
                 // The returned Job is not awaited, so the state update below runs before the sync
                 // finishes.
                 viewModel.syncUserData()
-                viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = true, error = errorText, mismatchedCredential = false)
+                viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false, error = errorText, mismatchedCredential = false)
             }
 
-            else -> viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = true, error = "unknown")
+            else -> viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false, error = "unknown")
         }
     }
 }
