@@ -11,6 +11,11 @@ import com.aw.ordering.android.home.Steps
 import com.aw.ordering.android.home.Steps.see
 import com.aw.ordering.android.more.UserSteps
 import com.aw.ordering.android.presentation.MainActivity
+import com.aw.ordering.android.presentation.ui.feature.order.payment.uistate.ExpireDateState
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +50,14 @@ class PaymentOptionsTest {
         rule.onAllNodes(hasText("Remove card") and hasClickAction()).onLast().performClick()
         see(rule, "Add payment method")
         AppHost.waitUntil(rule) { "•••• 4444" !in AppHost.texts(rule) }
+    }
+
+    /** A card's expiry date (MMYY) is valid through its month: this month's is taken, last month's refused. */
+    @Test
+    fun expiryDateIsValidThroughItsMonth() {
+        fun valid(month: YearMonth) =
+            ExpireDateState("", "", "").apply { text = month.format(DateTimeFormatter.ofPattern("MMyy")) }.isValid()
+        assertTrue(valid(YearMonth.now()))
+        assertFalse(valid(YearMonth.now().minusMonths(1)))
     }
 }
