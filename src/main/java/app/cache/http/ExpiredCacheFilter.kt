@@ -4,7 +4,7 @@ import java.io.File
 import java.io.FileFilter
 
 /** Accepts the cache file named [fileName] once it is older than [maxAgeMillis] relative to [now]. */
-class ExpiredCacheFilter(private val fileName: String, private val now: Long, private val maxAgeMillis: Int) : FileFilter {
+class ExpiredCacheFilter(private val fileName: String, private val now: Long, private val maxAgeMillis: Long) : FileFilter {
     override fun accept(file: File): Boolean {
         val lastModified = file.lastModified()
         val name = file.name

@@ -63,8 +63,7 @@ class FileCacheStrategy(val context: Context) : CacheStrategy {
         if (cacheDirectory != null) {
             try {
                 // Null or 0 gives 0 ms, so any matching file modified before now is deleted.
-                // Minutes above 35791 overflow Int.
-                val maxAgeMillis = (maxAgeMinutes ?: 0) * 60000
+                val maxAgeMillis = (maxAgeMinutes ?: 0) * 60000L
                 val currentTimeMillis = System.currentTimeMillis()
                 // Expired files are deleted before the read, so stale content is never returned.
                 val fileArrListFiles = cacheDirectory.listFiles(ExpiredCacheFilter(strFormat, currentTimeMillis, maxAgeMillis))
