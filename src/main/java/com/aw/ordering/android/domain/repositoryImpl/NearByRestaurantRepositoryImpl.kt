@@ -77,11 +77,10 @@ class NearByRestaurantRepositoryImpl @Inject constructor(private val apiImpl: Aw
                 // Unlike the other calls, a failure here reports the server's JSON error message
                 // rather than the HTTP status text.
                 val errorBodyString = response.errorBody()?.string()
-                // Malformed JSON makes Gson throw, and a missing body makes fromJson return null
-                // so reading message throws. Both end in the catch below as an exception-only
-                // Error.
+                // Malformed JSON makes Gson throw, which ends in the catch below as an exception-only
+                // Error; a missing body makes fromJson return null, giving an empty message.
                 val errorDto = Gson().fromJson(errorBodyString, ErrorDto::class.java)
-                Result.Error(message = errorDto.message)
+                Result.Error(message = errorDto?.message ?: "")
             }
         }catch (e:Exception){
             e.printStackTrace()
