@@ -318,7 +318,7 @@ fun ComboMenuCard(
 
                         val price =
                             if (itemInfo.metadata?.isKidsPack?.contains("true", ignoreCase = true) == true) {
-                                itemInfo.prices?.first()?.price ?: ""
+                                itemInfo.prices?.firstOrNull()?.price ?: ""
                             } else {
                                 // The first price flagged is_default wins. With no default
                                 // flagged, the first price in the list is used.
@@ -326,7 +326,7 @@ fun ComboMenuCard(
                                 if (filteredList?.isNotEmpty() == true) {
                                     (filteredList.first().price)
                                 } else {
-                                    (itemInfo.prices?.first()?.price)
+                                    (itemInfo.prices?.firstOrNull()?.price)
                                 }
                             }
                         // French locales put a comma in place of the decimal point and the

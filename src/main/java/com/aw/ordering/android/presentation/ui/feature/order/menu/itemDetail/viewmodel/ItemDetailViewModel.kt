@@ -340,14 +340,14 @@ class ItemDetailViewModel @Inject constructor(
         }
 
         if (side != null) {
-            val sidePrice = (side.prices?.firstOrNull { it.is_default } ?: side.prices?.first())?.price ?: 0.0
+            val sidePrice = (side.prices?.firstOrNull { it.is_default } ?: side.prices?.firstOrNull())?.price ?: 0.0
             state.value = state.value.copy(
                 sideItem = ComboItem.SideItem(side, sidePrice)
             )
         }
 
         if (kidsDrink != null) {
-            val sidePrice = kidsDrink.prices?.first()?.price ?: 0.0
+            val sidePrice = kidsDrink.prices?.firstOrNull()?.price ?: 0.0
             state.value = state.value.copy(
                 drinkItem = ComboItem.DrinkItem(
                     kidsDrink.toMenuItem(),
@@ -555,7 +555,7 @@ class ItemDetailViewModel @Inject constructor(
                         // Falls back to the first kids drink price, then to 0.0, when no default
                         // price exists.
                         val drinkPrice = domainDrinkItem?.prices?.firstOrNull { it.is_default }?.price
-                            ?: kidsPackDrinks?.prices?.first()?.price ?: 0.0
+                            ?: kidsPackDrinks?.prices?.firstOrNull()?.price ?: 0.0
 
                         // The entree slot's first upcharge is the extra cost of turning the item
                         // into a combo, 0.0 when absent.
