@@ -157,10 +157,10 @@ fun RecentAllOrdersScreen(
                         }
                     )
 
-                    recentOrderUiState.reorderRestaurant?.error?.let {
-                        Toast.makeText(LocalContext.current, it, Toast.LENGTH_LONG).apply {
-                            show()
-                        }
+                    val context = LocalContext.current
+                    val reorderError = recentOrderUiState.reorderRestaurant?.error
+                    LaunchedEffect(reorderError) {
+                        reorderError?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
                     }
 
                     if (recentOrderUiState.reorderRestaurant?.isLoading == true) {
