@@ -231,10 +231,12 @@ fun MenuItemDetails(
 
     Box(modifier = Modifier.background(OrderingAppTheme.colors.woodBackColor)) {
 
-        // This runs during composition, so the toast appears on each recomposition while error is
-        // set.
+        // The toast is shown once for each distinct error value.
         if (itemState.error != null) {
-            Toast.makeText(LocalContext.current, itemState.error, Toast.LENGTH_LONG).show()
+            val context = LocalContext.current
+            LaunchedEffect(itemState.error) {
+                Toast.makeText(context, itemState.error, Toast.LENGTH_LONG).show()
+            }
         }
 
         if (itemState.unKnownError) {
