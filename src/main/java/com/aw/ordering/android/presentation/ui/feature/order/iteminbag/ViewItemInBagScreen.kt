@@ -541,14 +541,16 @@ fun ListOfItems(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        // The toast is raised during composition, so it shows again on every recomposition while
-        // the error stays set.
+        // The toast is raised once for each new error value.
         state.deleteOrderItemState.error?.let { error ->
-            Toast.makeText(
-                LocalContext.current,
-                error,
-                Toast.LENGTH_LONG
-            ).show()
+            val context = LocalContext.current
+            LaunchedEffect(error) {
+                Toast.makeText(
+                    context,
+                    error,
+                    Toast.LENGTH_LONG
+                ).show()
+            }
         }
     }
 }
