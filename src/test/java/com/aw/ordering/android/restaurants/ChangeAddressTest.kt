@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
  * Delivery: the order type's delivery card opens the delivery address screen (`ChangeAddress/…`);
  * a place found through the Places stand-in goes to the nearest restaurant that delivers there (the
  * fish alert is that of Queen and Spadina), one that no restaurant reaches is refused; the menu of a
- * delivery changes its location on that screen.
+ * delivery changes its location on that screen, an address with a slash too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPlayServicesPresent::class, ShadowFusedLocation::class])
@@ -60,6 +60,18 @@ class ChangeAddressTest {
         // The menu names the delivery, and its Change restaurant → Change location opens the address screen.
         AppHost.waitUntil(rule) { AppHost.texts(rule).containsAll(listOf("Delivery", "Change restaurant")) }
         assertFalse("Pick up" in AppHost.texts(rule))
+        rule.onNodeWithText("Change restaurant").performClick()
+        rule.onNodeWithText("Change location").performClick()
+        AppHost.waitForText(rule, "Select address")
+
+        // An address with a slash (a unit number) goes into the route as one segment.
+        rule.onNode(hasContentDescription("") and hasClickAction()).performClick()
+        choose("12/300 Bremner", "12/300 Bremner Blvd")
+        AppHost.waitForText(rule, "Your order will arrive in about 25-35 minutes")
+        rule.onNodeWithText("Continue").performClick()
+        AppHost.waitForText(rule, "May contain fish")
+        rule.onNodeWithText("If you continue, these items will be removed from your bag.").performClick()
+        AppHost.waitForText(rule, "Change restaurant")
         rule.onNodeWithText("Change restaurant").performClick()
         rule.onNodeWithText("Change location").performClick()
         AppHost.waitForText(rule, "Select address")

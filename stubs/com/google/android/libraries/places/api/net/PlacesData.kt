@@ -25,6 +25,7 @@ internal val PLACES = listOf(
     PlaceRow("place-winnipeg", "locality", "Winnipeg", "MB, Canada", "CA", 49.8951, -97.1384),
     PlaceRow("place-halifax", "locality", "Halifax", "NS, Canada", "CA", 44.6488, -63.5752),
     PlaceRow("place-290-bremner", "address", "290 Bremner Blvd", "Toronto, ON, Canada", "CA", 43.6426, -79.3871, "M5V 3L9"),
+    PlaceRow("place-12-300-bremner", "address", "12/300 Bremner Blvd", "Toronto, ON, Canada", "CA", 43.6426, -79.3871, "M5V 3L9"),
     PlaceRow("place-100-queen-w", "address", "100 Queen St W", "Toronto, ON, Canada", "CA", 43.6534, -79.3841, "M5H 2N2"),
     PlaceRow("place-999-canada-pl", "address", "999 Canada Pl", "Vancouver, BC, Canada", "CA", 49.2888, -123.1111, "V6C 3T4"),
     PlaceRow("place-453-w-12th", "address", "453 W 12th Ave", "Vancouver, BC, Canada", "CA", 49.2609, -123.1139, "V5Y 1V4"),
