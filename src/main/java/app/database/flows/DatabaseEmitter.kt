@@ -5,6 +5,7 @@ import app.form.ComboItemComposables
 import app.cursor.mapping.CursorRowMapper
 import app.screen.query.ScreenQueryMapper
 import compat.wrappers.TypedWrapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,9 +16,10 @@ class DatabaseEmitter(
 ) {
 
     /**
-     * Runs one query and emits its result once. If any Exception is thrown, nothing is emitted and
-     * the collector sees the flow finish with no value. Every entity emitter below follows the
-     * same pattern and differs only in the mapper class, its number and the result type.
+     * Runs one query and emits its result once. A cancellation goes on; if any other Exception is
+     * thrown, it is printed and the collector sees the flow finish with no value. Every entity
+     * emitter below follows the same pattern and differs only in the mapper class, its number and
+     * the result type.
      */
     suspend fun emitAccountHolderPaymentInfo(collector: FlowCollector<AccountHolderPaymentInfo>) {
         try {
@@ -35,10 +37,13 @@ class DatabaseEmitter(
             // This call is inside the try block, so an exception thrown by the collector while it
             // handles the value is caught too and also triggers the reset.
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failed entity read clears all TypedWrapper state rather than only the state for
-            // this type. The exception itself is not logged or rethrown.
+            // this type. The exception is printed but not rethrown.
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -53,8 +58,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -69,8 +77,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -87,8 +98,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -103,8 +117,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -119,8 +136,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -139,8 +159,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -155,8 +178,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -171,8 +197,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -187,8 +216,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -203,8 +235,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -225,6 +260,8 @@ class DatabaseEmitter(
                 false
             ).toInt()
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Nothing is emitted here. Collectors waiting for a count receive no value and no
             // error.
@@ -243,8 +280,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -259,8 +299,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -275,8 +318,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -295,6 +341,8 @@ class DatabaseEmitter(
                 false
             ).toInt()
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failure is only printed, as in emitFirstCount. The flow completes without a count.
             e.printStackTrace()
@@ -312,8 +360,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -328,8 +379,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -344,8 +398,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -364,6 +421,8 @@ class DatabaseEmitter(
                 false
             ).toInt()
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failure is only printed. No reset happens and no value is emitted.
             e.printStackTrace()
@@ -381,8 +440,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -397,8 +459,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -413,8 +478,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -429,8 +497,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -445,8 +516,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 
@@ -461,8 +535,11 @@ class DatabaseEmitter(
                 false
             )
             collector.emit(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TypedWrapper.resetAll()
+            e.printStackTrace()
         }
     }
 }

@@ -158,7 +158,7 @@ class SignInScreenViewModel @Inject constructor(
             )
             when (val response = firebaseRepo.login(email, password)) {
                 is Result.Error -> {
-                    // The three exception checks are independent ifs. Only the matching one
+                    // The exception checks are independent ifs. Only the matching one
                     // updates state.
                     if (response.exception is FirebaseAuthInvalidUserException) {
                         state.value = state.value.copy(
@@ -187,12 +187,23 @@ class SignInScreenViewModel @Inject constructor(
                             maxAttemptReached = true
                         )
                     }
+
+                    if (response.exception !is FirebaseAuthInvalidUserException &&
+                        response.exception !is FirebaseAuthInvalidCredentialsException &&
+                        response.exception !is FirebaseTooManyRequestsException
+                    ) {
+                        state.value = state.value.copy(
+                            userAccountInfo = null,
+                            isLoading = false,
+                            error = response.errorMessage ?: response.exception.toString()
+                        )
+                    }
                 }
 
                 is Result.Loading -> {
                     state.value = state.value.copy(
                         userAccountInfo = null,
-                        isLoading = true, maxAttemptReached = true
+                        isLoading = true
                     )
                 }
 
@@ -355,13 +366,13 @@ class SignInScreenViewModel @Inject constructor(
                     Timber.d(errorMsg)
                     // Any error from sending the link signs the user out of Firebase.
                     logout()
-                    state.value = state.value.copy(isLoading = true, error = errorMsg)
+                    state.value = state.value.copy(isLoading = false, error = errorMsg)
 
                 }
 
                 else -> {
                     state.value = state.value.copy(
-                        isLoading = true,
+                        isLoading = false,
                         error = "unknown"
                     )
                 }
@@ -409,14 +420,14 @@ class SignInScreenViewModel @Inject constructor(
                     Timber.d(errorMsg)
                     logout()
                     state.value = state.value.copy(
-                        isLoading = true,
+                        isLoading = false,
                         error = errorMsg, showWelcomeBack = false
                     )
                 }
 
                 else -> {
                     state.value = state.value.copy(
-                        isLoading = true,
+                        isLoading = false,
                         error = "unknown"
                     )
                 }
@@ -459,7 +470,10 @@ class SignInScreenViewModel @Inject constructor(
                                 route = HomeScreens.OTPVerificationScreen.route +
                                         "/true" + "/false" + "/true" + "/false"
                             )
-                        } else Timber.d(it.msg)
+                        } else {
+                            Timber.d(it.msg)
+                            state.value = state.value.copy(error = it.msg ?: "unknown")
+                        }
                     }
                 }
 
@@ -473,14 +487,14 @@ class SignInScreenViewModel @Inject constructor(
                     Timber.d(errorMsg)
                     logout()
                     state.value = state.value.copy(
-                        isLoading = true,
+                        isLoading = false,
                         error = errorMsg, showWelcomeBack = false
                     )
                 }
 
                 else -> {
                     state.value = state.value.copy(
-                        isLoading = true,
+                        isLoading = false,
                         error = "unknown"
                     )
                 }

@@ -247,6 +247,8 @@ class OTPVerificationViewModel @Inject constructor(
                             timeStamp = it.timestamp,
                             emailSent = true
                         )
+                    } ?: run {
+                        state.value = state.value.copy(isLoading = false, unknownError = true)
                     }
 
                 }
@@ -310,8 +312,8 @@ class OTPVerificationViewModel @Inject constructor(
                 }
             }
             .addOnFailureListener { exception ->
-                exception.printStackTrace()  // Keep loading state and log the error
-                // No state change on failure. Keep loading state active
+                exception.printStackTrace()
+                state.value = state.value.copy(isLoading = false, errorMessage = exception.message ?: "unknown error")
             }
     }
 
