@@ -50,10 +50,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.stateIn
 
 import timber.log.Timber
 
@@ -67,16 +65,9 @@ class FlameLinkViewModel @Inject constructor(
     val flameLinkState: MutableStateFlow<FlameLinkUIState> =
         MutableStateFlow(FlameLinkUIState())
 
-    /**
-     * Collected eagerly from construction so the value is usually ready when the fetch finishes.
-     * Until the preference first emits, it reads false, so navigation waits for the stored value
-     * instead.
-     */
-    private val notificationState: StateFlow<Boolean> =
+    /** Read with first() when the fetch finishes, so the stored value decides, not a placeholder. */
+    private val notificationState: Flow<Boolean> =
         userPreferencesRepository.isNotificationScreenFirstLaunch
-            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
-
-    private val notificationPreference = userPreferencesRepository.isNotificationScreenFirstLaunch
 
     fun getFlameLinkContent(lang: String, navController: NavController) {
         // Set before the coroutine starts so the UI shows loading at once. This also clears the
@@ -99,7 +90,7 @@ class FlameLinkViewModel @Inject constructor(
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // True goes to Home. False logs "onboarding_start" and opens the
                             // notification screen instead.
-                            if (notificationPreference.first()) {
+                            if (notificationState.first()) {
                                 // Popping FlameLinkScreen inclusively removes it from the back
                                 // stack, so Back does not return to the loading screen or start
                                 // another fetch.

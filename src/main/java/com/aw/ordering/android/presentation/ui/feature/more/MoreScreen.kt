@@ -161,7 +161,7 @@ fun MoreScreen(
 
             // The footer shows when the user does not count as logged in, so it never appears
             // together with the logout button below.
-            if (!isUserLoggedIn || model.currentUser ==null){
+            if (!isUserLoggedIn){
                 // Footer text
                 Column(
                     modifier = Modifier
@@ -183,9 +183,8 @@ fun MoreScreen(
                     )
                 }
             }
-            // This checks only for a current user, not the first name, matching the logged-in
-            // rows above.
-            if (isUserLoggedIn || model.currentUser !=null){
+            // The same check as the logged-in rows above.
+            if (isUserLoggedIn){
                 val rippleColor = OrderingAppTheme.colors.errorBackgroundColor
 
                 val rippleEffect = rememberRipple(color = rippleColor)

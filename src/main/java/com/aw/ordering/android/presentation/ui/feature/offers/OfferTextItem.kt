@@ -38,11 +38,11 @@ fun LazyItemScope.offerCouponItem(
             // French device languages show the French metadata, all others the English one
             if (UtilsFunction.deviceLanguageCode != Locale.FRENCH.toString() && UtilsFunction.deviceLanguageCode != Locale.CANADA_FRENCH.toString()) {
                 // A null label or description becomes an empty text.
-                label = offerData?.metadata?.enLabel?.toString() ?: ""
-                description = offerData?.metadata?.enDescription?.toString() ?: ""
+                label = offerData?.metadata?.enLabel ?: ""
+                description = offerData?.metadata?.enDescription ?: ""
             } else {
-                label = offerData?.metadata?.frLabel?.toString() ?: ""
-                description = offerData?.metadata?.frDescription?.toString() ?: ""
+                label = offerData?.metadata?.frLabel ?: ""
+                description = offerData?.metadata?.frDescription ?: ""
             }
             Text(
                 text = label.trim(),

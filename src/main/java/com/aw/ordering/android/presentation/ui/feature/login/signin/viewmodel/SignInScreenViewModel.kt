@@ -158,40 +158,31 @@ class SignInScreenViewModel @Inject constructor(
             )
             when (val response = firebaseRepo.login(email, password)) {
                 is Result.Error -> {
-                    // The exception checks are independent ifs. Only the matching one
-                    // updates state.
+                    // The exception checks form one chain. The matching one updates state; any
+                    // other error ends loading with its message.
                     if (response.exception is FirebaseAuthInvalidUserException) {
                         state.value = state.value.copy(
                             userAccountInfo = null,
                             isLoading = false,
                             errorInEmail = nonexistentAccountErrorMessage,
                         )
-                    }
-
-                    // Invalid credentials can still belong to a legacy account. The legacy lookup
-                    // runs with wrongPassword = true to choose between the legacy message and the
-                    // verification prompt.
-                    if (response.exception is FirebaseAuthInvalidCredentialsException) {
+                    } else if (response.exception is FirebaseAuthInvalidCredentialsException) {
+                        // Invalid credentials can still belong to a legacy account. The legacy
+                        // lookup runs with wrongPassword = true to choose between the legacy
+                        // message and the verification prompt.
                         fetchLegacyUserDetails(
                             LegacyUserCheckRequest(email),
                             navController,
                             true,
                             email,
                         )
-                    }
-
-                    if (response.exception is FirebaseTooManyRequestsException) {
+                    } else if (response.exception is FirebaseTooManyRequestsException) {
                         state.value = state.value.copy(
                             userAccountInfo = null,
                             isLoading = false,
                             maxAttemptReached = true
                         )
-                    }
-
-                    if (response.exception !is FirebaseAuthInvalidUserException &&
-                        response.exception !is FirebaseAuthInvalidCredentialsException &&
-                        response.exception !is FirebaseTooManyRequestsException
-                    ) {
+                    } else {
                         state.value = state.value.copy(
                             userAccountInfo = null,
                             isLoading = false,
