@@ -217,7 +217,7 @@ class ItemDetailViewModel @Inject constructor(
             item.prices?.firstOrNull { it.is_default }
 
         // With no size chosen yet, fall back to the coupon size, then to the default price size
-        val size = bogoItemState.value.selectedSize.ifEmpty {
+        val size = itemSize.ifEmpty { bogoItemState.value.selectedSize }.ifEmpty {
             // A coupon that is not yet applied sets the coupon item's starting size. A size chosen
             // earlier wins.
             if (couponInfo.value.walletCode != -1 && !isCouponApplied.value && couponInfo.value.metadata?.size.toString()
@@ -293,8 +293,8 @@ class ItemDetailViewModel @Inject constructor(
         val size = state.value.selectedSize.ifEmpty {
             // walletCode -1 means no coupon. A coupon that is not yet applied dictates the
             // starting size.
-            if (couponInfo.value.walletCode != -1 && !isCouponApplied.value && couponInfo.value.metadata?.size.toString()
-                    .isNotEmpty()
+            if (couponInfo.value.walletCode != -1 && !isCouponApplied.value && couponInfo.value.metadata?.size?.toString()
+                    .isNullOrEmpty().not()
             ) {
                 couponInfo.value.metadata?.size.toString()
             } else if (couponInfo.value.walletCode == -1 && item.prices?.size!! <= 1) {
@@ -754,13 +754,13 @@ class ItemDetailViewModel @Inject constructor(
                    // requests.
                    if (bogoItemState.value.menuItemDetail != null) {
                        // The coupon item is in the bag; clear it and add the main item next
-                       bogoItemState.value = bogoItemState.value.copy(menuItemDetail = null)
                        trackAddItemToCart(
                            bogoItemState.value,
                            if (bogoItemState.value.isCombo) bogoItemState.value.totalPrice else bogoItemState.value.totalPriceNoCombo,
                            orderType.value,
                            "Coupon Item"
                        )
+                       bogoItemState.value = bogoItemState.value.copy(menuItemDetail = null)
                        // Reached only after the coupon item was added. This nested call sends the
                        // main item with its own count; it takes the non-coupon branch because
                        // bogoItemState.menuItemDetail is now null.
