@@ -87,14 +87,21 @@ fun PaymentDetailsScreen(
         content = {paddingValue->
             Box(modifier = Modifier.padding(paddingValue).fillMaxSize()) {
                 val context = LocalContext.current
-                if (paymentMethodState.error.isNotEmpty()) {
-                    Toast.makeText(context, paymentMethodState.error, Toast.LENGTH_SHORT).show()
+                val errorText = paymentMethodState.error
+                LaunchedEffect(errorText) {
+                    if (errorText.isNotEmpty()) {
+                        Toast.makeText(context, errorText, Toast.LENGTH_SHORT).show()
+                    }
                 }
-                if (paymentMethodState.unknownError) {
-                    Toast.makeText(
-                        context, stringResource(R.string.unknown_error),
-                        Toast.LENGTH_SHORT
-                    ).show()
+                val unknownError = paymentMethodState.unknownError
+                val unknownErrorText = stringResource(R.string.unknown_error)
+                LaunchedEffect(unknownError) {
+                    if (unknownError) {
+                        Toast.makeText(
+                            context, unknownErrorText,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                 }
                 // The general loader is drawn before the card content. The card content, if
                 // present, is layered above it.
