@@ -119,16 +119,18 @@ fun PaymentOptionsScreen(
                             trackEvents("payment_info_removed", Bundle())
                         })
                 } else {
-                    // This branch runs during composition, so it acts on every recomposition while
-                    // addCardClicked is true. addCreditCard(false) goes first; the button passes
+                    // This branch runs in an effect, so it acts once each time it enters composition
+                    // while addCardClicked is true. addCreditCard(false) goes first; the button passes
                     // true to start this flow.
-                    viewModel.addCreditCard(false)
-                    trackEvents("payment_info_started", Bundle())
-                    // The "/true" route argument is the flag the add-card screen receives when
-                    // opened from here.
-                    navController.navigate(
-                        OrderScreens.AddCreditCardScreen.route + "/${true}"
-                    )
+                    LaunchedEffect(true) {
+                        viewModel.addCreditCard(false)
+                        trackEvents("payment_info_started", Bundle())
+                        // The "/true" route argument is the flag the add-card screen receives when
+                        // opened from here.
+                        navController.navigate(
+                            OrderScreens.AddCreditCardScreen.route + "/${true}"
+                        )
+                    }
                 }
             }
 
