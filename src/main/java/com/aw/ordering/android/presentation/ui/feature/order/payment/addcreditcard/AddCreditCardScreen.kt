@@ -80,7 +80,7 @@ fun AddCreditCardScreen(
     // top bar.
     Scaffold(
         topBar = {
-            TopBar(title = addCardScreenContent.addCardString.toString(),
+            TopBar(title = addCardScreenContent.addCardString ?: "",
                 backAction = { navController.popBackStack() })
         },
         content = {
