@@ -24,14 +24,15 @@ class CardNumberState(
 
     /**
      * isValid runs first and sets error, then this assignment overwrites it, so an empty number
-     * ends with validCreditCard rather than missingCreditCard.
+     * ends with missingCreditCard.
      */
     fun validate() {
         error = if (!isValid() && text.length <= 0) {
-            validCreditCard
+            missingCreditCard
         } else {
             when (text.detectCardType()) {
                 CardBrand.visa, CardBrand.mastercard -> null
+                CardBrand.error -> validCreditCard
                 else -> onlyVisaOrMasterCardError
             }
         }
