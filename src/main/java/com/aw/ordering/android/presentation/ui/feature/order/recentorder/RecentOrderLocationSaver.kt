@@ -79,8 +79,8 @@ internal class RecentOrderLocationSaver(
             state,
             fishAlert,
             shouldShowDialog,
-            location?.latitude.toString(),
-            location?.longitude.toString()
+            location?.latitude?.toString() ?: "",
+            location?.longitude?.toString() ?: ""
         )
     }
 }
