@@ -150,9 +150,9 @@ fun OderDetailsContent(
                     makeItComboTextString = checkoutScreenContent.makeItComboTextString ?: "",
                     selectItemSizeTextString = selectItemSizeTextString,
                     customizeListTextString = customizeListTextString,
-                    smallSizeName = checkoutScreenContent.checkoutSmallSizeTextString.toString(),
-                    regularSizeName = checkoutScreenContent.checkoutRegularSizeTextString.toString(),
-                    largeSizeName = checkoutScreenContent.checkoutLargeSizeTextString.toString(),
+                    smallSizeName = checkoutScreenContent.checkoutSmallSizeTextString ?: "",
+                    regularSizeName = checkoutScreenContent.checkoutRegularSizeTextString ?: "",
+                    largeSizeName = checkoutScreenContent.checkoutLargeSizeTextString ?: "",
                 )
                 // Dividers go only between items, never after the last. With 3 items, indices 0
                 // and 1 get one and index 2 does not. With one item there are none.
