@@ -360,7 +360,7 @@ fun HeaderComponent(order: ModifiedOrder,
 
 
 
-        if (order.items!!.size > 1) {
+        if ((order.items?.size ?: 0) > 1) {
             // This is the number of items besides the featured one, not an index. For example, 3
             // items gives 2, shown as "Name + 2" followed by the suffix.
             val firstItem = order.items!!.size.minus(1)
@@ -543,8 +543,8 @@ fun CardInformation(order: ModifiedOrder, recentOrderContent: RecentOrderEntity)
  * These patterns feed UtilsFunction.dateFormat. The trailing space on the date patterns and the
  * leading space on the English time pattern are part of the displayed text around the dot bullet.
  */
-var outputDateFormatForFR = "d MMMM YYYY "
+var outputDateFormatForFR = "d MMMM yyyy "
 
-var outputDateFormatForItemDetails = "MMMM dd YYYY "
+var outputDateFormatForItemDetails = "MMMM dd yyyy "
 var outputTimeFormatForFR = "H:mm"
 var outputTimeFormatForItemDetails = " h:mma"
