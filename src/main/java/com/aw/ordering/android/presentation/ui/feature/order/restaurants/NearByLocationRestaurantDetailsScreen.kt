@@ -543,9 +543,9 @@ fun NearByLocScreenContent(
 				})
 		}
 
-		// Each composition launches a scroll to the top first, then, when a map marker was chosen,
-		// a scroll to that marker's row. Position 0 is left to the first scroll.
-		coroutineScope.launch {
+		// A new restaurant list scrolls to the top; when a map marker was chosen, each composition
+		// launches a scroll to that marker's row. Position 0 is left to the first scroll.
+		LaunchedEffect(viewNearByRestaurantList) {
 			listState.animateScrollToItem(0)
 		}
 
