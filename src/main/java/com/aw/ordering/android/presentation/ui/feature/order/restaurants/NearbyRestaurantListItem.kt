@@ -139,7 +139,7 @@ fun NearbyRestaurantListItem(
                     // failing.
                     closingSoon -> selectOrderTypeContent.closingSoonRestaurantTextString ?: ""
                     closed -> selectOrderTypeContent.closedRestaurantTextString ?: ""
-                    else -> currentDate?.let { getRestaurantTime(it, selectOrderTypeContent, address.isOpenAllDay) }.toString()
+                    else -> currentDate?.let { getRestaurantTime(it, selectOrderTypeContent, address.isOpenAllDay) } ?: ""
                 }
 
                 Text(
