@@ -32,7 +32,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -61,7 +60,6 @@ import com.aw.ordering.android.presentation.ui.feature.order.restaurants.changer
 import com.aw.ordering.android.presentation.ui.feature.order.restaurants.changerestaurant.viewmodel.state.PlacePredictionState
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
-import kotlinx.coroutines.launch
 
 /**
  * Entry screen for picking another restaurant. Content strings, item content and order type are
@@ -195,11 +193,14 @@ private fun ScreenContent(
                     // Drawn after the list and map, so this loader sits on top of them instead of
                     // replacing them.
                     if (state.changeLoading) CustomShortLoader()
-                    // This runs in composition, so the toast is shown again on each recomposition
-                    // for as long as state.error stays non-null.
+                    // This runs in an effect keyed on the error, so the toast is shown once for
+                    // each new non-null state.error.
                     if (state.error != null) {
-                        viewModel.setEnableErrorViewState()
-                        Toast.makeText(LocalContext.current, state.error, Toast.LENGTH_LONG).show()
+                        val context = LocalContext.current
+                        LaunchedEffect(state.error) {
+                            viewModel.setEnableErrorViewState()
+                            Toast.makeText(context, state.error, Toast.LENGTH_LONG).show()
+                        }
                     }
                 }
             }
@@ -341,7 +342,6 @@ private fun RestaurantList(
     // drives scrolling below.
     val selectedIndex = remember { mutableStateOf(0) }
     val listState = rememberLazyListState()
-    val coroutineScope = rememberCoroutineScope()
     val recentOrderContent = viewModel.recentOrderContent.collectAsState().value
     val couponOfferContent = viewModel.couponOfferContent.collectAsState().value
 
@@ -367,10 +367,9 @@ private fun RestaurantList(
                 onDismiss = {viewModel.showLoginToPin(false)})
 
         // Index 0 is the list's starting position, so only a later selection scrolls. The scroll
-        // is launched from composition and repeats on every recomposition while the index stays
-        // above 0.
+        // runs in an effect keyed on the index, so it happens once for each new selection above 0.
         if (state.selectedIndex > 0) {
-            coroutineScope.launch {
+            LaunchedEffect(state.selectedIndex) {
                 listState.animateScrollToItem(state.selectedIndex)
             }
         }
