@@ -84,8 +84,8 @@ fun RestaurantInfoScreen(
     viewNearByLocationRestaurant: NearByRestaurantViewModel = hiltViewModel(),
 ) {
     var unAuthenticatedUser = remember { mutableStateOf(false) }
-    // Flipped as soon as the pin action is tapped, so the next tap sends the opposite request
-    // without waiting for a response.
+    // Flipped as soon as the pin action is tapped; the request sent is chosen from the confirmed
+    // state in showPinnedIcon.
     var restaurantPinned = remember { mutableStateOf(isPinned!!) }
     val showPinnedIcon = remember {
         // Drives the top-bar icon and changes only when a pin or unpin response arrives, so the
@@ -116,7 +116,7 @@ fun RestaurantInfoScreen(
                         // Pinning needs a signed-in user; otherwise no request is sent and the login
                         // prompt dialog is raised instead.
                         if (AppModule.isUserLoggedIn()) {
-                            if (restaurantPinned.value) {
+                            if (showPinnedIcon.value) {
                                 viewNearByLocationRestaurant.deletePinnedRestaurant()
                                 restaurantPinned.value = false
                             } else {
@@ -181,17 +181,19 @@ fun RestaurantInfoScreen(
                             locationPermission = locationPermissionsState.allPermissionsGranted
                         )
                     }
-                    // Raised during composition, so it shows whenever this branch recomposes while
-                    // error is set.
+                    // Raised once per error value while this branch stays in composition.
                     state.value.error?.let { error ->
-                        Toast.makeText(LocalContext.current, error, Toast.LENGTH_LONG).show()
+                        val context = LocalContext.current
+                        LaunchedEffect(error) {
+                            Toast.makeText(context, error, Toast.LENGTH_LONG).show()
+                        }
                     }
                     if (state.value.genericError) {
-                        Toast.makeText(
-                            LocalContext.current,
-                            stringResource(id = R.string.unknown_error),
-                            Toast.LENGTH_LONG
-                        ).show()
+                        val context = LocalContext.current
+                        val unknownError = stringResource(id = R.string.unknown_error)
+                        LaunchedEffect(Unit) {
+                            Toast.makeText(context, unknownError, Toast.LENGTH_LONG).show()
+                        }
                     }
                 }
                 // Drawn outside the loading branch so the login prompt can show over the loader.
