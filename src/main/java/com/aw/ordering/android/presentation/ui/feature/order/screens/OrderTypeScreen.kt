@@ -211,7 +211,7 @@ fun CustomCardForOrderType(
         ) {
 
             Image(painter = orderTypeIcon,
-                contentDescription = stringResource(R.string.dine_in),
+                contentDescription = txtTitle,
                 modifier = Modifier
                     .padding(start = OrderingAppTheme.dimensions.paddingMedium)
                     .size(imageSize).weight(0.2f)
