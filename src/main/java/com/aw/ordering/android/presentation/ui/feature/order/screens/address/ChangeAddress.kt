@@ -211,14 +211,18 @@ fun ChangeScreenContent(
                     }
                 }
 
-                // Shown from composition, so the toast appears again on each recomposition while
-                // unKnownError stays true.
+                // Shown once each time unKnownError becomes true, not on every recomposition while
+                // it stays true.
                 if (state.value.unKnownError) {
-                    Toast.makeText(
-                        LocalContext.current,
-                        stringResource(id = R.string.unknown_error),
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    val context = LocalContext.current
+                    val unknownErrorMessage = stringResource(id = R.string.unknown_error)
+                    LaunchedEffect(key1 = Unit) {
+                        Toast.makeText(
+                            context,
+                            unknownErrorMessage,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                 }
 
                 // placeUIState is read directly, not collected. The loader replaces the prediction
