@@ -307,7 +307,7 @@ fun DeliveryOptions(
                             .weight(1f)
                             .clip(shape = RoundedCornerShape(roundedCornerRadius))
                             .background(
-                                if (text == selectedOption) {
+                                if (isSelected) {
                                     OrderingAppTheme.colors.textPrimary
                                 } else {
                                     Color.White
