@@ -98,8 +98,8 @@ class PusherService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Timber.d("PusherService started")
 
-        // With START_STICKY the system may restart the service with a null intent; both values
-        // then become empty strings.
+        // With START_REDELIVER_INTENT the system restarts the service with the last intent, so
+        // both values are delivered again.
         val orderId = intent?.getStringExtra("order_id").orEmpty()
         val orderToken = intent?.getStringExtra("order_token").orEmpty()
 
@@ -172,7 +172,7 @@ class PusherService : Service() {
             )
         }
 
-        return START_STICKY
+        return START_REDELIVER_INTENT
     }
 
     /**
