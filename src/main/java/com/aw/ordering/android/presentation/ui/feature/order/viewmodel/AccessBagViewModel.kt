@@ -95,14 +95,14 @@ class AccessBagViewModel @Inject constructor(
                     // A 307 code in the error data drops all stored order data before the error
                     // state is built.
                     if (result.data?.code == 307) {
+                        clearOrderData()
                         state.value =
                             state.value.copy(errorMessage = result.errorResponse?.data?.message)
-                        clearOrderData()
                     }
 
                     state.value.copy(
                         order = null,
-                        errorMessage = result.errorMessage ?: "${result.exception}",
+                        errorMessage = state.value.errorMessage ?: result.errorMessage ?: "${result.exception}",
                         isLoading = false
                     )
                 }
@@ -139,10 +139,11 @@ class AccessBagViewModel @Inject constructor(
 
     /**
      * Resets every stored order field to empty, zero or false, so no active order or applied
-     * coupon remains. The writes and the error reset run in a separate coroutine after this call
-     * returns.
+     * coupon remains. The error reset runs at once; the writes run in a separate coroutine after
+     * this call returns.
      */
     private fun clearOrderData() {
+        resetErrorState()
         viewModelScope.launch {
             userPreferencesRepository.setOrderId("")
             userPreferencesRepository.setOrderState(OrderState(false, 0L))
@@ -153,7 +154,6 @@ class AccessBagViewModel @Inject constructor(
             userPreferencesRepository.setCouponApplied(false)
             userPreferencesRepository.setWalletCodeApplied(false)
             userPreferencesRepository.setIsGooglePaySelected(false)
-            resetErrorState()
         }
     }
 
