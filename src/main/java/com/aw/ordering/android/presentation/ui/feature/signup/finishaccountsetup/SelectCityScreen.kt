@@ -98,7 +98,7 @@ fun SelectCityScreenContent(
                 selectedCity
             )
             Column(
-                modifier = Modifier.padding(paddingValues),
+                modifier = Modifier,
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -249,11 +249,12 @@ fun SearchView(
         },
         trailingIcon = {
             if (state.value != TextFieldValue("")) {
-                // Clearing resets only the visible text and the predictions. The debounced query
-                // keeps its old value, so retyping the same text does not trigger a new search.
+                // Clearing resets the visible text, the debounced query and the predictions, so
+                // retyping the same text triggers a new search.
                 IconButton(
                     onClick = {
                         state.value = TextFieldValue("")
+                        inputString.value = TextFieldValue("")
                         placesViewModel.clearPredictions()
                     }
                 ) {
