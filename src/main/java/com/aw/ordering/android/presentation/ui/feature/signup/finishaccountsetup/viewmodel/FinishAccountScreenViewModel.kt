@@ -180,7 +180,10 @@ class FinishAccountScreenViewModel @Inject constructor(
             is Result.Error -> {
                 // A failed sign-in after a successful password change clears the spinner. The new
                 // password stays in effect.
-                state.value = state.value.copy(isLoading = false, error = "")
+                state.value = state.value.copy(
+                    isLoading = false,
+                    error = result.errorMessage ?: result.exception.toString(),
+                )
             }
 
             is Result.Loading -> {
