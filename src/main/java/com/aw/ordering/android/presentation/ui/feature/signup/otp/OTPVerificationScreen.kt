@@ -398,9 +398,9 @@ fun NotificationSection(
     loadingErrorEntity: LoadingErrorStateEntity,
     scrollState: ScrollState
 ) {
-    // Runs once when this section enters composition. The banners below sit at the top of the
-    // scrolling column, so scrolling to zero keeps them in view.
-    LaunchedEffect(Unit) {
+    // Runs when this section enters composition and again whenever a banner flag changes. The
+    // banners below sit at the top of the scrolling column, so scrolling to zero keeps them in view.
+    LaunchedEffect(state.emailSent, state.resendTooSoon, state.unknownError) {
         scrollState.scrollTo(0) // يمرر الشاشة للأعلى
     }
     // A blank or null error shows nothing. The toast is raised during composition, so
