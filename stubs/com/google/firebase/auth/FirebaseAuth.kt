@@ -25,7 +25,7 @@ class FirebaseAuth private constructor() {
             val key = email.trim().lowercase()
             if (key in accounts) {
                 return Tasks.forException(
-                    FirebaseAuthException("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account.")
+                    FirebaseAuthUserCollisionException("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account.")
                 )
             }
             val user = FirebaseUser(UUID.randomUUID().toString().replace("-", "").take(28), email.trim())

@@ -11,3 +11,6 @@ open class FirebaseAuthInvalidCredentialsException(errorCode: String, message: S
 
 class FirebaseAuthInvalidUserException(errorCode: String, message: String) :
     FirebaseAuthException(errorCode, message)
+
+class FirebaseAuthUserCollisionException(errorCode: String, message: String) :
+    FirebaseAuthException(errorCode, message)

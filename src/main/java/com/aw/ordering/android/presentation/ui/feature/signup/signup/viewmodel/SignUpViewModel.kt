@@ -15,6 +15,7 @@ import com.aw.ordering.android.presentation.ui.feature.signup.signup.getEmailErr
 import com.aw.ordering.android.presentation.ui.navigation.graphs.HomeScreens
 import com.aw.ordering.android.utils.common.commonutility.trackEvents
 import com.aw.ordering.android.utils.common.constants.UserPreferencesRepository
+import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import com.google.firebase.auth.FirebaseUser
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -90,7 +91,12 @@ class SignUpViewModel @Inject constructor(
         if(signup is Result.Error){
             state.value = state.value.copy(
                 isLoading = false,
-                errorMessage = getEmailError(true, guestAccountScreenContent.value)
+                errorMessage = if (signup.exception is FirebaseAuthUserCollisionException) {
+                    getEmailError(true, guestAccountScreenContent.value)
+                } else {
+                    signup.errorMessage ?: signup.exception?.message
+                        ?: getEmailError(true, guestAccountScreenContent.value)
+                }
             )
         } else if(signup is Result.Loading){
             state.value = state.value.copy(isLoading = true)
@@ -141,7 +147,8 @@ class SignUpViewModel @Inject constructor(
             } else if(response is Result.Error){
                 Timber.d(response.errorMessage ?: response.exception.toString())
                 state.value = state.value.copy(
-                    isLoading = false
+                    isLoading = false,
+                    errorMessage = response.errorMessage ?: response.exception.toString()
                 )
             } else {
                 state.value = state.value.copy(isLoading = false)
