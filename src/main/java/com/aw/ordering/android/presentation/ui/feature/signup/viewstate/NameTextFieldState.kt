@@ -21,10 +21,10 @@ class NameTextFieldState(
     }
 
     fun validate() {
-        error = if (isValid() || text.length > 30) {
+        error = if (!isValid() && text.length > 30) {
             lengthError
         } else {
-            null
+            error
         }
     }
 
