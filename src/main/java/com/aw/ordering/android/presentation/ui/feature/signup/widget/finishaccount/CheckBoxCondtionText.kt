@@ -61,7 +61,7 @@ fun CheckBoxConditionText(
                         URLEncoder.encode(stringAnnotation.item, StandardCharsets.UTF_8.toString())
                     navController.navigate(RootScreens.WebViewScreen.route + "/$termsAndConditionsEncode")
                 }
-            text.getStringAnnotations(privacyTextString, offset, offset).firstOrNull()
+                ?: text.getStringAnnotations(privacyTextString, offset, offset).firstOrNull()
                 ?.let { stringAnnotation ->
                     val privacyEncode =
                         URLEncoder.encode(stringAnnotation.item, StandardCharsets.UTF_8.toString())
