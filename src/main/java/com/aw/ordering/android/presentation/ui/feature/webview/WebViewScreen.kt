@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.viewinterop.AndroidView
 import com.aw.ordering.android.utils.common.commonutility.applySettings
@@ -46,5 +47,10 @@ fun LoadWebUrl(url :String) {
 		// Runs on recomposition, keeping loadWebView pointed at the displayed view.
 		loadWebView = it
 
+	}
+	DisposableEffect(Unit) {
+		onDispose {
+			loadWebView = null
+		}
 	}
 }
