@@ -73,13 +73,12 @@ fun NavGraphBuilder.orderGraph(
             MenuScreen(navController, fromHome = false)
         }
 
-        // Only the bottom bar is set on this entry. Bag visibility keeps whatever the previously
-        // shown destination applied.
+        // Both the bottom bar and bag visibility are applied on this entry.
         composable(
             route = OrderScreens.OrderTypeScreen.route + "/{fromHome}",
             arguments = listOf(navArgument("fromHome") { type = NavType.BoolType })
         ) { backstackentry ->
-            showNavBottom(OrderScreens.OrderTypeScreen.showNavBottom)
+            setupPage(OrderScreens.OrderTypeScreen, showNavBottom, showAccessBag)
             val fromHome = backstackentry.arguments!!.getBoolean("fromHome", false)
             OrderTypeScreen(navController, fromHome)
         }
@@ -93,8 +92,8 @@ fun NavGraphBuilder.orderGraph(
             OrderTypeScreen(navController)
         }
 
-        // Like the other "/{fromHome}" variants, this sets only the bottom bar and leaves bag
-        // visibility unchanged.
+        // Like the NearByLocationRestaurant "/{fromHome}" variant, this sets only the bottom bar
+        // and leaves bag visibility unchanged.
         composable(
             route = OrderScreens.SeeRestaurantsScreen.route + "/{fromHome}",
             arguments = listOf(navArgument("fromHome") { type = NavType.BoolType })
@@ -344,13 +343,12 @@ fun NavGraphBuilder.orderGraph(
         }
 
         // Same segment layout as the order place route, except the last flag is isFromOrderPlace.
-        // Only the bottom bar is set, so bag visibility is left as the previous destination set
-        // it.
+        // Both the bottom bar and bag visibility follow this screen's flags.
         composable(
             route = OrderScreens.DeliveryOrderStatusScreen.route + "/{token}/{orderId}/{isFromOrderPlace}",
             arguments = listOf(navArgument("token") { type = NavType.StringType }, navArgument("orderId") { type = NavType.StringType }, navArgument("isFromOrderPlace") { type = NavType.BoolType })
         ) { backstackentry ->
-            showNavBottom(OrderScreens.DeliveryOrderStatusScreen.showNavBottom)
+            setupPage(OrderScreens.DeliveryOrderStatusScreen, showNavBottom, showAccessBag)
             val token = backstackentry.arguments?.getString("token", "") ?: ""
             val orderId = backstackentry.arguments?.getString("orderId", "") ?: ""
             val isFromOrderPlace = backstackentry.arguments?.getBoolean("isFromOrderPlace", false) ?: false
