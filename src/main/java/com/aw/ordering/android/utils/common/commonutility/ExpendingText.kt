@@ -43,8 +43,8 @@ fun AppExpandingText(
     var isExpanded by remember { mutableStateOf(false) }
     var textLayoutResultState by remember { mutableStateOf<TextLayoutResult?>(null) }
     // Starts as the full text so the first collapsed layout can report whether it overflows.
-    var adjustedText by remember { mutableStateOf(longText) }
-    var showOverflow by remember { mutableStateOf(false) }
+    var adjustedText by remember(longText) { mutableStateOf(longText) }
+    var showOverflow by remember(longText) { mutableStateOf(false) }
     val hasVisualOverflow = textLayoutResultState?.hasVisualOverflow ?: false
     val context = LocalContext.current
     // The leading space and the resource string count towards the trim length and the style ranges
@@ -130,13 +130,13 @@ fun AppExpandingText(
                 annotatedText.getStringAnnotations(
                     "showLess",
                     offset,
-                    offset + showLess.length
+                    offset
                 )
                     .firstOrNull()?.let {
                         isExpanded = !isExpanded
                     }
                 annotatedText.getStringAnnotations(
-                    "showMore", offset, offset + showMore.length
+                    "showMore", offset, offset
                 )
                     .firstOrNull()?.let {
                         isExpanded = !isExpanded
