@@ -93,12 +93,12 @@ public suspend inline fun FusedLocationCoroutine.checkLocationSettings(
     return checkLocationSettings(request)
 }
 
-// priority and intervalMillis are not applied to the request
+// priority and intervalMillis are applied to the request
 public fun FusedLocationCoroutine.getLocation(
     priority: Int = Priority.PRIORITY_HIGH_ACCURACY,
     intervalMillis: Long = 1000L
 ): Flow<Location> {
-    val request = LocationRequest.create()
+    val request = LocationRequest.Builder(priority, intervalMillis).build()
     return getLocationUpdates(request = request)
 }
 
