@@ -11,7 +11,7 @@ object RewardDataMapper : Mapper<RewardDto, Reward>() {
             items = dto.items?.map {
                 RewardItemMapper.toModel(it).apply {
                     // Each item's points are parsed from the reward's name
-                    points = dto.name?.toInt() ?: 0
+                    points = dto.name?.toIntOrNull() ?: 0
                 }
             } ?: listOf()
         )
