@@ -17,8 +17,8 @@ import javax.net.ssl.HttpsURLConnection;
  * callback.
  */
 public class CalleliaHttpsPost {
-    private static int CONN_TIMEOUT;
-    private static int READ_TIMEOUT;
+    private static int CONN_TIMEOUT = Integer.parseInt(CalleliaHttpsPost.CLIENT_TIMEOUT) * 1000;
+    private static int READ_TIMEOUT = Integer.parseInt(CalleliaHttpsPost.CLIENT_TIMEOUT) * 1000;
     private static final String TEST_HOST = "esqa.callelia.com";
     private static final String PROD_HOST = "www3.callelia.com";
     private static final String PORT = "443";
@@ -154,10 +154,12 @@ public class CalleliaHttpsPost {
      */
     private String send_low(String content) {
         String response = "";
-        Log.d("CalleliaHttpsPost", "About to setup httpConn to "+ getUrl() +" for request:"+request.toXml());
+        Log.d("CalleliaHttpsPost", "About to setup httpConn to "+ getUrl());
+        HttpsURLConnection httpsCon = null;
+        DataInputStream input = null;
         try {
             URL url = new URL(getUrl());
-            HttpsURLConnection httpsCon = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            httpsCon = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
 
             // Set preferences
             httpsCon.setConnectTimeout(CONN_TIMEOUT);
@@ -173,14 +175,17 @@ public class CalleliaHttpsPost {
 
 		    // Send request
 		    OutputStreamWriter osr = new OutputStreamWriter(httpsCon.getOutputStream());
-		    osr.write(content);
-		    // Flushing and closing completes the request body before the response stream is
-		    // opened.
-		    osr.flush();
-		    osr.close();
+		    try {
+		        osr.write(content);
+		        // Flushing and closing completes the request body before the response stream is
+		        // opened.
+		        osr.flush();
+		    } finally {
+		        osr.close();
+		    }
 
             // Read response
-            DataInputStream input = new DataInputStream(httpsCon.getInputStream());
+            input = new DataInputStream(httpsCon.getInputStream());
             byte[] buff = new byte[2048];
             ByteArrayOutputStream received = new ByteArrayOutputStream();
             int count;
@@ -195,6 +200,17 @@ public class CalleliaHttpsPost {
         } catch (Exception e) {
             Log.e("HttpsPost", "Sending failed with error: " + e.getMessage());
             return null;
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (Exception ignored) {
+                    // Nothing more to release
+                }
+            }
+            if (httpsCon != null) {
+                httpsCon.disconnect();
+            }
         }
 
         return response;
