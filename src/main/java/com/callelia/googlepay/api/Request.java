@@ -186,6 +186,7 @@ public class Request {
 
                 if (transactionType == Constants.TransactionCode.PREAUTH) {
                     request = new Request(paymentData);
+                    request.transactionType = "preauth";
                 }
 
                 request.setAmount2(amount);
