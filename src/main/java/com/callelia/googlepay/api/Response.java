@@ -206,8 +206,8 @@ public class Response {
         }
 
         appendValue(currentMap, tagName, keyValue);
-        // Reset so the next element's text starts from an empty string.
-        keyValue = "";
+        // Reset so the next element starts with no value.
+        keyValue = null;
       }
 
       eventType = parser.next();
