@@ -295,9 +295,10 @@ public class AccountEditFrag extends BaseFragment implements HttpResponseCallbac
     }
 
     /**
-     * Handles the updateProfile reply and does nothing on a null response. A toast appears only
-     * when replyCode equals "success" in any case. Unparsable JSON or a missing key returns and
-     * stays on screen. Any parsed reply, success or not, leaves the screen.
+     * Handles the updateProfile reply and does nothing on a null response. For a parsed reply a
+     * toast appears only when replyCode equals "success" in any case. Unparsable JSON or a missing
+     * key shows an error toast, returns and stays on screen. Any parsed reply, success or not,
+     * leaves the screen.
      */
     @Override
     public void onCompleteHttpResponse(String response, String requestTag) {
@@ -313,6 +314,8 @@ public class AccountEditFrag extends BaseFragment implements HttpResponseCallbac
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                if (getActivity() != null)
+                    Toast.makeText(getActivity(), "Profile could not be updated. Please try again.", Toast.LENGTH_SHORT).show();
                 return;
             }
 
