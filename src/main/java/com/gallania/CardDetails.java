@@ -71,7 +71,7 @@ public class CardDetails extends BaseFragment implements HttpResponseCallback {
                     // Only an exact, case-sensitive "success" closes the screen. Any other code
                     // leaves it open with no message.
                     if (replyCode.equals("success")) {                                      // удалили успешно
-                        if (activity != null) {
+                        if (activity != null && activity.get() != null) {
                             Toast.makeText(activity.get(), replyMsg, Toast.LENGTH_SHORT).show();
                         }
                         closeFragment();
@@ -135,7 +135,7 @@ public class CardDetails extends BaseFragment implements HttpResponseCallback {
                         cardUpdated = true;
                         closeFragment();
                     } else {
-                        if (activity != null) {
+                        if (activity != null && activity.get() != null) {
                             try {
                                 // The host window may be gone by the time the reply arrives.
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity.get());
