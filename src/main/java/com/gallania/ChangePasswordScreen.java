@@ -75,6 +75,7 @@ public class ChangePasswordScreen extends BaseActivity implements HttpResponseCa
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Could not confirm whether the password was changed.", Toast.LENGTH_LONG).show();
             }
         }
     }
