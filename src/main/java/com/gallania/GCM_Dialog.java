@@ -20,8 +20,9 @@ public class GCM_Dialog extends BaseActivity {
     public AlertDialog dialog;
 
     /**
-     * These two flags are fields and are never set back to false. Once a PAYFAIL or SURVEY intent
-     * reaches this instance, they stay true for later intents delivered through onNewIntent.
+     * These two flags are fields. showPaymentWarning is never set back to false: once a PAYFAIL
+     * intent reaches this instance, it stays true for later intents delivered through onNewIntent.
+     * isSurvey is worked out again for each intent.
      */
     public boolean showPaymentWarning = false;
     public boolean isSurvey = false;
@@ -147,6 +148,7 @@ public class GCM_Dialog extends BaseActivity {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.PushTheme);
         Intent incomingIntent = newIntent;
+        isSurvey = false;
         String msgText = "";
         if (incomingIntent != null && incomingIntent.hasExtra("message")) {
             msgText = incomingIntent.getStringExtra("message");
