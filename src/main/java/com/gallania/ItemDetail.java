@@ -573,12 +573,11 @@ public class ItemDetail extends BaseActivity implements HttpResponseCallback {
 
         if (mTotalCats != null) {
             for (int k = 0; k < mTotalCats.size(); k++) {
-                // pos pairs each key with mData row pos, so this relies on the map's key order
-                // matching the option order.
-                int pos = 0;
+                // pos is the option index that follows the unit index in each key.
                 for (String key : mTotalCats.get(k).keySet()) {
                     int selectType = 0;
                     try {
+                        int pos = Integer.parseInt(key.substring(String.valueOf(k).length()));
                         selectType = Integer.parseInt(mData.get(pos).get(2));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -601,7 +600,6 @@ public class ItemDetail extends BaseActivity implements HttpResponseCallback {
                             showToast("Error in attribute summ, backend issue, cost = " + temp.get(2));
                         }
                     }
-                    pos++;
                 }
             }
         }
@@ -1022,7 +1020,11 @@ public class ItemDetail extends BaseActivity implements HttpResponseCallback {
                 for (int i = 0; i < currentAttrs.size(); i++) {
                     if (currentAttrs.get(i).get(3).equals("1")) {
                         sel = true;
-                        summ = summ + Double.parseDouble(currentAttrs.get(i).get(2));
+                        try {
+                            summ = summ + Double.parseDouble(currentAttrs.get(i).get(2));
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                     }
                     if (Integer.parseInt(currentAttrs.get(i).get(6)) > 0) {
                         ArrayList<ArrayList<String>> arrSub = new ArrayList<>();
@@ -1280,7 +1282,7 @@ public class ItemDetail extends BaseActivity implements HttpResponseCallback {
 
     /**
      * Rebuilds each unit's maps so their keys start with the unit's current index j. Options are
-     * renumbered 0, 1, 2... in the sorted order of the old keys. Rows and sub rows are copied. Sub
+     * renumbered 0, 1, 2... in the numeric order of the old option indexes. Rows and sub rows are copied. Sub
      * rows are looked up with the old option key plus the row index.
      */
     private void updateKeys() {
@@ -1291,8 +1293,10 @@ public class ItemDetail extends BaseActivity implements HttpResponseCallback {
                 currentItemMap = new LinkedTreeMap<>();
                 LinkedTreeMap<String, ArrayList<ArrayList<String>>> tempMap = new LinkedTreeMap<>();
                 int count = 0;
-                // re-key the item's data in sorted key order
-                for (String key : new TreeSet<>(map.keySet())) {
+                // re-key the item's data in option index order
+                TreeSet<String> sortedKeys = new TreeSet<String>((a, b) -> a.length() != b.length() ? a.length() - b.length() : a.compareTo(b));
+                sortedKeys.addAll(map.keySet());
+                for (String key : sortedKeys) {
                     ArrayList<ArrayList<String>> arrayList = map.get(key);
                     ArrayList<ArrayList<String>> buf = new ArrayList<>();
                     for (int i = 0; i < arrayList.size(); i++) {
@@ -1898,7 +1902,7 @@ public class ItemDetail extends BaseActivity implements HttpResponseCallback {
     /**
      * Re-reads state that may have changed on other screens. Config.mImOnWay resets the shown
      * count. Flags set by ItemSubAttrs3 clear the "make all same" states when the cart has
-     * entries. Every list is then rebound and the badge refreshed.
+     * entries or this screen shows units. Every list is then rebound and the badge refreshed.
      */
     @Override
     public void onResume() {
@@ -1917,7 +1921,7 @@ public class ItemDetail extends BaseActivity implements HttpResponseCallback {
             costCalculations();
         }
 
-        if (itemQty > 0) {
+        if (itemQty > 0 || itemCount > 0) {
             if (ItemSubAttrs3.itemChanged || ItemSubAttrs3.itemChanged_attr) {
                 ItemSubAttrs3.itemChanged = false;
                 ItemSubAttrs3.itemChanged_attr = false;
