@@ -127,11 +127,11 @@ public class LocationFrag extends BaseActivity implements
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only three or more characters schedule a search. Shorter text does not remove a
-                // search already pending from earlier typing, so that one still fires.
+                // Only three or more characters schedule a search. Any text change removes a
+                // search already pending from earlier typing.
+                // remove previous messages to prevent doing excessive work
+                mHandler.removeMessages(MESSAGE_TEXT_CHANGED);
                 if (s.length() > 2) {
-                    // remove previous messages to prevent doing excessive work
-                    mHandler.removeMessages(MESSAGE_TEXT_CHANGED);
                     // send search request
                     mHandler.sendMessageDelayed(
                             mHandler.obtainMessage(MESSAGE_TEXT_CHANGED, s.toString()),
@@ -405,9 +405,10 @@ public class LocationFrag extends BaseActivity implements
                             @Override
                             public void run() {
                                 // Posting defers this setText until after the click is handled.
-                                // The text change fires the TextWatcher, and any address line
-                                // longer than two characters schedules a fresh delayed search.
+                                // The text change fires the TextWatcher, and the delayed search it
+                                // schedules is removed straight away.
                                 autoCompView.setText(address.getAddressLine(0));
+                                mHandler.removeMessages(MESSAGE_TEXT_CHANGED);
                             }
                         });
                         // A zero dropdown height keeps the list hidden after a pick. onPostExecute
@@ -483,7 +484,7 @@ public class LocationFrag extends BaseActivity implements
                     this.addressList = null;
                 }
 
-                if (responseCount == RESPONSE_LIMIT)
+                if (this.addressList == null && responseCount == RESPONSE_LIMIT)
                     return false;
                 responseCount++;
             }
