@@ -169,6 +169,8 @@ public class MyElaneLogin extends BaseActivity implements HttpResponseCallback {
 		// URL substring match. The login and preference branches are independent ifs, and login
 		// success chains into the preference request.
 		if (apiUrl.contains("consumers/login")) {
+			replyCode = "";
+			msg = "";
 			if (response != null) {
 				try {
 					JSONObject jsonObj = new JSONObject(response);
