@@ -446,7 +446,7 @@ public class MyElaneRegister extends BaseActivity implements HttpResponseCallbac
 
                         //******  Save Users data and Login Completed.*************************
 
-                        Config.USER_NAME = firstName + " " + lastName;
+                        Config.USER_NAME = name;
                         editor.putString("username", emailField.getText().toString());
                         editor.putBoolean("isLogged", true);
                         editor.commit();
