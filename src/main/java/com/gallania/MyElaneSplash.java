@@ -303,6 +303,12 @@ public class MyElaneSplash extends BaseActivity implements HttpResponseCallback 
                 }
                 // MainActivity is reached only after every field above has been read and
                 // committed.
+                if (fromNotification && !isFinishing()) {
+                    notificationAction(key, true);
+                    if (isFinishing()) {
+                        return;
+                    }
+                }
                 Intent i = new Intent(MyElaneSplash.this, MainActivity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(i);
@@ -525,6 +531,7 @@ public class MyElaneSplash extends BaseActivity implements HttpResponseCallback 
     @Override
     public void onPause() {
         super.onPause();
+        mHandler.removeCallbacksAndMessages(null);
         // Stop location updates to save battery
         CurrentLocation.getInstance(this).stopPeriodicUpdates("MyElaneSplash");
     }
