@@ -482,9 +482,11 @@ public class OrderActive extends BaseActivity implements HttpResponseCallback
 
                             if (ar.get(5).equals("1"))
                             {
+                                isFav = true;
                                 star.setImageResource(R.drawable.yellow_star);
                             } else
                             {
+                                isFav = false;
                                 star.setImageResource(R.drawable.gray_star);
                             }
 
@@ -880,6 +882,7 @@ public class OrderActive extends BaseActivity implements HttpResponseCallback
             }
             else
             {
+                holder.optionContainer.setVisibility(View.VISIBLE);
                 // Recycled rows still hold the option views of their previous item, so the
                 // container is cleared before it is refilled.
                 if(holder.optionContainer.getChildCount()>0)
