@@ -468,9 +468,9 @@ public class OrderDetailScreen extends BaseActivity implements HttpResponseCallb
                         Item it = gson.fromJson(menuObj.toString(), Item.class);
                         Log.d(TAG,"cals = "+it.calorie_count);
                         if(Config.All_DATA.get(it.itemId)==null){
-                        	// Items not yet in Config.All_DATA are mapped to the list currently
-                        	// held in mLocalData, which ReloadItemsList replaced just before the
-                        	// request; items already present keep their existing list.
+                        	// Items not yet in Config.All_DATA each get their own new list, which
+                        	// mLocalData then holds; items already present keep their existing list.
+                        	mLocalData=new ArrayList<>();
                         	Config.All_DATA.put(it.itemId,mLocalData);
                         }
                         Log.d(TAG,it.is_image_based);
