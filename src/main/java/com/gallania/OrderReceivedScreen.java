@@ -569,6 +569,9 @@ public class OrderReceivedScreen extends BaseActivity implements GoogleMap.OnMar
                 new SettingLocAddress().execute();
             }
         }
+        if (mdata != null) {
+            mdata.close();
+        }
     }
 
     /**
@@ -583,7 +586,9 @@ public class OrderReceivedScreen extends BaseActivity implements GoogleMap.OnMar
                     polylineOptions.add(new LatLng(((LatLng) route.getPoints().get(i)).latitude,
                             ((LatLng) route.getPoints().get(i)).longitude));
                 }
-                googleMap.addPolyline(polylineOptions);
+                if (googleMap != null) {
+                    googleMap.addPolyline(polylineOptions);
+                }
                 segments = route.getSegments();
                 // The directions adapter is set only when the route has segments.
                 if (segments.size() > 0) {
@@ -1139,6 +1144,7 @@ public class OrderReceivedScreen extends BaseActivity implements GoogleMap.OnMar
             double lngVal = Double.parseDouble(mdata.getString(2));
             destLatLng = new LatLng(latVal, lngVal);
         }
+        mdata.close();
 
         if (destLatLng != null) {
             Log.d("OrderReceivedScreen", "processPrepareData -> getGoogleData");
@@ -1212,6 +1218,7 @@ public class OrderReceivedScreen extends BaseActivity implements GoogleMap.OnMar
                         }
                     });
         }
+        mdata.close();
     }
 
     public boolean updateTimesFromEvent() {
@@ -1245,10 +1252,8 @@ public class OrderReceivedScreen extends BaseActivity implements GoogleMap.OnMar
                 // logged and the old value is kept.
                 if (listAddresses.size() > 0) {
                     int count = listAddresses.get(0).getMaxAddressLineIndex();
-                    for (int i = 0; i < count; i++) {
-                        if (i != count - 1) {
-                            address += listAddresses.get(0).getAddressLine(i);
-                        }
+                    for (int i = 0; i <= count; i++) {
+                        address += listAddresses.get(0).getAddressLine(i);
                     }
                     Config.origin = address;
                 }
