@@ -72,7 +72,7 @@ public class OrderRecent extends BaseActivity implements HttpResponseCallback{
 	public ProgressBar progressBar;
 	public String orderId = "";
 	/**
-	 * Count of non-empty cart entries. It is only ever increased.
+	 * Count of non-empty cart entries. It is recounted on each check.
 	 */
 	private int itemQty = 0;
 	public ArrayList<ItemOptions> currentOptions;
@@ -198,7 +198,7 @@ public class OrderRecent extends BaseActivity implements HttpResponseCallback{
 		// A null response is dropped without feedback.
 		if(response != null)
 		{
-			Log.d("QQ_OrderRecent",  response);
+			Log.d("QQ_OrderRecent",  type);
 			JSONObject json = null;
 			try 
 			{
@@ -444,6 +444,7 @@ public class OrderRecent extends BaseActivity implements HttpResponseCallback{
 				// before adding.
 				if(holder.optionContainer.getChildCount()>0)
 					holder.optionContainer.removeAllViews();
+				holder.optionContainer.setVisibility(View.VISIBLE);
 				for(int i=0; i<((ArrayList) getOptionsListDetailed(OrderRecent.this).get(position)).size();i++) {
 					View view = inflater.inflate(R.layout.check_item_detail, parent, false);
 					itemTitleView = (TextView) view.findViewById(R.id.item_title);
@@ -460,6 +461,7 @@ public class OrderRecent extends BaseActivity implements HttpResponseCallback{
 			}
 			else{
 				holder.optionContainer.setVisibility(View.GONE);
+				holder.optionContainer.removeAllViews();
 
 			}
 			holder.closeIcon.setVisibility(View.GONE);
@@ -517,10 +519,11 @@ public class OrderRecent extends BaseActivity implements HttpResponseCallback{
 	}
 
 	/**
-	 * Counts cart entries whose list is non-empty. itemQty is not reset, so repeated calls add to
-	 * the earlier total.
+	 * Counts cart entries whose list is non-empty. itemQty is reset first, so each call gives a
+	 * fresh total.
 	 */
 	private void checkDataForCheckout() {
+		itemQty = 0;
 		Iterator itr = Config.All_DATA.entrySet().iterator();
 
 		while (itr.hasNext()) {
