@@ -197,6 +197,7 @@ public class OrderSaved extends BaseActivity implements HttpResponseCallback {
 
     private void checkDataForCheckout() {
 
+        itemQty = 0;
         // Entries whose list is empty do not count as items.
         for (Map.Entry<String, ArrayList<LinkedTreeMap<String, ArrayList<ArrayList<String>>>>> entry : Config.All_DATA.entrySet()) {
             // Count the cart entries that hold items
@@ -985,6 +986,7 @@ public class OrderSaved extends BaseActivity implements HttpResponseCallback {
             if (payCheckMark != null) {
                 if (instorePayments) {
                     instorePayments = false;
+                    selectedCardId = "";
                     payCheckMark.setVisibility(View.GONE);
                 } else {
                     instorePayments = true;
