@@ -349,7 +349,7 @@ public class OrderTypeScreen extends BaseActivity implements
 				public void onClick(View v) {
 					if (address != null) {
 						// Makes processDeliveryFlow3 use these picked coordinates instead of
-						// geocoding the text again. Nothing in this class sets it back to false.
+						// geocoding the text again. Editing the address text sets it back to false.
 						skipLocationSearch = true;
 						locationLat = "" + address.getLatitude();
 						locationLng = "" + address.getLongitude();
@@ -365,6 +365,7 @@ public class OrderTypeScreen extends BaseActivity implements
 								// texts over 3 characters. The removeMessages call must come after
 								// it, or the drop-down reopens after a pick.
 								autoCompView.setText(address.getAddressLine(0));
+								skipLocationSearch = true;
 
 								mHandler.removeMessages(MESSAGE_TEXT_CHANGED);
 								autoCompView.dismissDropDown();
@@ -432,7 +433,7 @@ public class OrderTypeScreen extends BaseActivity implements
 				} catch (IOException e) {
 					addressList = null;
 				}
-				if (i == RESPONSE_LIMIT) {
+				if (addressList == null && i == RESPONSE_LIMIT) {
 					return false;
 				}
 			}
@@ -505,6 +506,7 @@ public class OrderTypeScreen extends BaseActivity implements
 				// Texts of 3 characters or fewer never search. Each change cancels the pending
 				// message and schedules a new one, so fast typing of "12 Main" gives one search
 				// for the final text.
+				skipLocationSearch = false;
 				if (s.length() > 3) {
 					mHandler.removeMessages(MESSAGE_TEXT_CHANGED);
 					mHandler.sendMessageDelayed(mHandler.obtainMessage(MESSAGE_TEXT_CHANGED, s.toString()), DEFAULT_AUTOCOMPLETE_DELAY);
@@ -886,6 +888,7 @@ public class OrderTypeScreen extends BaseActivity implements
 		if (!old_order_type.equals(OrderTypeScreen.Order_Type)) {
 			btn_order_type_changed = true;
 		}
+		old_order_type = OrderTypeScreen.Order_Type;
 
 		if (!btn_order_type_changed || Config.All_DATA == null || Config.checkDataForCheckout() <= 0) {
 			Intent intent = new Intent(OrderTypeScreen.this, OrderGroupScreen.class);
@@ -899,9 +902,11 @@ public class OrderTypeScreen extends BaseActivity implements
 	}
 
 	public void click(View v) {
-		// Recorded before the switch so switchNextScreen can detect a change. An unknown tag still
-		// updates it, but leaves Order_Type as it was.
-		old_order_type = Order_Type;
+		// Recorded on the first tap, before the switch, so switchNextScreen can detect a change;
+		// after that switchNextScreen keeps it at the last completed type.
+		if (TextUtils.isEmpty(old_order_type)) {
+			old_order_type = Order_Type;
+		}
 		// The tag must be a String. Values without a case, such as "4" or "6", do nothing.
 		switch ((String) v.getTag()) {
 			case "0": // Order Type "PICK UP"
