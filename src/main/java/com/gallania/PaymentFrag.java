@@ -226,7 +226,7 @@ public class PaymentFrag extends Fragment implements HttpResponseCallback {
       cardRow.name.setOnClickListener(listener);
       cardRow.secPass.setOnClickListener(listener);
       cardRow.number.setOnClickListener(listener);
-      cardRow.name.setText((CharSequence) ((ArrayList) getCards(PaymentFrag.this).get(position)).get(1));
+      cardRow.name.setText((CharSequence) ((ArrayList) getCards(PaymentFrag.this).get(position)).get(2));
       // Splits the number four characters from the end: "abcd5678" gives "abcd" and "5678". A
       // shorter string throws and is only logged, so a recycled row keeps its previous text.
       try {

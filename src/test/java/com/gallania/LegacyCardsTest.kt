@@ -86,7 +86,7 @@ class LegacyCardsTest {
         val list = { group.findViewById<ListView>(R.id.card_list) }
         LegacyHost.await("the saved card") { list()?.adapter?.count == 1 }
         val row = list()!!.adapter.getView(0, null, list())
-        assertEquals("MASTERCARD", row.findViewById<TextView>(R.id.card_row_name)!!.text.toString())
+        assertEquals("Elane Member", row.findViewById<TextView>(R.id.card_row_name)!!.text.toString())
         row.findViewById<View>(R.id.card_row_name)!!.performClick()
         LegacyHost.await("the card's details") { group.findViewById<TextView>(R.id.card_detail_name)?.text.toString() == "Elane Member" }
         assertEquals("5454", group.findViewById<TextView>(R.id.card_detail_number)!!.text.toString())
