@@ -59,7 +59,7 @@ public class RefineSearchNew extends BaseActivity {
 	public void onBackPressed() {
 
 		// Saves before super finishes the activity, so the keyword typed in the box is captured.
-		// onPause only writes the fields.
+		// onPause also takes the keyword from the box before writing the fields.
 		SaveSearchResult();
 		super.onBackPressed();
 	}
@@ -149,9 +149,9 @@ public class RefineSearchNew extends BaseActivity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		// Writes the static fields as they are. The keyword is taken from the edit box only in
-		// SaveSearchResult.
+		// Writes the static fields, taking the keyword from the edit box first.
 		ref_seacrh_post = true;
+		ref_keyword = mKeywordEdt.getText().toString();
 		if (prefs == null) {
 			prefs = getSharedPreferences("ElanePreference", Context.MODE_PRIVATE);
 		}
