@@ -206,6 +206,7 @@ public class TippingScreen extends Activity implements HttpResponseCallback {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    AndroidUtils.getErrorDialog(this, null, getString(R.string.error), getString(R.string.ok)).show();
                 }
             }
         }
