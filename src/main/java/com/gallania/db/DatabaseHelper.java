@@ -164,6 +164,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (cnt > 0) {
             return cursor;
         } else {
+            cursor.close();
             return null;
         }
     }
