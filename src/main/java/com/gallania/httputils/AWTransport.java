@@ -224,12 +224,13 @@ public class AWTransport extends HttpUtilsNew {
                         String underRadius = data.getString("isUnderRadius");
                         callback.onSuccess(underRadius, "");
                     } else {
-                        // A non-success reply gives an empty message. A JSON error below calls no
-                        // callback.
+                        // A non-success reply gives an empty message, and so does a JSON error
+                        // below.
                         callback.onFailure("");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.onFailure("");
                 }
             }
 
@@ -358,7 +359,7 @@ public class AWTransport extends HttpUtilsNew {
 
                     if (code.equalsIgnoreCase("success")) {
                         // Each element must be a JSON object; otherwise getJSONObject throws and
-                        // no callback runs.
+                        // onFailure runs.
                         JSONArray jsonArd = json.getJSONArray("orders");
                         List<CurbsideDialogInfo> list = new ArrayList<CurbsideDialogInfo>();
                         Gson gson = new Gson();
@@ -377,8 +378,9 @@ public class AWTransport extends HttpUtilsNew {
                         callback.onFailure();
                     }
                 } catch (JSONException e) {
-                    // A JSON error here calls no callback.
+                    // A JSON error here is reported through onFailure.
                     e.printStackTrace();
+                    callback.onFailure();
                 }
             }
 
@@ -425,8 +427,7 @@ public class AWTransport extends HttpUtilsNew {
                         String code = json.getString("replyCode");
                         String msg = json.getString("replyMsg");
 
-                        // On a non-success replyCode, or a JSON error, neither onCredentialsGet
-                        // nor onFailure runs.
+                        // On a non-success replyCode, or a JSON error, onFailure runs.
                         if (code.equalsIgnoreCase("success")) {
                             String keyDirBase64 = json.getString("directionsKey");
                             String keyGeoBase64 = json.getString("geocodingKey");
@@ -460,9 +461,14 @@ public class AWTransport extends HttpUtilsNew {
                             if (callback != null) {
                                 callback.onCredentialsGet(Config.DirKey);
                             }
+                        } else if (callback != null) {
+                            callback.onFailure();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (callback != null) {
+                            callback.onFailure();
+                        }
                     }
                 }
 
@@ -638,12 +644,14 @@ public class AWTransport extends HttpUtilsNew {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.onFailure(0, "Error in server response");
+                    return;
                 } catch (IllegalStateException ignored) {
-
+                    callback.onFailure(0, "Error in server response");
+                    return;
                 }
-                // onSuccess always runs, also on a non-success replyCode or a parse error. In
-                // those cases it gets the cards parsed so far, which may be an empty or partial
-                // list.
+                // onSuccess runs unless the reply could not be parsed; a non-success replyCode gives
+                // an empty list, as a user with no cards gets (PaymentFrag shows no cards for it).
                 callback.onSuccess(cardList);
             }
 
