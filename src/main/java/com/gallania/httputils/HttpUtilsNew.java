@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class HttpUtilsNew {
     /**
-     * The callback may be null for success, but the error path calls it unconditionally.
+     * The callback may be null; both the success and error paths check it.
      */
     public void httpGet(final String url, final boolean isAddHeader, final HttpResponseCallback2 httpResponseCallback, boolean needAuthHeaderToken) {
         AndroidUtils.SmartLogD("HttpUtilsNew", "httpGet -> " + url);
@@ -40,7 +40,8 @@ public class HttpUtilsNew {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        httpResponseCallback.onErrorHttpResponse(error);
+                        if (httpResponseCallback != null)
+                            httpResponseCallback.onErrorHttpResponse(error);
                     }
                 }) {
             @Override
