@@ -61,6 +61,10 @@ public class MyResAddCC extends MyTransaction {
         this.transactionParams.put("cust_id", custId);
     }
 
+    public void setCvdInfo(CvdInfo cvdInfo) {
+        this.cvdInfo = cvdInfo;
+    }
+
     public void setDataKeyFormat(String format) {
         this.transactionParams.put("data_key_format", format);
     }
