@@ -89,7 +89,7 @@ public class MyTransaction {
 
                         subTransaction.tagName = tag;
 
-                        enhancedToXML_low(xmlString, subTransaction.tags, subTransaction.transactionParams);
+                        subTransaction.enhancedToXML_low(xmlString, subTransaction.tags, subTransaction.transactionParams);
                     }
                 }
             }
