@@ -35,11 +35,12 @@ class PaymentCardAdder2(private val dataRepository:AWTransport, private val cont
     }
     private fun getCredentials(card:PaymentCardData){
         val rsa = RSA()
-        // Any exception from this probe ends the flow without calling the callback at all.
+        // Any exception from this probe ends the flow with onError and an empty message.
         try {
             rsa.Encrypt("test string")
         } catch (e: Exception) {
             e.printStackTrace()
+            callback.onError(AddStates2.STATE_GET_GREDS, 0, "")
             return
         }
         // Only this rsa instance can decrypt the profile_id in the reply, so the callback below
