@@ -28,6 +28,9 @@ public class XMLParser {
 
     public InputStream openStream() {
         InputStream stream = null;
+        if (this.url == null) {
+            return null;
+        }
         try {
             // Firebase Performance wraps the connection so the request is recorded. Any
             // IOException makes openStream return null, so callers must check for it.
