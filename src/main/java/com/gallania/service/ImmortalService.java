@@ -196,6 +196,11 @@ public class ImmortalService extends Service {
         unRegisterCChatReceiver();
         unRegisterUpdateReceiver();
         stopForeground(true);
+        handler.removeCallbacks(RunAgain);
+        handlerDelayed.removeCallbacks(RunBecomeNew);
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mRunnable);
+        }
 
         // Periodic updates are stopped only while the power lock is held.
         if ((curLoc != null) && (curLoc.isPowerLocked())) {
@@ -238,6 +243,7 @@ public class ImmortalService extends Service {
         notif.flags |= Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
 
 
+        handler.removeCallbacks(RunAgain);
         handler.postDelayed(RunAgain, 100);
         startForeground(NOTIFICATION_ID, notif);
 
@@ -611,7 +617,7 @@ public class ImmortalService extends Service {
                 AndroidUtils.SmartLogD(TAG, "left millis = " + leftMillis);
                 AndroidUtils.SmartLogD(TAG, "System.currentTimeMillis() = " + System.currentTimeMillis());
                 AndroidUtils.SmartLogD(TAG, "timeUpdate = " + timeUpdate);
-                // First tick only: subtract the time spent between updateCountdownTimer and this
+                // First tick after each update: subtract the time spent between updateCountdownTimer and this
                 // run. For example, leftMillis 120000 run 300 ms after timeUpdate gives 119700.
                 currentLeft  = leftMillis - System.currentTimeMillis() + timeUpdate; //first run compensation
                 updateHandler = false;
@@ -671,11 +677,14 @@ public class ImmortalService extends Service {
         leftMillis = (minutes - prep_time) * 1000;
         timeUpdate = System.currentTimeMillis();
         updateHandler = true;
+        timerInitialized = false;
 
-        // The runnable is posted only when mHandler is first created. Later calls only refresh
-        // leftMillis, timeUpdate and updateHandler for the chain to read.
+        // The runnable is posted when mHandler is first created. Later calls refresh
+        // leftMillis, timeUpdate and updateHandler and repost the runnable to read them.
         if (mHandler != null) {
             AndroidUtils.SmartLogD(TAG, "mHandler != null");
+            mHandler.removeCallbacks(mRunnable);
+            mHandler.post(mRunnable);
         } else {
             AndroidUtils.SmartLogD(TAG, "mHandler created");
             mHandler = new Handler();
