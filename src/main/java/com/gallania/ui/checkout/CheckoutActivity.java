@@ -1575,7 +1575,7 @@ public class CheckoutActivity extends BaseActivity
         info.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     AndroidUtils.hideKeyboard(CheckoutActivity.this);
                     return true;
                 }
@@ -1655,7 +1655,7 @@ public class CheckoutActivity extends BaseActivity
             return true;
         });
         phoneNumber.setOnEditorActionListener((v, actionId, event) -> {
-            if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 AndroidUtils.hideKeyboard(CheckoutActivity.this);
                 return true;
             }
@@ -1779,6 +1779,9 @@ public class CheckoutActivity extends BaseActivity
         httpService.cavvPreauthCheck(order_id, new HttpResponseCallback() {
             @Override
             public void onCompleteHttpResponse(String json, String error) {
+                if (json == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     String replyCode = jsonObject.getString("replyCode");
