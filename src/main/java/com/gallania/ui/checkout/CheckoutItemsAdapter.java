@@ -95,7 +95,7 @@ public class CheckoutItemsAdapter extends RecyclerView.Adapter<CheckoutItemsAdap
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder,  int position) {
-        ViewHolder mainHolder = ((ViewHolder) baseViewHolder);
+        final ViewHolder mainHolder = ((ViewHolder) baseViewHolder);
         final CheckoutItem item = items.get(position);
         // Item names may contain HTML markup.
         mainHolder.itemTitle.setText(Html.fromHtml(item.getItemName()));
@@ -135,7 +135,7 @@ public class CheckoutItemsAdapter extends RecyclerView.Adapter<CheckoutItemsAdap
 
 
                 //check for freeItems
-                String replaced = options.getCost().replace("$", "").trim();
+                String replaced = options.getCost() == null ? "" : options.getCost().replace("$", "").trim();
                 // Free options are hidden but keep their space. For example, "$0.00" becomes
                 // "0.00" and is hidden, while "$0" or "0.0" stay visible.
                 if(TextUtils.isEmpty(replaced)  || replaced.equals("0.00")){
@@ -217,13 +217,16 @@ public class CheckoutItemsAdapter extends RecyclerView.Adapter<CheckoutItemsAdap
         } else {
             mainHolder.closeIcon.setVisibility(View.VISIBLE);
         }
-        // The tag is refreshed on every bind, so a click reports the position from the latest
-        // bind.
+        // The tag is refreshed on every bind, but a click reports the holder's current adapter
+        // position.
         mainHolder.closeIcon.setTag(position);
         mainHolder.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                confirmDelete((int) v.getTag());
+                int pos = mainHolder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    confirmDelete(pos);
+                }
             }
         });
     }
