@@ -66,9 +66,12 @@ public class RestaurantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void changeMode(int mode,List<MerchantInfo> merchantInfos)
     {
         // The list is replaced and expanded rows collapse even when the mode is unchanged. Only an
-        // actual mode change clears a selection missing from the new list and refreshes.
+        // actual mode change clears a selection missing from the new list.
         setData(merchantInfos);
-        if (this.mode == mode) return;
+        if (this.mode == mode) {
+            notifyDataSetChanged();
+            return;
+        }
 
         this.mode = mode;
 
