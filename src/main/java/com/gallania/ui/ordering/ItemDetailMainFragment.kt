@@ -112,6 +112,7 @@ class ItemDetailMainFragment() : BaseFragment() {
         // toggle starts from a consistent state.
         binding.itemInfo.text = itemDetail.desc
         binding.itemInfo.visibility = View.GONE
+        binding.itemNutrition.visibility = View.GONE
         binding.details.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(resources, R.drawable.ic_circle_plus, null), null)
         binding.details.setOnClickListener { detailsClick() }
 
