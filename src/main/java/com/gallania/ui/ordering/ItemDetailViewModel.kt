@@ -177,7 +177,7 @@ class ItemDetailViewModel : ViewModel() {
 
     fun switchCombo() {
         comboInfo.value?.let {
-            if (it.isCombo) {
+            if (!it.isCombo) {
                 setItemCombo()
             } else {
                 resetItemCombo()
