@@ -71,6 +71,7 @@ class MenuActivity : BaseActivity(), BottomComboPopup.BottomComboPopupClickListe
 
     fun openCategoryIndex(group: Int) {
         if(lastGroup != group) viewModel.clearList()
+        lastGroup = group
         viewModel.setCategoryIndex(group)
         val fragment = supportFragmentManager.beginTransaction()
         fragment.replace(binding.container.id, MenuMainFragment())
