@@ -156,7 +156,7 @@ class MenuMainFragment: BaseFragment(), AppBarLayout.OnOffsetChangedListener {
                 (getActivity() as BaseActivity).showErrorDialog(it,null)
             }
 
-            viewModel.itemData.observe(viewLifecycleOwner){itemDetailData-> openItemDetails(itemDetailData) }
+            viewModel.itemData.observe(viewLifecycleOwner){itemDetailData-> itemDetailData?.let { openItemDetails(it) } }
 
         }
 
