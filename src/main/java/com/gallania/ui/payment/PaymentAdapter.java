@@ -121,6 +121,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.BaseView
             viewHolder.cardImage.setVisibility(View.VISIBLE);
 
             viewHolder.detailsText.setVisibility(View.GONE);
+            viewHolder.clickLayout.setOnClickListener(null);
 
             viewHolder.cardNameText.setText(R.string.googlePay);
             viewHolder.cardNumberText.setVisibility(View.GONE);
@@ -154,6 +155,8 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.BaseView
                 viewHolder.cardImage.setVisibility(View.GONE);
                 viewHolder.detailsText.setVisibility(View.VISIBLE);
                 viewHolder.detailsText.setText("");
+                viewHolder.detailsText.setOnClickListener(null);
+                viewHolder.detailsText.setClickable(false);
                 viewHolder.cardNumberText.setVisibility(View.GONE);
                 viewHolder.cardNameText.setText(R.string.addCard);
                 viewHolder.checkWrapper.setVisibility(View.GONE);
@@ -186,6 +189,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.BaseView
             viewHolder.detailsText.setText(R.string.details);
             viewHolder.detailsText.setTag(card_position);
             viewHolder.detailsText.setOnClickListener(this);
+            viewHolder.checkWrapper.setVisibility(View.VISIBLE);
 
             if (model.getId().equals(currently_selected))
                 viewHolder.defaultCheckBox.setChecked(true);
@@ -194,6 +198,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.BaseView
 
             viewHolder.cardNameText.setText(model.getCard_type());
             viewHolder.cardNumberText.setText(model.getCard_number());
+            viewHolder.cardNumberText.setVisibility(View.VISIBLE);
 
             viewHolder.clickLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
