@@ -23,7 +23,7 @@ class GfsReader(private val contentResolver: ContentResolver) {
                     val value = java.lang.Long.toHexString(cursor.getString(1).toLong())
                     cursor.close()
                     value
-                } catch (e: NumberFormatException) {
+                } catch (e: RuntimeException) {
                     cursor.close()
                     null
                 }
