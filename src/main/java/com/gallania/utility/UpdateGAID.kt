@@ -51,7 +51,7 @@ object UpdateGAID {
             val value2 = if (TextUtils.isEmpty(value1)) {
                 if (TextUtils.isEmpty(gfsId)) {
                     value1 = UUID.randomUUID().toString()
-                    gfsId
+                    UUID.randomUUID().toString()
                 } else {
                     value1 = gfsId
                     UUID.randomUUID().toString()
