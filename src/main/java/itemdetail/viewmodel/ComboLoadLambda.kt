@@ -172,10 +172,9 @@ internal class ComboLoadLambda(
                     // Name of the default price: taken from the options when the
                     // drink slot has an option list, otherwise from the resolved drink
                     val mutableDrinkDefaultName: String? =
-                        if (selectedDrinkInfo?.options != null) {
-                            // The branch is chosen on options being non-null, not non-empty. An
-                            // empty option list therefore gives a null name even when the resolved
-                            // drink has a default price.
+                        if (selectedDrinkInfo?.options?.isNotEmpty() == true) {
+                            // The branch is chosen on options being non-empty, matching how the
+                            // drink itself is resolved above.
                             selectedDrinkInfo?.options?.firstOrNull {
                                 !it.name.isNullOrEmpty()
                             }?.prices
@@ -183,7 +182,8 @@ internal class ComboLoadLambda(
                                     price.is_default
                                 }?.name
                         } else {
-                            // Only used when the drink slot is missing or its options are null.
+                            // Only used when the drink slot is missing or its options are null or
+                            // empty.
                             mutableDrinkItemX?.prices
                                 ?.firstOrNull { price ->
                                     price.is_default
@@ -221,7 +221,7 @@ internal class ComboLoadLambda(
                      * ------------------------------------------------------
                      */
                     val entreeDefaultItem =
-                        entreeSlotDto?.items?.first()
+                        entreeSlotDto?.items?.firstOrNull()
 
                     // With no entree slot the base upcharge is 0.0.
                     val entreeBaseUpcharge =
