@@ -208,10 +208,10 @@ class ItemDetailViewModel(
             if (comboState.value.sideItem.item != null) {
                 // Default price of the side item, only sent when it has several prices
                 val sizeStr = if (comboState.value.sideItem.item?.prices?.size!! > 1) {
-                    // The side sends its default price converted to text as its size, and only
-                    // when it has more than one price; a side with a single price sends "". The
-                    // side needs a price list here, since !! throws on null.
-                    comboState.value.sideItem.item?.prices?.firstOrNull { it.is_default }?.price.toString()
+                    // The side sends the name of its default price as its size, and only when it
+                    // has more than one price; a side with a single price or no default sends "".
+                    // The side needs a price list here, since !! throws on null.
+                    comboState.value.sideItem.item?.prices?.firstOrNull { it.is_default }?.name ?: ""
                 } else {
                     ""
                 }
@@ -462,7 +462,7 @@ class ItemDetailViewModel(
         val extrasTotal = if (!itemExtras.isNullOrEmpty()) calculateExtrasTotal(itemExtras) else 0.0
 
         val defaultSize = menuItem.prices?.firstOrNull { it.is_default }
-        val currentSelectedSize = selectedItemState.value.selectedSize
+        val currentSelectedSize = comboSize.ifEmpty { selectedItemState.value.selectedSize }
 
         // A size is resolved only when none is chosen yet. A wallet offer (walletCode != -1)
         // outside QC uses the offer's size. Without a wallet offer, an item with at most one price
@@ -643,7 +643,7 @@ class ItemDetailViewModel(
 
         if (sideItem != null) {
             // The side is priced at its first price, or 0.0 when it has no prices.
-            val s = sideItem.prices?.first()?.price ?: 0.0
+            val s = sideItem.prices?.firstOrNull()?.price ?: 0.0
             itemState.value = itemState.value.copy(sideItem = SideItem(sideItem, s))
         }
         // A combo drink is stored with a null size, so addItemToBag falls back to the name of its
@@ -655,7 +655,7 @@ class ItemDetailViewModel(
                 if (item.fixedcombo)
                     comboDrinkItem.prices?.firstOrNull { it.is_default }?.price
                 else
-                    comboDrinkItem.prices?.first()?.price ?: 0.0
+                    comboDrinkItem.prices?.firstOrNull()?.price ?: 0.0
             itemState.value = itemState.value.copy(
                 drinkItem = DrinkItem(
                     item = comboDrinkItem.toMenuItem(),
