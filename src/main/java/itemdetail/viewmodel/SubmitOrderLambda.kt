@@ -57,7 +57,7 @@ class SubmitOrderLambda(
             val isDelivery = orderTypeState.value.split(" ")
                 .joinToString(" ", transform = WordTransform(1)) == "Delivery"
             if (isDelivery) {
-                val orderId = result.data?.order_id.toString()
+                val orderId = result.data?.order_id?.toString() ?: return
                 val fullAddress = viewModel.currentAddressState.value.fullAddress
                 var zipCode = viewModel.currentAddressState.value.zipCode
                 // Only an empty zip code is replaced with "000000". A blank but non-empty one is
