@@ -16,7 +16,7 @@ class LoadOnboardingLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val _uiState = viewModel._uiState
-        when (val result = viewModel.repository.getFlameLinkContent(language)) {
+        when (val result = viewModel.flameLinkRepository.getFlameLinkContent(language)) {
             is Result.Success -> {
                 // The response reaches the view model on Dispatchers.Default, and that finishes
                 // before the state check below runs.
@@ -26,7 +26,7 @@ class LoadOnboardingLambda(
 
                 // Navigation happens only while no state is set yet; case 1 skips language
                 // selection and navigates on the main thread.
-                if (viewModel.state.value == null) {
+                if (viewModel.contentState.value == null) {
                     withContext(Dispatchers.Main,
                         block = SetLanguageLambda(viewModel, navigator, 1)
                     )
