@@ -252,7 +252,7 @@ class OnboardingViewModel(
             isLoading = true,
             error = false
         )
-        GlobalScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             flameLinkRepository.getFlameLinkContent(slot).result(
                 onSuccess = { response ->
                     withContext(Dispatchers.Main) {
