@@ -1,6 +1,7 @@
 package com.gallania
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
@@ -46,5 +47,17 @@ class LegacyStartTest {
         val saved = LegacyHost.app.getSharedPreferences("ElanePreference", Context.MODE_PRIVATE)
         assertEquals("Elane", saved.getString("firstname", null))
         assertEquals("Toronto", saved.getString("city", null))
+    }
+
+    @Test
+    fun splashOpenedFromAnOrderNotificationLoadsThePreferencesThenOpensThatOrder() {
+        LegacyHost.loggedIn("elane.member@example.com")
+        val tapped = Intent(LegacyHost.app, MyElaneSplash::class.java).putExtra("key", 2222).putExtra("order_id", "1234")
+        Robolectric.buildActivity(MyElaneSplash::class.java, tapped).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MyElaneSplash.WAITING_TIME.toLong()))
+
+        val next = LegacyHost.started()
+        assertEquals(OrderActive::class.java.name, next.component?.className)
+        assertEquals("1234", next.getStringExtra("id"))
     }
 }
