@@ -1,13 +1,16 @@
 package com.gallania
 
 import android.app.ActivityManager
+import android.app.AlertDialog
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import com.gallania.push.ElaneFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,5 +53,18 @@ class LegacyPushTest {
         assertEquals(context.packageManager.getLaunchIntentForPackage(context.packageName)!!.component, intent.component)
         assertEquals("1234", intent.getStringExtra("order_id"))
         assertEquals(2222, intent.getIntExtra("key", 0))
+    }
+
+    @Test
+    fun aPlainMessageShownAfterASurveyOnTheSameDialogScreenOffersOnlyOk() {
+        LegacyHost.start()
+        val survey = Intent(LegacyHost.app, GCM_Dialog::class.java).putExtra("message", "How was your order?")
+            .putExtra("DIALOG_TYPE", "SURVEY").putExtra("RunMain", false).putExtra("url", "https://www.surveymonkey.com/r/awmobilefeedback")
+        val screen = Robolectric.buildActivity(GCM_Dialog::class.java, survey).setup()
+
+        screen.newIntent(Intent(LegacyHost.app, GCM_Dialog::class.java).putExtra("message", "Your order is ready"))
+        val dialog = screen.get().dialog
+        assertEquals("OK", dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
+        assertFalse(dialog.getButton(AlertDialog.BUTTON_NEGATIVE).isShown)
     }
 }
