@@ -2,6 +2,7 @@ package com.gallania
 
 import android.app.AlertDialog
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.gallania.OrderingSteps.press
 import com.gallania.OrderingSteps.tap
 import com.gallania.OrderingSteps.texts
 import com.gallania.utility.SharedPreferencesManager
+import com.google.gson.internal.LinkedTreeMap
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,6 +64,31 @@ class LegacyOrderTypeTest {
         LegacyHost.tap(item, R.id.add_more_items)
         assertEquals(1, Config.checkDataForCheckout())
         assertEquals("1", Config.All_DATA["101"]!![0]["01"]!!.first { it[1] == "Cheese" }[3])
+    }
+
+    @Test
+    fun deliveryTappedAgainAfterACancelledAddressStillClearsThePickUpCart() {
+        val main = OrderingSteps.main()
+        OrderingSteps.tapRow(main.restaurantsFragment!!.requireView().findViewById(R.id.rvList)!!, "Gallania King West", R.id.main_content)
+        // A pick-up item from this restaurant is in the cart, and the customer keeps it.
+        OrderTypeScreen.Order_Type = "PICK UP"
+        Config.All_DATA["401"] = arrayListOf(LinkedTreeMap())
+        Config.CurrentCartMerchantLocId = "11"
+        LegacyHost.tap(main, R.id.btnOrder)
+        press(alert("the cart kept") { message(it) == main.getString(R.string.cartWarningMsg_sameLocation) }, AlertDialog.BUTTON_POSITIVE)
+        val types = LegacyHost.nextIs<OrderTypeScreen>().findViewById<ViewGroup>(R.id.itemLayout)!!
+        val delivery = { (0 until types.childCount).map { types.getChildAt(it).findViewById<TextView>(R.id.btLayout)!! }.single { it.text == "Delivery" }.performClick() }
+        delivery()
+        press(alert("the delivery address") { it.findViewById<TextView>(R.id.address)?.text?.isNotEmpty() == true }, AlertDialog.BUTTON_NEGATIVE)
+        delivery()
+        press(alert("the delivery address again") { it.findViewById<TextView>(R.id.address)?.text?.isNotEmpty() == true }, AlertDialog.BUTTON_POSITIVE)
+        press(alert("the delivery time") { message(it).startsWith("Estimated delivery time: ") }, AlertDialog.BUTTON_POSITIVE)
+        val details = alert("the delivery details") { it.findViewById<TextView>(R.id.phone) != null }
+        details.findViewById<EditText>(R.id.name)!!.setText("Elane Member")
+        details.findViewById<EditText>(R.id.phone)!!.setText("4165550100")
+        press(details, AlertDialog.BUTTON_POSITIVE)
+        LegacyHost.nextIs<OrderGroupScreen>()
+        assertEquals(0, Config.checkDataForCheckout())
     }
 
     @Test
