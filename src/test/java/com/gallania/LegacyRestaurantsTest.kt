@@ -3,6 +3,7 @@ package com.gallania
 import android.content.Intent
 import android.os.Looper
 import android.widget.AutoCompleteTextView
+import android.widget.TextView
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
@@ -59,6 +60,20 @@ class LegacyRestaurantsTest {
         val list = back.restaurantsFragment!!.requireView().findViewById<RecyclerView>(R.id.rvList)!!
         LegacyHost.await("the refined list") { texts(list).any { it.startsWith("Gallania") } }
         assertEquals(listOf("Gallania Yonge & Bloor"), texts(list).filter { it.startsWith("Gallania") })
+    }
+
+    @Test
+    fun aKeywordTypedBeforeTheLocationPickerIsStillInTheBoxWhenTheSearchShowsAgain() {
+        val main = main()
+        tap(main.restaurantsFragment!!.requireView(), R.id.find)
+        val refine = LegacyHost.nextIs<RefineSearchNew>()
+        LegacyHost.text(refine, R.id.refine_keyword, "bloor")
+        LegacyHost.tap(refine, R.id.refine_location)
+        val picker = LegacyHost.nextIs<LocationFrag>()
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(refine) // as the picker covers it
+        LegacyHost.tap(picker, R.id.tbLeftButton)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(refine)
+        assertEquals("bloor", refine.findViewById<TextView>(R.id.refine_keyword)!!.text.toString())
     }
 
     @Test
