@@ -190,6 +190,8 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.BaseView
             viewHolder.detailsText.setTag(card_position);
             viewHolder.detailsText.setOnClickListener(this);
             viewHolder.checkWrapper.setVisibility(View.VISIBLE);
+            viewHolder.checkWrapper.setOnClickListener(null);
+            viewHolder.checkWrapper.setClickable(false);
 
             if (model.getId().equals(currently_selected))
                 viewHolder.defaultCheckBox.setChecked(true);
