@@ -537,7 +537,7 @@ class ItemDetailViewModel @Inject constructor(
                         val side = makeItCombo.item_slots?.firstOrNull {
                             it.name == ComboType.Side || it.name == ComboType.KidsSide || it.name == ComboType.BreakfastSide
                         }?.items?.first { it.item?.name.isNullOrEmpty().not() }
-                        val sidePrice = (side?.item?.prices?.firstOrNull { it.is_default } ?: side?.item?.prices?.first())?.price ?: 0.0
+                        val sidePrice = (side?.item?.prices?.firstOrNull { it.is_default } ?: side?.item?.prices?.firstOrNull())?.price ?: 0.0
                         val drinks = makeItCombo.item_slots?.firstOrNull {
                             it.name == ComboType.Drink || it.name == ComboType.BreakfastDrink
                         }
@@ -677,7 +677,7 @@ class ItemDetailViewModel @Inject constructor(
     fun setSide(sideItem: ItemX) {
         // A side takes its default price (the size the order sends), else its first, 0.0 when it
         // has none.
-        val sidePrice = (sideItem.prices?.firstOrNull { it.is_default } ?: sideItem.prices?.first())?.price ?: 0.0
+        val sidePrice = (sideItem.prices?.firstOrNull { it.is_default } ?: sideItem.prices?.firstOrNull())?.price ?: 0.0
         state.value = state.value.copy(
             sideItem = ComboItem.SideItem(
                 item = sideItem,
@@ -948,7 +948,7 @@ class ItemDetailViewModel @Inject constructor(
                 combo.add(
                     ComboItemRequest(
                         id = state.value.sideItem.item?.id!!,
-                        size = if (state.value.sideItem.item?.prices?.size!! > 1) state.value.sideItem.item?.prices?.firstOrNull { it.is_default }?.name.toString() else "",
+                        size = if (state.value.sideItem.item?.prices?.size!! > 1) state.value.sideItem.item?.prices?.firstOrNull { it.is_default }?.name ?: "" else "",
                         quantity = value,
                         slot_index = 1
                     )
