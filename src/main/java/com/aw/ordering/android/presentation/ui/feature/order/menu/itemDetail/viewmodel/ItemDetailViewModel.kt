@@ -549,7 +549,7 @@ class ItemDetailViewModel @Inject constructor(
 
                         // Regular drinks come from the drink options, kids packs from the kids drink slot
                         val domainDrinkItem = if (drink?.options.isNullOrEmpty()) kidsPackDrinks else drink?.options?.first { it.name.isNullOrEmpty().not() }
-                        val drinkSize = drink?.options?.first {
+                        val drinkSize = drink?.options?.firstOrNull {
                             it.name.isNullOrEmpty().not()
                         }?.prices?.firstOrNull { it.is_default }?.name
                         // Falls back to the first kids drink price, then to 0.0, when no default
@@ -561,7 +561,7 @@ class ItemDetailViewModel @Inject constructor(
                         // into a combo, 0.0 when absent.
                         val upCharge = makeItCombo.item_slots?.firstOrNull {
                             it.name == ComboType.Entree
-                        }?.items?.first()?.upcharge ?: 0.0
+                        }?.items?.firstOrNull()?.upcharge ?: 0.0
 
                         state.value = state.value.copy(
                             upcharge = upCharge,
