@@ -446,7 +446,7 @@ class ItemDetailViewModel @Inject constructor(
                     // item is added only after that update succeeds.
                     if (UtilsFunction.capitalizeWords(orderType.value) == "Delivery") {
                         updateDeliveryAddress(
-                            orderId = result.data?.order_id.toString(),
+                            orderId = result.data?.order_id?.toString() ?: return@launch,
                             request = UpdateDeliveryAddress(
                                 getUserDeliveryAddress.value.address,
                                 getUserDeliveryAddress.value.zipCode.ifEmpty { "000000" }
