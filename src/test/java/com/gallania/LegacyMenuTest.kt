@@ -62,6 +62,23 @@ class LegacyMenuTest {
     }
 
     @Test
+    fun theComboSwitchTakesTheComboOffTheItemAndPutsItBack() {
+        LegacyHost.start()
+        val burger = """{"id":"101","itemName":"Classic Burger","cost":"6.00","cost_formatted":"$6.00","calorie_count":"",
+            "desc":"","item_options":[{"id":"1","title":"Make it a combo","is_multi_select":"0",
+            "defaultCombo":{"defaultComboAttributeId":"11","defaultComboSubAttributeId":"1","defaultComboImage":""},
+            "attributes":[{"id":"11","name":"Fries","cost":"2.00","selected":"0","subAttributes":[
+            {"id":"1","name":"Cola","cost":"1.00","selected":"0","modifiers":[]}]}]}]}"""
+        val item = LegacyHost.open(Intent(LegacyHost.app, ItemDetailActivity::class.java).putExtra("itemData", burger).putExtra("useCombo", true))
+        val price = { item.findViewById<TextView>(R.id.addToOrder)!!.text.toString() }
+        assertEquals("Add to order \$9.00", price())
+        LegacyHost.tap(item, R.id.imgSwitchCombo)
+        assertEquals("Add to order \$6.00", price())
+        LegacyHost.tap(item, R.id.imgSwitchCombo)
+        assertEquals("Add to order \$9.00", price())
+    }
+
+    @Test
     fun theOldItemScreensComboSideOpensItsDrinksAndThePickedDrinkWithItsChoiceGoesInTheCartWithASecondBurger() {
         orderAt("Gallania King West", "Pick up")
         LegacyHost.started()
