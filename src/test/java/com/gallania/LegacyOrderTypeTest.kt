@@ -3,6 +3,7 @@ package com.gallania
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -137,6 +138,8 @@ class LegacyOrderTypeTest {
         LegacyHost.tap(checkout, R.id.btnOnMyWay)
         // Checkout asks again for the store, as the order type screen left it.
         val again = alert("checkout's store") { it.findViewById<EditText>(R.id.storeName)?.text?.toString() == "Shoe Corner" }
+        // The keyboard's Done on the phone field comes without a key event.
+        assertTrue(again.findViewById<EditText>(R.id.phoneNumber)!!.let { it.onEditorAction(EditorInfo.IME_ACTION_DONE); it.isShown })
         tap(again.window!!.decorView, R.id.accept_btn)
         press(alert("the order placed") { message(it) == "Your order is placed" }, AlertDialog.BUTTON_POSITIVE)
         assertEquals(MainActivity::class.java.name, LegacyHost.started().component?.className)
