@@ -120,6 +120,7 @@ class ItemGroupFragment() : BaseFragment(), View.OnClickListener,
             viewModel.recentItems.observe(viewLifecycleOwner, { drawRecentItems(it) })
             viewModel.recommendedItems.observe(viewLifecycleOwner, { drawRecommendedItems(it) })
             viewModel.itemData.observe(viewLifecycleOwner) { data ->
+                if (data == null) return@observe
                 if (data.options.any { o -> o.defaultCombo != null }) {
                     BottomComboPopup.newInstance(data).show(it.supportFragmentManager, "DialogComboPopup")
                 } else {
