@@ -91,7 +91,6 @@ import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
  * Kept private so each screen file can declare its own searchIcon without a top-level name clash.
@@ -499,7 +498,6 @@ fun NearByLocScreenContent(
 	// One selected index is shared by every row; it starts at the first restaurant.
 	val selectedIndex = remember { mutableStateOf(0) }
 	val listState = rememberLazyListState()
-	val coroutineScope = rememberCoroutineScope()
 	val unAuthenticatedUser = remember { mutableStateOf(false) }
 	Column(
 		modifier = Modifier
@@ -543,8 +541,8 @@ fun NearByLocScreenContent(
 				})
 		}
 
-		// A new restaurant list scrolls to the top; when a map marker was chosen, each composition
-		// launches a scroll to that marker's row. Position 0 is left to the first scroll.
+		// A new restaurant list scrolls to the top; a new list or a newly chosen map marker then
+		// scrolls to that marker's row. Position 0 is left to the first scroll.
 		LaunchedEffect(viewNearByRestaurantList) {
 			listState.animateScrollToItem(0)
 		}
@@ -552,7 +550,7 @@ fun NearByLocScreenContent(
 		// The marker position is set from the map's onItemClick, so choosing a marker brings its
 		// row into view.
 		if (viewNearByLocationRestaurant.setSelectedMarkerPositionState > 0) {
-			coroutineScope.launch {
+			LaunchedEffect(viewNearByRestaurantList, viewNearByLocationRestaurant.setSelectedMarkerPositionState) {
 				listState.animateScrollToItem(viewNearByLocationRestaurant.setSelectedMarkerPositionState)
 			}
 
