@@ -225,7 +225,10 @@ fun RestaurantInfoScreen(
                         }
                     }
                     viewNearByLocationRestaurant.pinningState.error?.let { error ->
-                        Toast.makeText(LocalContext.current, error, Toast.LENGTH_LONG).show()
+                        val context = LocalContext.current
+                        LaunchedEffect(error) {
+                            Toast.makeText(context, error, Toast.LENGTH_LONG).show()
+                        }
                     }
                 }
                 if (viewNearByLocationRestaurant.deleteRestaurantState.isLoading) {
@@ -241,7 +244,10 @@ fun RestaurantInfoScreen(
                         }
                     }
                     viewNearByLocationRestaurant.deleteRestaurantState.error?.let { error ->
-                        Toast.makeText(LocalContext.current, error, Toast.LENGTH_LONG).show()
+                        val context = LocalContext.current
+                        LaunchedEffect(error) {
+                            Toast.makeText(context, error, Toast.LENGTH_LONG).show()
+                        }
                     }
                 }
 
