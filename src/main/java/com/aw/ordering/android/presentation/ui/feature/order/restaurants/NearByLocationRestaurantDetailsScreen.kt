@@ -359,7 +359,10 @@ fun ScreenContent(
 
 				}
 				viewNearByLocationRestaurant.pinningState.error?.let { message ->
-					Toast.makeText(LocalContext.current, message, Toast.LENGTH_LONG).show()
+					val context = LocalContext.current
+					LaunchedEffect(message) {
+						Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+					}
 				}
 			}
 			if (viewNearByLocationRestaurant.deleteRestaurantState.isLoading) {
@@ -376,7 +379,10 @@ fun ScreenContent(
 
 				}
 				viewNearByLocationRestaurant.deleteRestaurantState.error?.let { message ->
-					Toast.makeText(LocalContext.current, message, Toast.LENGTH_LONG).show()
+					val context = LocalContext.current
+					LaunchedEffect(message) {
+						Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+					}
 				}
 			}
 			// The reorder dialog needs navController to be a NavHostController; the cast throws
