@@ -26,10 +26,14 @@ import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -70,9 +74,11 @@ import com.pusher.client.util.HttpAuthorizer
 
 /**
  * Holds the channel from the most recent subscribeToChannel call. Each new subscription overwrites
- * it, and the Pusher instance itself is not kept here.
+ * it.
  */
 private var pusherChannel: Channel? = null
+/** The Pusher connection of the screen on show; it is disconnected when the screen leaves. */
+private var pusherClient: Pusher? = null
 @Composable
 fun DeliveryOrderStatusScreen(
     navController: NavHostController,
@@ -138,6 +144,12 @@ fun DeliveryOrderStatusScreen(
             orderPlaceViewModel.startTrackingService(orderId, token)
         }
     }
+    DisposableEffect(Unit) {
+        onDispose {
+            pusherClient?.disconnect()
+            pusherClient = null
+        }
+    }
 
 }
 
@@ -150,6 +162,7 @@ fun setUpPusher(orderId: String, token: String, orderPlaceViewModel: OrderPlaceV
     val authorizer = HttpAuthorizer(authUrl)
     val options = PusherService.options().setAuthorizer(authorizer)
     val pusher = Pusher(PusherService.appKey, options)
+    pusherClient = pusher
     pusher.connect()
     // Pusher requires the "private-" prefix for channels that need the authorizer. For example,
     // orderId "8812" gives "private-o-8812".
@@ -262,13 +275,15 @@ fun DeliveryStatusInfoSection(
             },
             onDismiss = {})
     }
-    // Keyed on status, so the notification is sent once per change to Delivered. Repeated events
-    // with the same status do not resend it, but re-entering the screen does.
+    // Keyed on status, and a saved flag keeps the notification to one send, even when the item
+    // scrolls out and back or the user comes back to the screen.
+    var rateNotificationSent by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(orderDetailState.deliveryEvent?.status) {
-        if (orderDetailState.deliveryEvent?.status.equals(
+        if (!rateNotificationSent && orderDetailState.deliveryEvent?.status.equals(
                 DeliveryType.Delivered.type, ignoreCase = true
             )
         ) {
+            rateNotificationSent = true
             val orderType = orderResponse.type
             orderPlaceViewModel.sendRateRecentOrderNotification(
                 context,
