@@ -2,14 +2,21 @@ package com.aw.ordering.android.restaurants
 
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import com.aw.ordering.android.AppHost
 import com.aw.ordering.android.presentation.MainActivity
@@ -75,5 +82,26 @@ class NearbyRestaurantsTest {
         rule.onNodeWithText("OK").performClick()
         AppHost.waitUntil(rule) { "Log in to pin a restaurant" !in AppHost.texts(rule) }
         RestaurantsHost.tapIntoMenu(rule, rule.onNodeWithText("Order here")) { it.storeAddressState.value.storeName == "Yonge and Eglinton" }
+    }
+
+    @Test
+    fun theListKeepsItsPlaceWhileTheLogInToPinAlertOpensAndCloses() {
+        RestaurantsHost.openDetailsByDenying(rule)
+        RestaurantsHost.pickPlace(rule, "100 Queen", "100 Queen St W")
+        rule.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Order here")))
+            .performScrollToNode(hasText("Granville Street"))
+        AppHost.waitUntil(rule) { "Queen and Spadina" !in names(rule, RESTAURANTS) }
+
+        // Granville Street's pin: a signed-out user is asked to log in first.
+        rule.onNode(
+            hasClickAction() and hasParent(hasAnyChild(hasText("Granville Street"))) and
+                !hasText("", substring = true) and !hasAnyDescendant(hasText("", substring = true)),
+            useUnmergedTree = true
+        ).performClick()
+        AppHost.waitForText(rule, "Log in to pin a restaurant")
+        rule.onNodeWithText("OK").performClick()
+        AppHost.waitUntil(rule) { "Log in to pin a restaurant" !in AppHost.texts(rule) }
+        val shown = names(rule, RESTAURANTS)
+        assertTrue(shown.toString(), "Granville Street" in shown && "Queen and Spadina" !in shown)
     }
 }
