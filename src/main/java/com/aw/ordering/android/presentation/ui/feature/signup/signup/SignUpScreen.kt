@@ -245,12 +245,12 @@ fun SignUpScreenComponent(
             CustomShortLoader()
         }
 
-        // Any non-empty errorMessage from the view model is shown as the existing-account message,
-        // whatever the error's own text. This assignment runs again on every recomposition while
-        // the error is set.
+        // Any non-empty errorMessage from the view model is shown under the email field (the view
+        // model sets the existing-account message when the email is taken). This assignment runs
+        // again on every recomposition while the error is set.
         state.value.errorMessage.let {
             if (!it.isNullOrEmpty()) {
-                emailState.error = getEmailError(true, signUpData)
+                emailState.error = it
             }
         }
         Column(verticalArrangement = Arrangement.Bottom) {
