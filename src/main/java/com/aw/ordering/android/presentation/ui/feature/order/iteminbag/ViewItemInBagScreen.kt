@@ -32,6 +32,7 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -335,6 +336,11 @@ fun ChallengeScreen(viewModel: ItemsInBagViewModel, state: ItemInBagState, navCo
         }, update = {
         }
     )
+    DisposableEffect(Unit) {
+        onDispose {
+            loadWebView = null
+        }
+    }
 }
 
 @Composable
@@ -385,6 +391,11 @@ fun GetBrowserInfo(viewModel: ItemsInBagViewModel, state: ItemInBagState) {
         }, modifier = Modifier.alpha(0f), update = {
         }
     )
+    DisposableEffect(Unit) {
+        onDispose {
+            loadWebView = null
+        }
+    }
 }
 
 // Lays out the bag's remove dialogs, the lazy list of items and the error toast.
