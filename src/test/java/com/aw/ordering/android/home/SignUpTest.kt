@@ -25,7 +25,8 @@ class SignUpTest {
     /**
      * From the start: the content sync and the opt-in lead to home as a guest; sign up, a wrong
      * code is refused with its message and a new code is not sent again so soon, the code the
-     * backend sent is taken; on finish set-up a city search that finds nothing says so, a first
+     * backend sent is taken; on finish set-up a city search that finds nothing says so, a search
+     * cleared with its button and typed again finds its city again, a first
      * name with a word the server refuses shows the profanity message, and once mended the
      * set-up is finished with a city from Select city and home greets the new account by name.
      */
@@ -45,7 +46,7 @@ class SignUpTest {
 
         rule.onNodeWithText("Verification code").performTextClearance()
         Steps.enterCode(rule, email, code)
-        Steps.fillSetUp(rule, "Idiot", unknownCity = "Atlantis")
+        Steps.fillSetUp(rule, "Idiot", unknownCity = "Atlantis", retypeCity = true)
         Steps.tap(rule, "Finish set up")
         Steps.see(rule, "Please remove inappropriate language.")
         rule.onNodeWithText("First name").performTextClearance()

@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -116,9 +117,12 @@ object Steps {
 
     /**
      * The set-up form filled in: names, the city picked on Select city (after a search for
-     * [unknownCity], when given, has found nothing), the terms accepted.
+     * [unknownCity], when given, has found nothing; with [retypeCity], the search cleared with
+     * its clear button and typed again), the terms accepted.
      */
-    fun fillSetUp(rule: AndroidComposeTestRule<*, *>, firstName: String, unknownCity: String? = null) {
+    fun fillSetUp(
+        rule: AndroidComposeTestRule<*, *>, firstName: String, unknownCity: String? = null, retypeCity: Boolean = false,
+    ) {
         see(rule, "Finish set up")
         type(rule, "First name", firstName)
         type(rule, "Last name", "Tester")
@@ -131,6 +135,12 @@ object Steps {
         }
         rule.onNode(hasSetTextAction()).performTextInput("Toro")
         see(rule, "Toronto, ON, Canada")
+        if (retypeCity) {
+            rule.onNode(hasClickAction() and hasAnyAncestor(hasSetTextAction())).performClick()
+            AppHost.waitUntil(rule) { "Toronto, ON, Canada" !in AppHost.texts(rule) }
+            rule.onNode(hasSetTextAction()).performTextInput("Toro")
+            see(rule, "Toronto, ON, Canada")
+        }
         rule.onNodeWithText("Toronto, ON, Canada").performClick()
         see(rule, "Finish set up")
         rule.onAllNodes(checkBox).onLast().performScrollTo().performClick()
