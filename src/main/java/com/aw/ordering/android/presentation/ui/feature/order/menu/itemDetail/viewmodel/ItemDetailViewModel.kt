@@ -220,8 +220,8 @@ class ItemDetailViewModel @Inject constructor(
         val size = itemSize.ifEmpty { bogoItemState.value.selectedSize }.ifEmpty {
             // A coupon that is not yet applied sets the coupon item's starting size. A size chosen
             // earlier wins.
-            if (couponInfo.value.walletCode != -1 && !isCouponApplied.value && couponInfo.value.metadata?.size.toString()
-                    .isNotEmpty()
+            if (couponInfo.value.walletCode != -1 && !isCouponApplied.value && couponInfo.value.metadata?.size?.toString()
+                    .isNullOrEmpty().not()
             ) {
                 couponInfo.value.metadata?.size.toString()
             } else if (couponInfo.value.walletCode == -1 && item.prices?.size!! <= 1) {
