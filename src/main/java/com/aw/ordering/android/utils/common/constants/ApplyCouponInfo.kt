@@ -19,7 +19,7 @@ fun applyCouponInfo(preferences: MutablePreferences, offerData: OffersData) {
     preferences[UserPreferencesRepository.COUPON_REWARD_TYPE] = offerData.rewardType
     preferences[UserPreferencesRepository.COUPON_REWARD_VALUE_TYPE] = offerData.rewardValueType
     preferences[UserPreferencesRepository.COUPON_WALLET_CODE] = offerData.walletCode.toString()
-    // A null metadata or field is stored as the text "null", not left unset.
+    // A null metadata or field is stored as the text "null", not left unset (the size aside).
     preferences[UserPreferencesRepository.COUPON_TYPE] = offerData.metadata?.type.toString()
     // The French label is used only when the language code equals "fr" or "fr_CA"; any other
     // language gets English.
@@ -32,7 +32,7 @@ fun applyCouponInfo(preferences: MutablePreferences, offerData: OffersData) {
             offerData.metadata?.enLabel.toString()
         }
     preferences[UserPreferencesRepository.COUPON_IMAGE] = offerData.link.toString()
-    preferences[UserPreferencesRepository.COUPON_ITEM_SIZE] = offerData.metadata?.size.toString()
+    preferences[UserPreferencesRepository.COUPON_ITEM_SIZE] = offerData.metadata?.size ?: ""
     preferences[UserPreferencesRepository.COUPON_ITEM_ATTRIBUTE] =
         offerData.metadata?.attributes.toString()
     // Missing metadata or spend stores 0.
