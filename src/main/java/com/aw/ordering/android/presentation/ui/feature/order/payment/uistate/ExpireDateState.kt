@@ -22,9 +22,8 @@ class ExpireDateState(
     var month: Int by mutableStateOf(0)
 
     fun validate() {
-        // Empty text leaves error null here, although validator alone would set
-        // errorExpiryDateMissing; this assignment replaces whatever validator set.
-        error = if (!validator(text) && text.isNotEmpty()) invalidErrorExpiryDate else null
+        // validator sets error itself for empty, invalid and past dates.
+        validator(text)
     }
 
     fun isValid(): Boolean {
