@@ -33,9 +33,9 @@ fun LazyItemScope.recentOrderItemRow(
             makeItComboTextString = checkoutScreenContent.makeItComboTextString ?: "",
             selectItemSizeTextString = itemSizeText,
             customizeListTextString = customizeListTextString,
-            largeSizeName = checkoutScreenContent.checkoutLargeSizeTextString.toString(),
-            regularSizeName = checkoutScreenContent.checkoutRegularSizeTextString.toString(),
-            smallSizeName = checkoutScreenContent.checkoutSmallSizeTextString.toString(),
+            largeSizeName = checkoutScreenContent.checkoutLargeSizeTextString ?: "",
+            regularSizeName = checkoutScreenContent.checkoutRegularSizeTextString ?: "",
+            smallSizeName = checkoutScreenContent.checkoutSmallSizeTextString ?: "",
         )
 
         // Separator between items, none after the last one
