@@ -175,9 +175,9 @@ private fun SetUpOrderItemRow(
             makeItComboTextString = entity.makeItComboTextString ?: "",
             selectItemSizeTextString = selectItemSizeTextString,
             customizeListTextString = entity.customizationsBreakdownTextString ?: "",
-            largeSizeName = entity.checkoutLargeSizeTextString.toString(),
-            regularSizeName = entity.checkoutRegularSizeTextString.toString(),
-            smallSizeName = entity.checkoutSmallSizeTextString.toString()
+            largeSizeName = entity.checkoutLargeSizeTextString ?: "",
+            regularSizeName = entity.checkoutRegularSizeTextString ?: "",
+            smallSizeName = entity.checkoutSmallSizeTextString ?: ""
         )
 
         Row(
