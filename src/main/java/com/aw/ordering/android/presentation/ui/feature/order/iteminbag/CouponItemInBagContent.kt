@@ -110,9 +110,9 @@ internal class CouponItemInBagContent(
                     it!!,
                     checkOutScreenContent = checkOutScreenContent,
                     navController = navController,
-                    largeSizeName = checkOutScreenContent.checkoutLargeSizeTextString.toString(),
-                    regularSizeName = checkOutScreenContent.checkoutRegularSizeTextString.toString(),
-                    smallSizeName = checkOutScreenContent.checkoutSmallSizeTextString.toString(),
+                    largeSizeName = checkOutScreenContent.checkoutLargeSizeTextString ?: "",
+                    regularSizeName = checkOutScreenContent.checkoutRegularSizeTextString ?: "",
+                    smallSizeName = checkOutScreenContent.checkoutSmallSizeTextString ?: "",
                     selectItemSizeTextString = selectItemSizeTextString
 
                 )
