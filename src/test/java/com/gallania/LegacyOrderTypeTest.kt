@@ -2,6 +2,8 @@ package com.gallania
 
 import android.app.AlertDialog
 import android.os.Looper
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -14,6 +16,7 @@ import com.gallania.OrderingSteps.press
 import com.gallania.OrderingSteps.tap
 import com.gallania.OrderingSteps.texts
 import com.gallania.utility.SharedPreferencesManager
+import com.google.gson.internal.LinkedTreeMap
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +68,31 @@ class LegacyOrderTypeTest {
     }
 
     @Test
+    fun deliveryTappedAgainAfterACancelledAddressStillClearsThePickUpCart() {
+        val main = OrderingSteps.main()
+        OrderingSteps.tapRow(main.restaurantsFragment!!.requireView().findViewById(R.id.rvList)!!, "Gallania King West", R.id.main_content)
+        // A pick-up item from this restaurant is in the cart, and the customer keeps it.
+        OrderTypeScreen.Order_Type = "PICK UP"
+        Config.All_DATA["401"] = arrayListOf(LinkedTreeMap())
+        Config.CurrentCartMerchantLocId = "11"
+        LegacyHost.tap(main, R.id.btnOrder)
+        press(alert("the cart kept") { message(it) == main.getString(R.string.cartWarningMsg_sameLocation) }, AlertDialog.BUTTON_POSITIVE)
+        val types = LegacyHost.nextIs<OrderTypeScreen>().findViewById<ViewGroup>(R.id.itemLayout)!!
+        val delivery = { (0 until types.childCount).map { types.getChildAt(it).findViewById<TextView>(R.id.btLayout)!! }.single { it.text == "Delivery" }.performClick() }
+        delivery()
+        press(alert("the delivery address") { it.findViewById<TextView>(R.id.address)?.text?.isNotEmpty() == true }, AlertDialog.BUTTON_NEGATIVE)
+        delivery()
+        press(alert("the delivery address again") { it.findViewById<TextView>(R.id.address)?.text?.isNotEmpty() == true }, AlertDialog.BUTTON_POSITIVE)
+        press(alert("the delivery time") { message(it).startsWith("Estimated delivery time: ") }, AlertDialog.BUTTON_POSITIVE)
+        val details = alert("the delivery details") { it.findViewById<TextView>(R.id.phone) != null }
+        details.findViewById<EditText>(R.id.name)!!.setText("Elane Member")
+        details.findViewById<EditText>(R.id.phone)!!.setText("4165550100")
+        press(details, AlertDialog.BUTTON_POSITIVE)
+        LegacyHost.nextIs<OrderGroupScreen>()
+        assertEquals(0, Config.checkDataForCheckout())
+    }
+
+    @Test
     fun pickUpGoesThroughTheOldMenuAndCheckoutToThePlacedOrder() {
         orderAt("Gallania King West", "Pick up")
         val checkout = checkoutNuggets(LegacyHost.nextIs<OrderGroupScreen>())
@@ -110,6 +138,8 @@ class LegacyOrderTypeTest {
         LegacyHost.tap(checkout, R.id.btnOnMyWay)
         // Checkout asks again for the store, as the order type screen left it.
         val again = alert("checkout's store") { it.findViewById<EditText>(R.id.storeName)?.text?.toString() == "Shoe Corner" }
+        // The keyboard's Done on the phone field comes without a key event.
+        assertTrue(again.findViewById<EditText>(R.id.phoneNumber)!!.let { it.onEditorAction(EditorInfo.IME_ACTION_DONE); it.isShown })
         tap(again.window!!.decorView, R.id.accept_btn)
         press(alert("the order placed") { message(it) == "Your order is placed" }, AlertDialog.BUTTON_POSITIVE)
         assertEquals(MainActivity::class.java.name, LegacyHost.started().component?.className)

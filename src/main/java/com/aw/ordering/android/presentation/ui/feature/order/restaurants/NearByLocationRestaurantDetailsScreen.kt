@@ -91,7 +91,6 @@ import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
  * Kept private so each screen file can declare its own searchIcon without a top-level name clash.
@@ -360,7 +359,10 @@ fun ScreenContent(
 
 				}
 				viewNearByLocationRestaurant.pinningState.error?.let { message ->
-					Toast.makeText(LocalContext.current, message, Toast.LENGTH_LONG).show()
+					val context = LocalContext.current
+					LaunchedEffect(message) {
+						Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+					}
 				}
 			}
 			if (viewNearByLocationRestaurant.deleteRestaurantState.isLoading) {
@@ -377,7 +379,10 @@ fun ScreenContent(
 
 				}
 				viewNearByLocationRestaurant.deleteRestaurantState.error?.let { message ->
-					Toast.makeText(LocalContext.current, message, Toast.LENGTH_LONG).show()
+					val context = LocalContext.current
+					LaunchedEffect(message) {
+						Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+					}
 				}
 			}
 			// The reorder dialog needs navController to be a NavHostController; the cast throws
@@ -499,7 +504,6 @@ fun NearByLocScreenContent(
 	// One selected index is shared by every row; it starts at the first restaurant.
 	val selectedIndex = remember { mutableStateOf(0) }
 	val listState = rememberLazyListState()
-	val coroutineScope = rememberCoroutineScope()
 	val unAuthenticatedUser = remember { mutableStateOf(false) }
 	Column(
 		modifier = Modifier
@@ -543,16 +547,16 @@ fun NearByLocScreenContent(
 				})
 		}
 
-		// Each composition launches a scroll to the top first, then, when a map marker was chosen,
-		// a scroll to that marker's row. Position 0 is left to the first scroll.
-		coroutineScope.launch {
+		// A new restaurant list scrolls to the top; a new list or a newly chosen map marker then
+		// scrolls to that marker's row. Position 0 is left to the first scroll.
+		LaunchedEffect(viewNearByRestaurantList) {
 			listState.animateScrollToItem(0)
 		}
 
 		// The marker position is set from the map's onItemClick, so choosing a marker brings its
 		// row into view.
 		if (viewNearByLocationRestaurant.setSelectedMarkerPositionState > 0) {
-			coroutineScope.launch {
+			LaunchedEffect(viewNearByRestaurantList, viewNearByLocationRestaurant.setSelectedMarkerPositionState) {
 				listState.animateScrollToItem(viewNearByLocationRestaurant.setSelectedMarkerPositionState)
 			}
 

@@ -217,11 +217,11 @@ class ItemDetailViewModel @Inject constructor(
             item.prices?.firstOrNull { it.is_default }
 
         // With no size chosen yet, fall back to the coupon size, then to the default price size
-        val size = bogoItemState.value.selectedSize.ifEmpty {
+        val size = itemSize.ifEmpty { bogoItemState.value.selectedSize }.ifEmpty {
             // A coupon that is not yet applied sets the coupon item's starting size. A size chosen
             // earlier wins.
-            if (couponInfo.value.walletCode != -1 && !isCouponApplied.value && couponInfo.value.metadata?.size.toString()
-                    .isNotEmpty()
+            if (couponInfo.value.walletCode != -1 && !isCouponApplied.value && couponInfo.value.metadata?.size?.toString()
+                    .isNullOrEmpty().not()
             ) {
                 couponInfo.value.metadata?.size.toString()
             } else if (couponInfo.value.walletCode == -1 && item.prices?.size!! <= 1) {
@@ -293,8 +293,8 @@ class ItemDetailViewModel @Inject constructor(
         val size = state.value.selectedSize.ifEmpty {
             // walletCode -1 means no coupon. A coupon that is not yet applied dictates the
             // starting size.
-            if (couponInfo.value.walletCode != -1 && !isCouponApplied.value && couponInfo.value.metadata?.size.toString()
-                    .isNotEmpty()
+            if (couponInfo.value.walletCode != -1 && !isCouponApplied.value && couponInfo.value.metadata?.size?.toString()
+                    .isNullOrEmpty().not()
             ) {
                 couponInfo.value.metadata?.size.toString()
             } else if (couponInfo.value.walletCode == -1 && item.prices?.size!! <= 1) {
@@ -446,7 +446,7 @@ class ItemDetailViewModel @Inject constructor(
                     // item is added only after that update succeeds.
                     if (UtilsFunction.capitalizeWords(orderType.value) == "Delivery") {
                         updateDeliveryAddress(
-                            orderId = result.data?.order_id.toString(),
+                            orderId = result.data?.order_id?.toString() ?: return@launch,
                             request = UpdateDeliveryAddress(
                                 getUserDeliveryAddress.value.address,
                                 getUserDeliveryAddress.value.zipCode.ifEmpty { "000000" }
@@ -537,7 +537,7 @@ class ItemDetailViewModel @Inject constructor(
                         val side = makeItCombo.item_slots?.firstOrNull {
                             it.name == ComboType.Side || it.name == ComboType.KidsSide || it.name == ComboType.BreakfastSide
                         }?.items?.first { it.item?.name.isNullOrEmpty().not() }
-                        val sidePrice = (side?.item?.prices?.firstOrNull { it.is_default } ?: side?.item?.prices?.first())?.price ?: 0.0
+                        val sidePrice = (side?.item?.prices?.firstOrNull { it.is_default } ?: side?.item?.prices?.firstOrNull())?.price ?: 0.0
                         val drinks = makeItCombo.item_slots?.firstOrNull {
                             it.name == ComboType.Drink || it.name == ComboType.BreakfastDrink
                         }
@@ -549,7 +549,7 @@ class ItemDetailViewModel @Inject constructor(
 
                         // Regular drinks come from the drink options, kids packs from the kids drink slot
                         val domainDrinkItem = if (drink?.options.isNullOrEmpty()) kidsPackDrinks else drink?.options?.first { it.name.isNullOrEmpty().not() }
-                        val drinkSize = drink?.options?.first {
+                        val drinkSize = drink?.options?.firstOrNull {
                             it.name.isNullOrEmpty().not()
                         }?.prices?.firstOrNull { it.is_default }?.name
                         // Falls back to the first kids drink price, then to 0.0, when no default
@@ -561,7 +561,7 @@ class ItemDetailViewModel @Inject constructor(
                         // into a combo, 0.0 when absent.
                         val upCharge = makeItCombo.item_slots?.firstOrNull {
                             it.name == ComboType.Entree
-                        }?.items?.first()?.upcharge ?: 0.0
+                        }?.items?.firstOrNull()?.upcharge ?: 0.0
 
                         state.value = state.value.copy(
                             upcharge = upCharge,
@@ -677,7 +677,7 @@ class ItemDetailViewModel @Inject constructor(
     fun setSide(sideItem: ItemX) {
         // A side takes its default price (the size the order sends), else its first, 0.0 when it
         // has none.
-        val sidePrice = (sideItem.prices?.firstOrNull { it.is_default } ?: sideItem.prices?.first())?.price ?: 0.0
+        val sidePrice = (sideItem.prices?.firstOrNull { it.is_default } ?: sideItem.prices?.firstOrNull())?.price ?: 0.0
         state.value = state.value.copy(
             sideItem = ComboItem.SideItem(
                 item = sideItem,
@@ -754,13 +754,13 @@ class ItemDetailViewModel @Inject constructor(
                    // requests.
                    if (bogoItemState.value.menuItemDetail != null) {
                        // The coupon item is in the bag; clear it and add the main item next
-                       bogoItemState.value = bogoItemState.value.copy(menuItemDetail = null)
                        trackAddItemToCart(
                            bogoItemState.value,
                            if (bogoItemState.value.isCombo) bogoItemState.value.totalPrice else bogoItemState.value.totalPriceNoCombo,
                            orderType.value,
                            "Coupon Item"
                        )
+                       bogoItemState.value = bogoItemState.value.copy(menuItemDetail = null)
                        // Reached only after the coupon item was added. This nested call sends the
                        // main item with its own count; it takes the non-coupon branch because
                        // bogoItemState.menuItemDetail is now null.
@@ -948,7 +948,7 @@ class ItemDetailViewModel @Inject constructor(
                 combo.add(
                     ComboItemRequest(
                         id = state.value.sideItem.item?.id!!,
-                        size = if (state.value.sideItem.item?.prices?.size!! > 1) state.value.sideItem.item?.prices?.firstOrNull { it.is_default }?.name.toString() else "",
+                        size = if (state.value.sideItem.item?.prices?.size!! > 1) state.value.sideItem.item?.prices?.firstOrNull { it.is_default }?.name ?: "" else "",
                         quantity = value,
                         slot_index = 1
                     )
