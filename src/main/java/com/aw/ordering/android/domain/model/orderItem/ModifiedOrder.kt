@@ -13,7 +13,7 @@ import com.aw.ordering.android.network.model.apiresponse.orderItem.EventsItem
 import com.aw.ordering.android.network.model.apiresponse.orderItem.PosValidated
 import com.aw.ordering.android.network.model.apiresponse.orderItem.Uid
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
 
 /**
@@ -23,7 +23,7 @@ import kotlinx.parcelize.parcelableCreator
  * property must be added to all of them.
  */
 data class ModifiedOrder(
-    @JsonName(value = "delivery_status") val deliveryStatus: String? = null,
+    @SerializedName(value = "delivery_status") val deliveryStatus: String? = null,
     val creationTime: String? = null,
     val activeTaxes: List<ActiveTaxesItem?>? = null,
     val fee: String? = null,

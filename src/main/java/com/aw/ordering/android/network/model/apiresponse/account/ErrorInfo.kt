@@ -1,11 +1,11 @@
 package com.aw.ordering.android.network.model.apiresponse.account
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * code is a String here, while ErrorCode keys on Int. Either field may be null.
  */
 data class ErrorInfo(
-    @field:JsonName("code") val code: String? = null,
-    @field:JsonName("message") val message: String? = null
+    @field:SerializedName("code") val code: String? = null,
+    @field:SerializedName("message") val message: String? = null
 )

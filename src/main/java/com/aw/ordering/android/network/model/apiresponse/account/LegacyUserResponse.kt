@@ -1,7 +1,7 @@
 package com.aw.ordering.android.network.model.apiresponse.account
 
 /**
- * No JsonName annotations. The defaults mean not loading, no error and no banner.
+ * No SerializedName annotations. The defaults mean not loading, no error and no banner.
  */
 data class LegacyUserResponse(
     val data: Data? = null,

@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.account
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import com.aw.ordering.android.utils.common.constants.CardInfoState
 
 data class SavedMethodResponse(
@@ -9,22 +9,22 @@ data class SavedMethodResponse(
 
 	val cards: List<CardsItem> = listOf(),
 
-	@field:JsonName("third_party_identifiers")
+	@field:SerializedName("third_party_identifiers")
 	val thirdPartyIdentifiers: List<Any>? = null,
 
 	val name: String = "",
 
-	@field:JsonName("last_name")
+	@field:SerializedName("last_name")
 	val lastName: String = "",
 
 	val phones: List<Any>? = null,
 
 	val id: String = "",
 
-	@field:JsonName("first_name")
+	@field:SerializedName("first_name")
 	val firstName: String = "",
 
-	@field:JsonName("api_request_id")
+	@field:SerializedName("api_request_id")
 	val apiRequestId: String? = null,
 
 	val email: String = ""

@@ -1,44 +1,44 @@
 package com.aw.ordering.android.network.model.apiresponse.account
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * UserAccountResponse is the model for the user's data. Certain data points can be null
  *
  */
 data class UserAccountResponse (
-    @JsonName("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @JsonName("cityName")
+    @SerializedName("cityName")
     var cityName: String? = null,
-    @JsonName("provinceName")
+    @SerializedName("provinceName")
     var provinceName: String? = null,
-    @JsonName("firstName")
+    @SerializedName("firstName")
     var firstName: String? = null,
-    @JsonName("lastName")
+    @SerializedName("lastName")
     var lastName: String? = null,
-    @JsonName("email")
+    @SerializedName("email")
     var email: String? = null,
-    @JsonName("isVerifiedEmail")
+    @SerializedName("isVerifiedEmail")
     var isVerifiedEmail: Boolean? = null,
-    @JsonName("isLegacyUser")
+    @SerializedName("isLegacyUser")
     var isLegacyUser: Boolean? = null,
-    @JsonName("isLegacyUserFirstLogin")
+    @SerializedName("isLegacyUserFirstLogin")
     var isLegacyUserFirstLogin: Boolean? = null,
-    @JsonName("isOptedInForEmailNotifications")
+    @SerializedName("isOptedInForEmailNotifications")
     var isOptedInForEmailNotifications: Boolean? = null,
-    @JsonName("isOptedInForPushNotifications")
+    @SerializedName("isOptedInForPushNotifications")
     var isOptedInForPushNotifications: Boolean? = null,
-    @JsonName("hasRegisteredExternalAccount")
+    @SerializedName("hasRegisteredExternalAccount")
     var hasRegisteredExternalAccount: Boolean? = null,
-    @JsonName("isOptedInForShareAppActivity")
+    @SerializedName("isOptedInForShareAppActivity")
     var isOptedInForShareAppActivity: Boolean? = null,
-    @JsonName("rewardBalance")
+    @SerializedName("rewardBalance")
     var rewardBalance: Int? = null,
-    @JsonName("printedCardNumber")
+    @SerializedName("printedCardNumber")
     var printedCardNumber: String? = null,
-    @JsonName("personalizedRootyMessage")
+    @SerializedName("personalizedRootyMessage")
     var personalizedRootyMessage: PersonalizedRootyMessage? = null,
-    @JsonName("areItemsAddedToScan")
+    @SerializedName("areItemsAddedToScan")
     val areItemsAddedToScan: Boolean? = null
 )

@@ -1,16 +1,16 @@
 package com.aw.ordering.android.network.model.apiresponse.braveNo
 
 import com.aw.ordering.android.network.model.apiresponse.common.UrlImageDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties carry a progMech prefix; the keys remain header, body and icon.
  */
 data class BraveNoItemDto(
-    @b_2("header")
+    @SerializedName("header")
     val progMechSubheader: String? = null,
-    @b_2("body")
+    @SerializedName("body")
     val progMechBody: String? = null,
-    @b_2("icon")
+    @SerializedName("icon")
     val progMechImage: UrlImageDto? = null
 )

@@ -1,13 +1,13 @@
 package com.aw.ordering.android.network.model.apiresponse.braveNo
 
 import com.aw.ordering.android.network.model.apiresponse.common.NavigationDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property heading maps to key "header"; renaming the property keeps that key.
  */
 data class PageAccordionItemDto(
-    @b_2("header") val heading: String? = null,
-    @b_2("body") val body: String? = null,
-    @b_2("link") val linkDto: NavigationDto? = null
+    @SerializedName("header") val heading: String? = null,
+    @SerializedName("body") val body: String? = null,
+    @SerializedName("link") val linkDto: NavigationDto? = null
 )

@@ -1,11 +1,11 @@
 package com.aw.ordering.android.network.model.apiresponse.flamelink
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 enum class DeeplinkDestinationType {
-    @JsonName("offers")
+    @SerializedName("offers")
     OFFERS,
 
-    @JsonName("gallery")
+    @SerializedName("gallery")
     GALLERY
 }

@@ -3,7 +3,7 @@ package com.aw.ordering.android.network.model.apiresponse.homepageLoyalty
 import com.aw.ordering.android.network.model.apiresponse.common.ChallengeContentDto
 import com.aw.ordering.android.network.model.apiresponse.common.NavigationDto
 import com.aw.ordering.android.network.model.apiresponse.common.WelcomeContentDto
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a response that leaves out any key still
@@ -18,11 +18,11 @@ data class HomeLoyaltyContentDto(
     val spotLightContent: String? = null,
     val sportLightScheduleTag: String? = null,
     val spotLightSchedule: String? = null,
-    @field:JsonName("uri")
+    @field:SerializedName("uri")
     val spotlightImageUrl: String? = null,
     val spotlightCTA: NavigationDto? = null,
     val loyaltyDashboardContainerSpeechBubble: String? = null,
-    @field:JsonName("loyaltyDashboardContainerSpeechBubbleImageUri")
+    @field:SerializedName("loyaltyDashboardContainerSpeechBubbleImageUri")
     val loyaltyDashboardContainerSpeechBubbleImageUrl: String? = null,
     val loyaltyDashboardProgressRingEncouragingText: String? = null,
     val endProgressRingMessage: String? = null,

@@ -1,7 +1,7 @@
 package com.aw.ordering.android.network.model.apiresponse.menu
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,18 +10,18 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CategoryItem(
-    @JsonName("category")
+    @SerializedName("category")
     val category: String? = null,
-    @JsonName("displayType")
+    @SerializedName("displayType")
     val displayType: String? = null,
-    @JsonName("min")
+    @SerializedName("min")
     val min: Int? = null,
-    @JsonName("max")
+    @SerializedName("max")
     val max: Int? = null,
-    @JsonName("option")
+    @SerializedName("option")
     val option: List<OptionItem>? = null,
-    @JsonName("pos_name")
+    @SerializedName("pos_name")
     val pos_name: String? = null,
-    @JsonName("areBothOptionAdded")
+    @SerializedName("areBothOptionAdded")
     val areBothOptionAdded: Boolean = false
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.aw.ordering.android.network.model.apiresponse.menu
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class I18n(
-    @JsonName("fr-ca")
+    @SerializedName("fr-ca")
     val frCa: FrCa? = null
 ) : Parcelable

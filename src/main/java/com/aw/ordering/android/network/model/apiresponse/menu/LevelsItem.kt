@@ -2,33 +2,33 @@ package com.aw.ordering.android.network.model.apiresponse.menu
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
 
 data class LevelsItem(
 
-	@field:JsonName("price_multiplier")
+	@field:SerializedName("price_multiplier")
 	val priceMultiplier: Int? = null,
 
-	@field:JsonName("pos_id")
+	@field:SerializedName("pos_id")
 	val posId: String? = null,
 
-	@field:JsonName("price")
+	@field:SerializedName("price")
 	val price: String? = null,
 
-	@field:JsonName("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:JsonName("is_default")
+	@field:SerializedName("is_default")
 	val isDefault: Boolean? = null,
 
-	@field:JsonName("prices")
+	@field:SerializedName("prices")
 	val prices: List<Price>? = null,
 
-	@field:JsonName("o")
+	@field:SerializedName("o")
 	val o: Int? = null,
 
-	@field:JsonName("id")
+	@field:SerializedName("id")
 	val id: Id? = null
 ) : Parcelable {
 	override fun describeContents() = 0

@@ -2,7 +2,7 @@ package com.aw.ordering.android.network.model.apiresponse.menu
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
 
 /**
@@ -10,40 +10,40 @@ import kotlinx.parcelize.parcelableCreator
  * means changing writeToParcel and createFromParcel together.
  */
 data class OptionItem(
-    @field:JsonName("metadata")
+    @field:SerializedName("metadata")
     val metadata: Metadata? = null,
 
-    @field:JsonName("price")
+    @field:SerializedName("price")
     val price: Double? = null,
 
-    @field:JsonName("is_disabled")
+    @field:SerializedName("is_disabled")
     val isDisabled: Boolean? = null,
 
-    @field:JsonName("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:JsonName("is_default")
+    @field:SerializedName("is_default")
     val isDefault: Boolean? = null,
 
-    @field:JsonName("option_levels")
+    @field:SerializedName("option_levels")
     val optionLevels: OptionLevels? = null,
 
-    @field:JsonName("cal")
+    @field:SerializedName("cal")
     val cal: String? = null,
 
-    @field:JsonName("o")
+    @field:SerializedName("o")
     val o: Int? = null,
 
-    @field:JsonName("min")
+    @field:SerializedName("min")
     val min: String? = null,
 
-    @field:JsonName("max")
+    @field:SerializedName("max")
     val max: String? = null,
 
-    @field:JsonName("displayType")
+    @field:SerializedName("displayType")
     val displayType: String? = null,
 
-    @field:JsonName("tags")
+    @field:SerializedName("tags")
     val tags: List<Any?>? = null,
 
     val quantity: Int = 0,

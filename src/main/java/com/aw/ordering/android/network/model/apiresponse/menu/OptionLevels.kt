@@ -2,22 +2,22 @@ package com.aw.ordering.android.network.model.apiresponse.menu
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class OptionLevels(
-    @field:JsonName("sizes")
+    @field:SerializedName("sizes")
     val sizes: List<Any?>? = null,
 
-    @field:JsonName("pos_id")
+    @field:SerializedName("pos_id")
     val posId: String? = null,
 
-    @field:JsonName("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:JsonName("id")
+    @field:SerializedName("id")
     val id: String? = null,
 
-    @field:JsonName("levels")
+    @field:SerializedName("levels")
     val levels: List<LevelsItem?>? = null
 
 ) : Parcelable {

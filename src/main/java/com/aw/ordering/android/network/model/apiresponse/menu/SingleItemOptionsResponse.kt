@@ -2,11 +2,11 @@ package com.aw.ordering.android.network.model.apiresponse.menu
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class SingleItemOptionsResponse(
-    @b_2("result")
+    @SerializedName("result")
     val response: List<CategoryItem>? = null
 ) : Parcelable {
     /**

@@ -3,26 +3,26 @@ package com.aw.ordering.android.network.model.apiresponse.menu
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 enum class TagName(val type: String) : Parcelable {
 
-    @b_2("Gluten Free")
+    @SerializedName("Gluten Free")
     GlutenFree("Gluten Free"),
 
-    @b_2("brewBar")
+    @SerializedName("brewBar")
     BrewBar("brewBar"),
 
-    @b_2("hidden")
+    @SerializedName("hidden")
     Hidden("hidden"),
 
-    @b_2("Sugary Beverage")
+    @SerializedName("Sugary Beverage")
     SugaryBeverage("Sugary Beverage"),
 
-    @b_2("Sugared Drink")
+    @SerializedName("Sugared Drink")
     SugaredDrink("Sugared Drink"),
 
-    @b_2("Bottle / Can Tax")
+    @SerializedName("Bottle / Can Tax")
     BottleCanTax("Bottle/Can");
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -2,29 +2,29 @@ package com.aw.ordering.android.network.model.apiresponse.more
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so the class can be built with no arguments, and
  * any value never set stays null.
  */
 data class AddCardScreenContentDto(
-    @b_2("title")
+    @SerializedName("title")
     var pinnedUpperNavigationHeaderText: String? = null,
 
-    @b_2("CalloutRequiredText")
+    @SerializedName("CalloutRequiredText")
     var calloutRequiredText: String? = null,
-    @b_2("AddCardLabelTexts")
+    @SerializedName("AddCardLabelTexts")
     var addCardLabelTexts: ArrayList<String>? = null,
-    @b_2("AddCardFinePrint")
+    @SerializedName("AddCardFinePrint")
     var addCardFinePrint: String? = null,
-    @b_2("addCardPrimaryButtonText")
+    @SerializedName("addCardPrimaryButtonText")
     var addCardPrimaryButtonText: String? = null,
 
-    @b_2("AddCardModalHeader")
+    @SerializedName("AddCardModalHeader")
     var addCardModalHeader: String? = null,
-    @b_2("AddCardModalBodyText")
+    @SerializedName("AddCardModalBodyText")
     var addCardModalBodyText: String? = null,
-    @b_2("AddCardModalPrimaryButtonText")
+    @SerializedName("AddCardModalPrimaryButtonText")
     var addCardModalPrimaryButtonText: String? = null,
 )

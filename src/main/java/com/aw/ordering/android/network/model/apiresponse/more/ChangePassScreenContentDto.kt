@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.more
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable and default to null, so an instance can be built with no arguments;
@@ -8,17 +8,17 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class ChangePassScreenContentDto(
 
-    @b_2("title")
+    @SerializedName("title")
     var pinnedUpperNavigationHeaderText: String? = null,
-    @b_2("ChangePassBodyText")
+    @SerializedName("ChangePassBodyText")
     var changePassBodyText: String? = null,
 
-    @b_2("EmailLabelText")
+    @SerializedName("EmailLabelText")
     var emailLabelText: String? = null,
-    @b_2("ChangePassPrimaryButtonText")
+    @SerializedName("ChangePassPrimaryButtonText")
     var changePassPrimaryButtonText: String? = null,
-    @b_2("ResendCode")
+    @SerializedName("ResendCode")
     var resendCodeScreenContentDto: ResendCodeScreenContentDto? = null,
-    @b_2("final")
+    @SerializedName("final")
     var changePasswordDataDto: ChangePasswordDataDto? = null
 )

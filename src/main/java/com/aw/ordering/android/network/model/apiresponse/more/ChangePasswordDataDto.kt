@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.more
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,14 +8,14 @@ import java.util.ArrayList
  */
 data class ChangePasswordDataDto(
 
-    @b_2("CalloutRequiredText")
+    @SerializedName("CalloutRequiredText")
     var calloutRequiredText: String? = null,
-    @b_2("PasswordLabelText")
+    @SerializedName("PasswordLabelText")
     var passwordLabelText: String? = null,
-    @b_2("ConfirmPasswordLabelText")
+    @SerializedName("ConfirmPasswordLabelText")
     var confirmPasswordLabelText: String? = null,
-    @b_2("RegexTexts")
+    @SerializedName("RegexTexts")
     var regexTexts: ArrayList<String>? = null,
-    @b_2("ChangePassPrimaryButtonText")
+    @SerializedName("ChangePassPrimaryButtonText")
     var changePassPrimaryButtonText: String? = null
 )

@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.more
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every text is nullable and defaults to null, so the no-argument constructor works and any label,
@@ -8,27 +8,27 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class DeleteAccountScreenContentDto(
     // the text is displayed in the pinned upperNavigationBar
-    @b_2("title")
+    @SerializedName("title")
     var pinnedUpperNavigationHeaderText: String? = null,
 
-    @b_2("DeleteAccountHeaderText")
+    @SerializedName("DeleteAccountHeaderText")
     var deleteAccountHeaderText: String? = null,
 
-    @b_2("DeleteAccountBodyText1")
+    @SerializedName("DeleteAccountBodyText1")
     var deleteAccountBodyText1: String? = null,
 
-    @b_2("DeleteAccountPrimaryButtonText")
+    @SerializedName("DeleteAccountPrimaryButtonText")
     var deleteAccountPrimaryButtonText: String? = null,
 
-    @b_2("DeleteAccountModalHeadlineText")
+    @SerializedName("DeleteAccountModalHeadlineText")
     var deleteAccountModalHeadlineText: String? = null,
 
-    @b_2("DeleteAccountModalBodyText")
+    @SerializedName("DeleteAccountModalBodyText")
     var deleteAccountModalBodyText: String? = null,
 
-    @b_2("DeleteAccountModalPrimaryButtonText")
+    @SerializedName("DeleteAccountModalPrimaryButtonText")
     var deleteAccountModalPrimaryButtonText: String? = null,
 
-    @b_2("DeleteAccountModalLinkText")
+    @SerializedName("DeleteAccountModalLinkText")
     var deleteAccountModalLinkText: String? = null,
 )

@@ -1,23 +1,23 @@
 package com.aw.ordering.android.network.model.apiresponse.more
 
 import com.aw.ordering.android.network.model.apiresponse.common.NavigationDto
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field defaults to null when its key is absent; both buttons deserialize as NavigationDto.
  */
 data class GuestCardDto(
 
-    @JsonName("header")
+    @SerializedName("header")
     var guestCardHeaderText: String? = null,
 
-    @JsonName("body")
+    @SerializedName("body")
     var guestCardBodyText: String? = null,
 
-    @JsonName("primaryButton")
+    @SerializedName("primaryButton")
     var guestCardPrimaryButton: NavigationDto? = null,
 
-    @JsonName("secondaryButton")
+    @SerializedName("secondaryButton")
     var guestCardSecondaryButtonText: NavigationDto? = null
 
 )

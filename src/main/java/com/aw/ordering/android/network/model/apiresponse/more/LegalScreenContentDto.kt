@@ -2,17 +2,17 @@ package com.aw.ordering.android.network.model.apiresponse.more
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields stay null when the response omits "title" or "MorePageListItems".
  */
 data class LegalScreenContentDto(
 
-    @JsonName("title")
+    @SerializedName("title")
     var pinnedUpperNavigationHeaderText: String? = null,
 
-    @JsonName("MorePageListItems")
+    @SerializedName("MorePageListItems")
     var morePageListItems: ArrayList<MorePageItemDto>? = null
 
 )

@@ -2,32 +2,32 @@ package com.aw.ordering.android.network.model.apiresponse.more
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class ManagePaymentScreenContentDto(
 
-    @JsonName("title")
+    @SerializedName("title")
     var pinnedUpperNavigationHeaderText: String? = null,
 
-    @JsonName("ManageCardFieldLabels")
+    @SerializedName("ManageCardFieldLabels")
     var manageCardFieldLabels: ArrayList<String>? = null,
 
-    @JsonName("ManageCardFinePrint")
+    @SerializedName("ManageCardFinePrint")
     var manageCardFinePrint: String? = null,
 
-    @JsonName("ManageCardPrimaryButtonText")
+    @SerializedName("ManageCardPrimaryButtonText")
     var manageCardPrimaryButtonText: String? = null,
 
-    @JsonName("ManagePaymentModalHeader")
+    @SerializedName("ManagePaymentModalHeader")
     var managePaymentModalHeader: String? = null,
 
-    @JsonName("ManageCardModalPrimaryButtonText")
+    @SerializedName("ManageCardModalPrimaryButtonText")
     var manageCardModalPrimaryButtonText: String? = null,
 
-    @JsonName("ManageCardModalLinkText")
+    @SerializedName("ManageCardModalLinkText")
     var manageCardModalLinkText: String? = null,
 
-    @JsonName("addCard")
+    @SerializedName("addCard")
     var addCardScreenContentDto: AddCardScreenContentDto? = null
 
 )

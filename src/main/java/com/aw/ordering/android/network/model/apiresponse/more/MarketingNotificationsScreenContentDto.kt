@@ -1,30 +1,30 @@
 package com.aw.ordering.android.network.model.apiresponse.more
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an absent value stays null. The first
  * property's annotation string is "title", not its own name, unlike the others.
  */
 data class MarketingNotificationsScreenContentDto(
-    @b_2("title")
+    @SerializedName("title")
     var pinnedUpperNavigationHeaderText: String? = null,
-    @b_2("MktNotifsHeader1")
+    @SerializedName("MktNotifsHeader1")
     var mktNotifsHeader1: String? = null,
-    @b_2("MktNotifsBody1")
+    @SerializedName("MktNotifsBody1")
     var mktNotifsBody1: String? = null,
-    @b_2("MktNotifsHeader2")
+    @SerializedName("MktNotifsHeader2")
     var mktNotifsHeader2: String? = null,
-    @b_2("MktNotifsBody2")
+    @SerializedName("MktNotifsBody2")
     var mktNotifsBody2: String? = null,
-    @b_2("MktNotifsFinePrint")
+    @SerializedName("MktNotifsFinePrint")
     var mktNotifsFinePrint: String? = null,
-    @b_2("MktNotifsPrimaryButtonText")
+    @SerializedName("MktNotifsPrimaryButtonText")
     var mktNotifsPrimaryButtonText: String? = null,
-    @b_2("MktNotifsNotificationBody")
+    @SerializedName("MktNotifsNotificationBody")
     var mktNotifsNotificationBody: String? = null,
-    @b_2("NotificationCardBodyText")
+    @SerializedName("NotificationCardBodyText")
     var notificationCardBodyText: String? = null,
-    @b_2("NotificationCardSecondaryButtonText")
+    @SerializedName("NotificationCardSecondaryButtonText")
     var notificationCardSecondaryButtonText: String? = null
 )

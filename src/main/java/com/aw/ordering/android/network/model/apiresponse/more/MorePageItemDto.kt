@@ -1,17 +1,17 @@
 package com.aw.ordering.android.network.model.apiresponse.more
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * authenticationRequired is nullable, so null stays distinct from false.
  */
 data class MorePageItemDto(
-    @b_2("key")
+    @SerializedName("key")
     var key: String? = null,
-    @b_2("label")
+    @SerializedName("label")
     var label: String? = null,
-    @b_2("navigationScreen")
+    @SerializedName("navigationScreen")
     var navigationScreen: String? = null,
-    @b_2("authenticationRequired")
+    @SerializedName("authenticationRequired")
     var authenticationRequired: Boolean? = null
 )

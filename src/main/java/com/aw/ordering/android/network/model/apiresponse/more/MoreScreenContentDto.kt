@@ -1,7 +1,7 @@
 package com.aw.ordering.android.network.model.apiresponse.more
 
 import com.aw.ordering.android.network.model.apiresponse.common.NavigationDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an instance can be built with no arguments. morePageListItems
@@ -10,37 +10,37 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class MoreScreenContentDto(
 
-    @b_2("title") val pinnedUpperNavigationHeaderText: String? = null,
+    @SerializedName("title") val pinnedUpperNavigationHeaderText: String? = null,
 
-    @b_2("navListItems")
+    @SerializedName("navListItems")
     val morePageListItems: List<MorePageItemDto> = emptyList(),
 
-    @b_2("signoutButton")
+    @SerializedName("signoutButton")
     val signOutButton: NavigationDto? = null,
 
-    @b_2("modal")
+    @SerializedName("modal")
     val modal: MoreScreenModalDto? = null,
 
-    @b_2("morePageModal")
+    @SerializedName("morePageModal")
     val morePageModal: MoreScreenLogoutModalDto? = null,
 
-    @b_2("guestCard")
+    @SerializedName("guestCard")
     val guestCard: GuestCardDto? = null,
 
-    @b_2("myAccount")
+    @SerializedName("myAccount")
     val myAccountScreenContent: MyAccountScreenContentDto? = null,
 
-    @b_2("marketingNotifications")
+    @SerializedName("marketingNotifications")
     val marketingNotificationsScreenContent: MarketingNotificationsScreenContentDto? = null,
 
-    @b_2("getHelp")
+    @SerializedName("getHelp")
     val getHelpScreenContent: GetHelpScreenContentDto? = null,
 
-    @b_2("legal")
+    @SerializedName("legal")
     val legalScreenContent: LegalScreenContentDto? = null,
 
     val pointsExpiringSoon: PointsExpiringSoonDto? = null,
-    @b_2("pointsActivity")
+    @SerializedName("pointsActivity")
     val pointsActivityScreenContent: PointsActivityScreenContentDto? = null,
 
     )

@@ -1,7 +1,7 @@
 package com.aw.ordering.android.network.model.apiresponse.more
 
 import com.aw.ordering.android.network.model.apiresponse.common.NavigationDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable var defaulting to null, so any text or button may be missing or
@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class MoreScreenLogoutModalDto(
 
-    @b_2("modalBodyText")
+    @SerializedName("modalBodyText")
     var modalBody: String? = null,
 
-    @b_2("modalHeadlineText")
+    @SerializedName("modalHeadlineText")
     var modalHeader: String? = null,
 
-    @b_2("primaryButton")
+    @SerializedName("primaryButton")
     var morePageModalPrimaryButtonTextDto: NavigationDto? = null,
 
-    @b_2("secondaryButton")
+    @SerializedName("secondaryButton")
     var morePageModalSecondButtonTextDto: NavigationDto? = null,
 )

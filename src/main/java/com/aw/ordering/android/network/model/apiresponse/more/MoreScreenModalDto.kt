@@ -1,17 +1,17 @@
 package com.aw.ordering.android.network.model.apiresponse.more
 
 import com.aw.ordering.android.network.model.apiresponse.common.NavigationDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle a modal with no header or buttons.
  */
 data class MoreScreenModalDto(
-    @field:b_2("morePageModalHeader")
+    @field:SerializedName("morePageModalHeader")
     var modalHeader: String? = null,
-    @field:b_2("morePageModalPrimaryButtonText")
+    @field:SerializedName("morePageModalPrimaryButtonText")
     var morePageModalPrimaryButtonTextDto: NavigationDto? = null,
-    @field:b_2("morePageModalLinkText")
+    @field:SerializedName("morePageModalLinkText")
     var morePageModalLinkTextDto: NavigationDto? = null
 ) {
 }

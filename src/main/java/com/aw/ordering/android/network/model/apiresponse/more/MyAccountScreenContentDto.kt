@@ -1,18 +1,18 @@
 package com.aw.ordering.android.network.model.apiresponse.more
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, and a null listItems differs from an empty list; callers handle both.
  */
 data class MyAccountScreenContentDto(
-    @field:b_2("title")
+    @field:SerializedName("title")
     var pinnedUpperNavigationHeaderText: String? = null,
-    @field:b_2("listItems")
+    @field:SerializedName("listItems")
     var listItems: List<MorePageItemDto>? = null,
-    @field:b_2("personalInfo")
+    @field:SerializedName("personalInfo")
     var personalInfoScreenContentDto: PersonalInfoScreenContentDto? = null,
-    @field:b_2("paymentOptions")
+    @field:SerializedName("paymentOptions")
     var paymentOptionsScreenContentDto: PaymentOptionsScreenContentDto? = null
 
 ) {

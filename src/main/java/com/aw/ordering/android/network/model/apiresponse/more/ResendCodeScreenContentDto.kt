@@ -1,20 +1,20 @@
 package com.aw.ordering.android.network.model.apiresponse.more
 
 import com.aw.ordering.android.network.model.apiresponse.common.RichTextDto
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class ResendCodeScreenContentDto(
-    @JsonName("changePassBodyText") var changePassBodyText: String? = null,
-    @JsonName("changePassBodyText2") var changePassBodyText2: String? = null,
-    @JsonName("calloutRequiredText") var calloutRequiredText: String? = null,
-    @JsonName("OTPLabelText") var otpLabelText: String? = null,
-    @JsonName("termsAndConditions") var resendOtp: RichTextDto? = null,
-    @JsonName("ChangePassPrimaryButtonText") var changePassPrimaryButtonText: String? = null,
-    @JsonName("OPTHelperText") var optHelperText: String? = null,
-    @JsonName("changePassNotificationBody1") var changePassNotificationBody1: String? = null,
-    @JsonName("changePassNotificationBody2") var changePassNotificationBody2: String? = null,
-    @JsonName("ChangePassModalHeader") var changePassModalHeader: String? = null,
-    @JsonName("ChangePassModalBody") var changePassModalBody: String? = null,
-    @JsonName("ChangePassModalPrimaryButtonText") var changePassModalPrimaryButtonText: String? = null,
-    @JsonName("ChangePassModalLinkText") var changePassModalLinkText: String? = null,
+    @SerializedName("changePassBodyText") var changePassBodyText: String? = null,
+    @SerializedName("changePassBodyText2") var changePassBodyText2: String? = null,
+    @SerializedName("calloutRequiredText") var calloutRequiredText: String? = null,
+    @SerializedName("OTPLabelText") var otpLabelText: String? = null,
+    @SerializedName("termsAndConditions") var resendOtp: RichTextDto? = null,
+    @SerializedName("ChangePassPrimaryButtonText") var changePassPrimaryButtonText: String? = null,
+    @SerializedName("OPTHelperText") var optHelperText: String? = null,
+    @SerializedName("changePassNotificationBody1") var changePassNotificationBody1: String? = null,
+    @SerializedName("changePassNotificationBody2") var changePassNotificationBody2: String? = null,
+    @SerializedName("ChangePassModalHeader") var changePassModalHeader: String? = null,
+    @SerializedName("ChangePassModalBody") var changePassModalBody: String? = null,
+    @SerializedName("ChangePassModalPrimaryButtonText") var changePassModalPrimaryButtonText: String? = null,
+    @SerializedName("ChangePassModalLinkText") var changePassModalLinkText: String? = null,
 )

@@ -3,7 +3,7 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable and default to null; id is typed Any?.
@@ -11,12 +11,12 @@ import com.google.gson.annotations.SerializedName as b_2
 @Parcelize
 data class ActiveTaxesItem(
 
-	@b_2("amount")
+	@SerializedName("amount")
 	val amount: Double? = null,
 
-	@b_2("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: @RawValue Any? = null
 ) : Parcelable

@@ -2,20 +2,20 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so the class can be built with any field missing.
  */
 data class CheckoutBehaviors(
 
-    @JsonName("order_types_optional_telephone_number")
+    @SerializedName("order_types_optional_telephone_number")
     val orderTypesOptionalTelephoneNumber: List<String>? = null,
-    @JsonName("allowed_payment_types")
+    @SerializedName("allowed_payment_types")
     val allowedPaymentTypes: List<String>? = null,
-    @JsonName("allowed_order_types")
+    @SerializedName("allowed_order_types")
     val allowedOrderTypes: List<String>? = null,
-    @JsonName("tips")
+    @SerializedName("tips")
     val tips: Tips? = null,
 
     ) : Parcelable {

@@ -2,16 +2,16 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A combo of the order. Its entree, side and drink are the ordered items whose combo_id equals id.
  */
 data class CombosItem(
-	@JsonName("id")
+	@SerializedName("id")
 	val id: String? = null,
 
-	@JsonName("name")
+	@SerializedName("name")
 	val name: String? = null,
 ) : Parcelable {
 

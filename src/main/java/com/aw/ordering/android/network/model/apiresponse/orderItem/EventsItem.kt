@@ -2,16 +2,16 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One status event of the order, such as a delivery step, with the time it happened.
  */
 data class EventsItem(
-	@JsonName("status")
+	@SerializedName("status")
 	val status: String? = null,
 
-	@JsonName("time")
+	@SerializedName("time")
 	val time: String? = null,
 ) : Parcelable {
 

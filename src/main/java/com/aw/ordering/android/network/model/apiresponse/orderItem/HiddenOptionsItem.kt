@@ -3,41 +3,41 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 import android.os.Parcel
 import android.os.Parcelable
 import com.aw.ordering.android.network.model.apiresponse.menu.Metadata
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class HiddenOptionsItem(
 
-	@b_2("metadata") val metadata: Metadata? = null,
+	@SerializedName("metadata") val metadata: Metadata? = null,
 
-	@b_2("quantity") val quantity: Int? = null,
+	@SerializedName("quantity") val quantity: Int? = null,
 
-	@b_2("hidden") val hidden: Boolean? = null,
+	@SerializedName("hidden") val hidden: Boolean? = null,
 
-	@b_2("group_name") val groupName: String? = null,
+	@SerializedName("group_name") val groupName: String? = null,
 
-	@b_2("is_disabled") val isDisabled: Boolean? = null,
+	@SerializedName("is_disabled") val isDisabled: Boolean? = null,
 
-	@b_2("option_name") val optionName: String? = null,
+	@SerializedName("option_name") val optionName: String? = null,
 
-	@b_2("is_default") val isDefault: Boolean? = null,
+	@SerializedName("is_default") val isDefault: Boolean? = null,
 
-	@b_2("cal") val cal: String? = null,
+	@SerializedName("cal") val cal: String? = null,
 
-	@b_2("o") val o: Int? = null,
+	@SerializedName("o") val o: Int? = null,
 
-	@b_2("tags") val tags: List<Any?>? = null,
+	@SerializedName("tags") val tags: List<Any?>? = null,
 
-	@b_2("pos") val pos: String? = null,
+	@SerializedName("pos") val pos: String? = null,
 
-	@b_2("price") val price: Double? = null,
+	@SerializedName("price") val price: Double? = null,
 
-	@b_2("name") val name: String? = null,
+	@SerializedName("name") val name: String? = null,
 
-	@b_2("base_price") val basePrice: Double? = null,
+	@SerializedName("base_price") val basePrice: Double? = null,
 
-	@b_2("lpos") val lpos: Lpos? = null,
+	@SerializedName("lpos") val lpos: Lpos? = null,
 
-	@b_2("level") val level: Any? = null
+	@SerializedName("level") val level: Any? = null
 ) : Parcelable {
 	override fun describeContents() = 0
 

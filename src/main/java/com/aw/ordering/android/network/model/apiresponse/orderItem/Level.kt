@@ -2,14 +2,14 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The backslash stops Kotlin reading $id as a string template, so the JSON key is literally "$id".
  * A null id survives parceling.
  */
 data class Level(
-    @field:JsonName("\$id")
+    @field:SerializedName("\$id")
     val id: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0

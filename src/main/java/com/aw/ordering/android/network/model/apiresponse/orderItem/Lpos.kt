@@ -2,12 +2,12 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Lpos(
-    @field:JsonName("Add")
+    @field:SerializedName("Add")
     val add: String? = null,
-    @field:JsonName("No")
+    @field:SerializedName("No")
     val no: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0

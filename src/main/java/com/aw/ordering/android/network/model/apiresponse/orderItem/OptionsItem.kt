@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.aw.ordering.android.network.model.apiresponse.menu.I18n
 import com.aw.ordering.android.network.model.apiresponse.menu.Metadata
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
 
 /**
@@ -13,58 +13,58 @@ import kotlinx.parcelize.parcelableCreator
  */
 data class OptionsItem(
 
-	@b_2("metadata")
+	@SerializedName("metadata")
 	val metadata: Metadata? = null,
 
-	@b_2("quantity")
+	@SerializedName("quantity")
 	val quantity: Int? = null,
 
-	@b_2("hidden")
+	@SerializedName("hidden")
 	val hidden: Boolean? = null,
 
-	@b_2("group_name")
+	@SerializedName("group_name")
 	val groupName: String? = null,
 
-	@b_2("is_disabled")
+	@SerializedName("is_disabled")
 	val isDisabled: Boolean? = null,
 
-	@b_2("option_name")
+	@SerializedName("option_name")
 	val optionName: String? = null,
 
-	@b_2("is_default")
+	@SerializedName("is_default")
 	val isDefault: Boolean? = null,
 
-	@b_2("cal")
+	@SerializedName("cal")
 	val cal: String? = null,
 
-	@b_2("o")
+	@SerializedName("o")
 	val o: Int? = null,
 
-	@b_2("tags")
+	@SerializedName("tags")
 	val tags: List<Any?>? = null,
 
-	@b_2("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@b_2("base_price")
+	@SerializedName("base_price")
 	val basePrice: Double? = null,
 
-	@b_2("price")
+	@SerializedName("price")
 	val price: Double? = null,
 
-	@b_2("lpos")
+	@SerializedName("lpos")
 	val lpos: Lpos? = null,
 
-	@b_2("level")
+	@SerializedName("level")
 	val level: Any? = null,
 
-	@b_2("multiplier")
+	@SerializedName("multiplier")
 	val multiplier: Int? = null,
 
-	@b_2("is_default_level")
+	@SerializedName("is_default_level")
 	val isDefaultLevel: Boolean? = null,
 
-	@b_2("level_price")
+	@SerializedName("level_price")
 	val levelPrice: Double? = null,
 
 	val i18n: I18n? = null

@@ -7,91 +7,91 @@ import com.aw.ordering.android.network.model.apiresponse.getorder.Card
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class OrderResults(
-    @b_2("creation_time")
+    @SerializedName("creation_time")
     val creationTime: String?= null,
-    @b_2("active_taxes")
+    @SerializedName("active_taxes")
     val activeTaxes: List<ActiveTaxesItem?>?= null,
-    @b_2("fee")
+    @SerializedName("fee")
     val fee: String?= null,
-    @b_2("type")
+    @SerializedName("type")
     val type: String?= null,
-    @b_2("delivery_fee")
+    @SerializedName("delivery_fee")
     val deliveryFee: Double?= null,
-    @b_2("ordering_for")
+    @SerializedName("ordering_for")
     val orderingFor: String?= null,
-    @b_2("uid")
+    @SerializedName("uid")
     val uid: Uid?= null,
-    @b_2("pos_validated")
+    @SerializedName("pos_validated")
     val posValidated: PosValidated?= null,
-    @b_2("submit_now")
+    @SerializedName("submit_now")
     val submitNow: Boolean?= null,
-    @b_2("is_possible_submit")
+    @SerializedName("is_possible_submit")
     val isPossibleSubmit: Boolean?= null,
-    @b_2("checkout_behaviors")
+    @SerializedName("checkout_behaviors")
     val checkoutBehaviors: CheckoutBehaviors?= null,
-    @b_2("donation")
+    @SerializedName("donation")
     val donation: Double?= null,
-    @b_2("address")
+    @SerializedName("address")
     val address: String?= null,
-    @b_2("zip")
+    @SerializedName("zip")
     val zip: String?= null,
-    @b_2("courier_due_ts")
+    @SerializedName("courier_due_ts")
     val courierDueTime: Long?= null,
-    @b_2("tip")
+    @SerializedName("tip")
     val tip: Double?= null,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?= null,
-    @b_2("combos")
+    @SerializedName("combos")
     val combos: List<CombosItem?>?= null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?= null,
-    @b_2("app_id")
+    @SerializedName("app_id")
     val appId: String?= null,
-    @b_2("api_request_id")
+    @SerializedName("api_request_id")
     val apiRequestId: String?= null,
-    @b_2("events")
+    @SerializedName("events")
     val events: List<EventsItem?>?= null,
-    @b_2("view_behaviors")
+    @SerializedName("view_behaviors")
     val viewBehaviors: ViewBehaviors?= null,
-    @b_2("restaurant")
+    @SerializedName("restaurant")
     val restaurant: String?= null,
-    @b_2("px_store_code")
+    @SerializedName("px_store_code")
     val px_store_code: String?= null,
-    @b_2("creation_timestamp")
+    @SerializedName("creation_timestamp")
     val creationTimestamp: Long?= null,
-    @b_2("tax")
+    @SerializedName("tax")
     val tax: Double?= null,
-    @b_2("short_id")
+    @SerializedName("short_id")
     val shortId: Int?= null,
-    @b_2("s")
+    @SerializedName("s")
     val s: Int?= null,
-    @b_2("submit_url")
+    @SerializedName("submit_url")
     val submitUrl: String?= null,
-    @b_2("total_amount")
+    @SerializedName("total_amount")
     val totalAmount: Double?= null,
-    @b_2("order_state_key")
+    @SerializedName("order_state_key")
     val orderStateKey: String?= null,
-    @b_2("subtotal")
+    @SerializedName("subtotal")
     val subtotal: Double?= null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?= null,
-    @b_2("paid")
+    @SerializedName("paid")
     val paid: String?= null,
-    @b_2("asap_lead_time")
+    @SerializedName("asap_lead_time")
     val asapLeadTime: Int ?= null,
-    @b_2("requires_pos_validation")
+    @SerializedName("requires_pos_validation")
     val requiresPosValidation: Boolean?= null,
-    @b_2("time")
+    @SerializedName("time")
     val time: Int?= null,
-    @b_2("items")
+    @SerializedName("items")
     val items: List<OrderedItem?>?= null,
-    @b_2("rewards")
+    @SerializedName("rewards")
     val rewards: List<CouponRewards>?= null,
-    @b_2("status")
+    @SerializedName("status")
     val status:String?= null,
     val card:Card?= null,
     val c:Int?= null,

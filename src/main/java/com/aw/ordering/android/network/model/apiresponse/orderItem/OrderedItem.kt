@@ -3,83 +3,83 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 import android.os.Parcel
 import android.os.Parcelable
 import com.aw.ordering.android.network.model.apiresponse.menu.Metadata
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
 
 data class OrderedItem(
-	@JsonName("hidden_options")
+	@SerializedName("hidden_options")
 	val hiddenOptions: List<HiddenOptionsItem?>? = null,
 
-	@JsonName("images")
+	@SerializedName("images")
 	val images : List<String>? = null,
 
-	@JsonName("quantity")
+	@SerializedName("quantity")
 	val quantity: String? = null,
 
-	@JsonName("total_price")
+	@SerializedName("total_price")
 	val totalPrice: Double? = null,
 
-	@JsonName("active_taxes")
+	@SerializedName("active_taxes")
 	val activeTaxes: List<ActiveTaxesItem?>? = null,
 
-	@JsonName("tax")
+	@SerializedName("tax")
 	val tax: Double? = null,
 
-	@JsonName("total_price_orig")
+	@SerializedName("total_price_orig")
 	val totalPriceOrig: Double? = null,
 
-	@JsonName("opts_price_orig")
+	@SerializedName("opts_price_orig")
 	val optsPriceOrig: Double? = null,
 
-	@JsonName("incl_options_price")
+	@SerializedName("incl_options_price")
 	val inclOptionsPrice: Double? = null,
 
-	@JsonName("opts_price")
+	@SerializedName("opts_price")
 	val optsPrice: Double? = null,
 
-	@JsonName("size")
+	@SerializedName("size")
 	val size: String? = null,
 
-	@JsonName("pos")
+	@SerializedName("pos")
 	val pos: String? = null,
 
-	@JsonName("price")
+	@SerializedName("price")
 	val price: Double? = null,
 
-	@JsonName("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@JsonName("options")
+	@SerializedName("options")
 	val options: List<OptionsItem?>? = null,
 
-	@JsonName("id")
+	@SerializedName("id")
 	val id: String? = null,
 
-	@JsonName("category")
+	@SerializedName("category")
 	val category: String? = null,
 
-	@JsonName("order_type")
+	@SerializedName("order_type")
 	val orderType: String? = null,
 
-	@JsonName("menuitem")
+	@SerializedName("menuitem")
 	val menuitem: String? = null,
 
-	@JsonName("pos_slot_name")
+	@SerializedName("pos_slot_name")
 	val posSlotName: String? = null,
 
-	@JsonName("base_price")
+	@SerializedName("base_price")
 	val basePrice: Double? = null,
 
-	@JsonName("combo_id")
+	@SerializedName("combo_id")
 	val comboId: String? = null,
 
-	@JsonName("slot_index")
+	@SerializedName("slot_index")
 	val slotIndex: String? = null,
 
-	@JsonName("tags")
+	@SerializedName("tags")
 	val tags: List<String>? = null,
 
-	@JsonName("metadata")
+	@SerializedName("metadata")
 	val metadata: Metadata? = null
 ) : Parcelable {
 	/**

@@ -2,15 +2,15 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are nullable with null defaults, so either may be absent.
  */
 @Parcelize
 data class PosValidated(
-    @b_2("sec")
+    @SerializedName("sec")
     val sec: Int? = null,
-    @b_2("usec")
+    @SerializedName("usec")
     val usec: Int? = null
 ) : Parcelable

@@ -2,20 +2,20 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Tips(
-    @field:b_2("default_percent")
+    @field:SerializedName("default_percent")
     val defaultPercent: Int? = null,
-    @field:b_2("allowed")
+    @field:SerializedName("allowed")
     val allowed: Boolean? = null,
-    @field:b_2("allowed_payment_types")
+    @field:SerializedName("allowed_payment_types")
     val allowedPaymentTypes: List<String?>? = null,
-    @field:b_2("percents")
+    @field:SerializedName("percents")
     val percents: List<Int?>? = null,
-    @field:b_2("required")
+    @field:SerializedName("required")
     val required: Boolean? = null,
-    @field:b_2("max_value")
+    @field:SerializedName("max_value")
     val maxValue: Double? = null
 ) : Parcelable {
     /**

@@ -2,10 +2,10 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Uid(
-    @field:b_2("\$id")
+    @field:SerializedName("\$id")
     val id: String? = null,
 ) : Parcelable {
     private constructor(parcel: Parcel) : this(

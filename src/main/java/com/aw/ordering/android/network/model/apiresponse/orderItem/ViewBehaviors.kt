@@ -2,14 +2,14 @@ package com.aw.ordering.android.network.model.apiresponse.orderItem
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class ViewBehaviors(
-    @field:b_2("show_alcohol_warning")
+    @field:SerializedName("show_alcohol_warning")
     val showAlcoholWarning: Boolean? = null,
-    @field:b_2("show_tobacco_warning")
+    @field:SerializedName("show_tobacco_warning")
     val showTobaccoWarning: Boolean? = null,
-    @field:b_2("show_confirmation_ui")
+    @field:SerializedName("show_confirmation_ui")
     val showConfirmationUi: Boolean? = null
 ) : Parcelable {
     /**

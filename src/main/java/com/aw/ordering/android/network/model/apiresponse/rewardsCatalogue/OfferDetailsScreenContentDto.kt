@@ -4,19 +4,19 @@ import com.aw.ordering.android.network.model.apiresponse.common.ModalDto
 import com.aw.ordering.android.network.model.apiresponse.common.NavigationDto
 import com.aw.ordering.android.network.model.apiresponse.common.NotificationDto
 import com.aw.ordering.android.network.model.apiresponse.common.RichTextDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so callers must check each one before use.
  */
 data class OfferDetailsScreenContentDto (
-    @b_2("title") val title: String? = null,
-    @b_2("termsAndConditions") val termsAndConditions: RichTextDto? = null,
-    @b_2("caloriesStatement") val caloriesStatement: String? = null,
-    @b_2("errorNotifications") val notifications: List<NotificationDto>? = null,
-    @b_2("priceButton") val priceButton: NavigationDto? = null,
-    @b_2("scanButton") val scanButton: NavigationDto? = null,
-    @b_2("nutritionAndAllergensLink") val nutritionAndAllergensLink: NavigationDto? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("termsAndConditions") val termsAndConditions: RichTextDto? = null,
+    @SerializedName("caloriesStatement") val caloriesStatement: String? = null,
+    @SerializedName("errorNotifications") val notifications: List<NotificationDto>? = null,
+    @SerializedName("priceButton") val priceButton: NavigationDto? = null,
+    @SerializedName("scanButton") val scanButton: NavigationDto? = null,
+    @SerializedName("nutritionAndAllergensLink") val nutritionAndAllergensLink: NavigationDto? = null,
     val scanLink: NavigationDto? = null,
     val tradeMark: String? = null,
     val activatedLabel: String? = null,

@@ -5,7 +5,7 @@ import com.aw.ordering.android.network.model.apiresponse.common.ModalDto
 import com.aw.ordering.android.network.model.apiresponse.common.NavigationDto
 import com.aw.ordering.android.network.model.apiresponse.common.NotificationDto
 import com.aw.ordering.android.network.model.apiresponse.common.RichTextDto
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The notifications property is read from the errorNotifications key. Every field except
@@ -13,13 +13,13 @@ import com.google.gson.annotations.SerializedName as JsonName
  * null.
  */
 data class RewardDetailsScreenContentDto(
-    @JsonName("title") val title: String? = null,
-    @JsonName("termsAndConditions") val termsAndConditions: RichTextDto? = null,
-    @JsonName("caloriesStatement") val caloriesStatement: String? = null,
-    @JsonName("errorNotifications") val notifications: List<NotificationDto>? = null,
-    @JsonName("priceButton") val priceButton: NavigationDto? = null,
-    @JsonName("scanButton") val scanButton: NavigationDto? = null,
-    @JsonName("nutritionAndAllergensLink") val nutritionAndAllergensLink: NavigationDto? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("termsAndConditions") val termsAndConditions: RichTextDto? = null,
+    @SerializedName("caloriesStatement") val caloriesStatement: String? = null,
+    @SerializedName("errorNotifications") val notifications: List<NotificationDto>? = null,
+    @SerializedName("priceButton") val priceButton: NavigationDto? = null,
+    @SerializedName("scanButton") val scanButton: NavigationDto? = null,
+    @SerializedName("nutritionAndAllergensLink") val nutritionAndAllergensLink: NavigationDto? = null,
 
     val scanLink: NavigationDto? = null,
 

@@ -1,6 +1,6 @@
 package com.aw.ordering.android.network.model.apiresponse.viewnearbylocrestarunt
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only loc, city, country, state and zip lack defaults, so every construction must supply them;
@@ -8,50 +8,50 @@ import com.google.gson.annotations.SerializedName as b_2
  * type does not fix how many values loc holds.
  */
 data class Data(
-    @b_2("Name")
+    @SerializedName("Name")
     val name: String?=null,
-    @b_2("fullAddress")
+    @SerializedName("fullAddress")
     val fullAddress: String? = null,
-    @b_2("driveThru")
+    @SerializedName("driveThru")
     val driveThru: Boolean? =null,
-    @b_2("delivery")
+    @SerializedName("delivery")
     val delivery: Boolean? = null,
-    @b_2("dineInTakeOut")
+    @SerializedName("dineInTakeOut")
     val dineInTakeOut: Boolean? = null,
-    @b_2("closingSoon")
+    @SerializedName("closingSoon")
     val closingSoon: Boolean? = null,
-    @b_2("closed")
+    @SerializedName("closed")
     val closed: Boolean? = null,
-    @b_2("isDineinClosed")
+    @SerializedName("isDineinClosed")
     val isDineinClosed: Boolean? = null,
-    @b_2("isDriveThruClosed")
+    @SerializedName("isDriveThruClosed")
     val isDriveThruClosed: Boolean? = null,
-    @b_2("isOpenAllDay")
+    @SerializedName("isOpenAllDay")
     val isOpenAllDay: Boolean? = null,
-    @b_2("distance")
+    @SerializedName("distance")
     val distance: String? = null,
-    @b_2("brewBar")
+    @SerializedName("brewBar")
     val brewBar: Boolean? = null,
-    @b_2("fishAlert")
+    @SerializedName("fishAlert")
     val fishAlert: Boolean? = null,
-    @b_2("hoursOfOperation")
+    @SerializedName("hoursOfOperation")
     val hoursOfOperation: OperationHours? = null,
-    @b_2("driveThruHours")
+    @SerializedName("driveThruHours")
     val driveThruHours: OperationHours? = null,
-    @b_2("deliveryHours")
+    @SerializedName("deliveryHours")
     val deliveryHours: OperationHours? = null,
-    @b_2("closingHours")
+    @SerializedName("closingHours")
     val closingHours: OperationHours? = null,
-    @b_2("loc")
+    @SerializedName("loc")
     val loc: List<Double>,
-    @b_2("city")
+    @SerializedName("city")
     val city: String,
-    @b_2("country")
+    @SerializedName("country")
     val country: String,
-    @b_2("state")
+    @SerializedName("state")
     val state: String,
-    @b_2("zip")
+    @SerializedName("zip")
     val zip: String,
-    @b_2("region")
+    @SerializedName("region")
     val region: String? = null
 )

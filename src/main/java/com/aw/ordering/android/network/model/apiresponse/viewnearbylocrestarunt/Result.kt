@@ -2,7 +2,7 @@ package com.aw.ordering.android.network.model.apiresponse.viewnearbylocrestarunt
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * API Response class
@@ -141,7 +141,7 @@ data class Result(
     val use_eta: Any? = null,
     val website: String,
     val zip: String,
-    @field:JsonName("closingHours")
+    @field:SerializedName("closingHours")
     val closingHours: OperationHours? = null,
     var pinned : Boolean,
     val driveThru: Boolean? = null,
