@@ -37,15 +37,15 @@ import app.database.flows.SettingsRepositoryImpl
 import formatting.AttributeFormatter
 import javax.inject.Provider as Provider2
 import app.data.repository.SettingsRepository
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import strings.StringUtils2
 import java.util.Locale
-import com.google.gson.reflect.TypeToken as SuperTypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Layer over AwApiService. Most methods pass straight through. Screen content, settings and
  * spotlights are read through the memory cache, and menu categories and rewards through the file
- * cache. A cached body comes back wrapped as a successful ApiResponse.
+ * cache. A cached body comes back wrapped as a successful Response.
  */
 class AwApiImpl(
     private val apiService: AwApiService,
@@ -93,20 +93,20 @@ class AwApiImpl(
 
     suspend fun getCheckoutProfanityCheck(profDataRequest: ProfDataRequest) = apiService.getCheckoutProfanityCheck(profDataRequest)
 
-    suspend fun getCheckoutScreenContent(): ApiResponse<ResponseBodyDto<CheckoutScreenContentDto>> {
+    suspend fun getCheckoutScreenContent(): Response<ResponseBodyDto<CheckoutScreenContentDto>> {
         val url = "/loyalty/screens/checkout"
         // This path is only a cache key; apiService builds the real request. Each method needs its
         // own distinct key, or one screen's cached JSON would be read back as another screen's
         // type.
         val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
         if (cached != null) {
-            // A hit returns without a network call. The anonymous SuperTypeToken subclass keeps
+            // A hit returns without a network call. The anonymous TypeToken subclass keeps
             // the full generic type, which Gson needs to rebuild
             // ResponseBodyDto<CheckoutScreenContentDto> despite erasure.
-            return ApiResponse.success(
+            return Response.success(
                 Gson().fromJson(
                     cached,
-                    object : SuperTypeToken<ResponseBodyDto<CheckoutScreenContentDto>>() {}.type)
+                    object : TypeToken<ResponseBodyDto<CheckoutScreenContentDto>>() {}.type)
             )
         }
         val response = apiService.getCheckoutScreenContent()
@@ -132,14 +132,14 @@ class AwApiImpl(
     /**
      * Follows the same read-through pattern as getCheckoutScreenContent, under its own key.
      */
-    suspend fun getHomeLoyaltyContent(): ApiResponse<ResponseBodyDto<HomeLoyaltyContentDto>> {
+    suspend fun getHomeLoyaltyContent(): Response<ResponseBodyDto<HomeLoyaltyContentDto>> {
         val url = "/loyalty/screens/home"
         val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
         if (cached != null) {
-            return ApiResponse.success(
+            return Response.success(
                 Gson().fromJson(
                     cached,
-                    object : SuperTypeToken<ResponseBodyDto<HomeLoyaltyContentDto>>() {}.type)
+                    object : TypeToken<ResponseBodyDto<HomeLoyaltyContentDto>>() {}.type)
             )
         }
         val response = apiService.getHomeLoyaltyContent()
@@ -157,7 +157,7 @@ class AwApiImpl(
     suspend fun getMenuCategories(
         storeCode: String,
         lang: String,
-        screenName: String? = null): ApiResponse<ResponseListBodyDto<MenuCategoryDto>> {
+        screenName: String? = null): Response<ResponseListBodyDto<MenuCategoryDto>> {
         // Query parameters are part of the key, so each storeCode, lang and screenName combination
         // has its own entry. The network call gets the same values as separate arguments.
         val url = AttributeFormatter.appendParams("/loyalty/rewards/categories", "storeCode" to storeCode, "lang" to lang, "screenName" to screenName)
@@ -165,10 +165,10 @@ class AwApiImpl(
         // menuCategories setting.
         val cached = fileCacheStrategy.get(url, cacheSettings?.menuCategories)
         if (cached != null) {
-            return ApiResponse.success(
+            return Response.success(
                 Gson().fromJson(
                     cached,
-                    object : SuperTypeToken<ResponseListBodyDto<MenuCategoryDto>>() {}.type)
+                    object : TypeToken<ResponseListBodyDto<MenuCategoryDto>>() {}.type)
             )
         }
         val response = apiService.getMenuCategories(storeCode, lang, screenName)
@@ -187,14 +187,14 @@ class AwApiImpl(
         apiService.getMenuCategoryData(verbose, true, storeId)
 
 
-    suspend fun getMenuScreenContent(): ApiResponse<ResponseBodyDto<MenuScreenContentDto>> {
+    suspend fun getMenuScreenContent(): Response<ResponseBodyDto<MenuScreenContentDto>> {
         val url = "/loyalty/screens/menu"
         val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
         if (cached != null) {
-            return ApiResponse.success(
+            return Response.success(
                 Gson().fromJson(
                     cached,
-                    object : SuperTypeToken<ResponseBodyDto<MenuScreenContentDto>>() {}.type)
+                    object : TypeToken<ResponseBodyDto<MenuScreenContentDto>>() {}.type)
             )
         }
         val response = apiService.getMenuScreenContent()
@@ -207,14 +207,14 @@ class AwApiImpl(
         return response
     }
 
-    suspend fun getMoreScreenContent(): ApiResponse<ResponseBodyDto<MoreScreenContentDto>> {
+    suspend fun getMoreScreenContent(): Response<ResponseBodyDto<MoreScreenContentDto>> {
         val url = "/loyalty/screens/more"
         val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
         if (cached != null) {
-            return ApiResponse.success(
+            return Response.success(
                 Gson().fromJson(
                     cached,
-                    object : SuperTypeToken<ResponseBodyDto<MoreScreenContentDto>>() {}.type)
+                    object : TypeToken<ResponseBodyDto<MoreScreenContentDto>>() {}.type)
             )
         }
         val response = apiService.getMoreScreenContent()
@@ -248,15 +248,15 @@ class AwApiImpl(
         lang,
         filterBy)
 
-    suspend fun getOfferDetailsScreenContent(offerType: String): ApiResponse<ResponseBodyDto<OfferDetailsScreenContentDto>> {
+    suspend fun getOfferDetailsScreenContent(offerType: String): Response<ResponseBodyDto<OfferDetailsScreenContentDto>> {
         // offerType is part of the key, so each offer type's content is cached separately.
         val url = AttributeFormatter.appendParams("/loyalty/screens/offersDetails", "offerType" to offerType)
         val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
         if (cached != null) {
-            return ApiResponse.success(
+            return Response.success(
                 Gson().fromJson(
                     cached,
-                    object : SuperTypeToken<ResponseBodyDto<OfferDetailsScreenContentDto>>() {}.type)
+                    object : TypeToken<ResponseBodyDto<OfferDetailsScreenContentDto>>() {}.type)
             )
         }
         val response = apiService.getOfferDetailsScreenContent(offerType)
@@ -270,14 +270,14 @@ class AwApiImpl(
 
     }
 
-    suspend fun getOffersScreenContent(): ApiResponse<ResponseBodyDto<OffersScreenContentDto>> {
+    suspend fun getOffersScreenContent(): Response<ResponseBodyDto<OffersScreenContentDto>> {
         val url = "/loyalty/screens/offers"
         val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
         if (cached != null) {
-            return ApiResponse.success(
+            return Response.success(
                 Gson().fromJson(
                     cached,
-                    object : SuperTypeToken<ResponseBodyDto<OffersScreenContentDto>>() {}.type)
+                    object : TypeToken<ResponseBodyDto<OffersScreenContentDto>>() {}.type)
             )
         }
         val response = apiService.getOffersScreenContent()
@@ -320,14 +320,14 @@ class AwApiImpl(
         lang: String,
         type: String) = apiService.getRestaurantInfo(restaurantId, lat, longitude, lang, type)
 
-    suspend fun getRewardDetailsScreenContent(): ApiResponse<ResponseBodyDto<RewardDetailsScreenContentDto>> {
+    suspend fun getRewardDetailsScreenContent(): Response<ResponseBodyDto<RewardDetailsScreenContentDto>> {
         val url = "/loyalty/screens/rewardsDetails"
         val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
         if (cached != null) {
-            return ApiResponse.success(
+            return Response.success(
                 Gson().fromJson(
                     cached,
-                    object : SuperTypeToken<ResponseBodyDto<RewardDetailsScreenContentDto>>() {}.type)
+                    object : TypeToken<ResponseBodyDto<RewardDetailsScreenContentDto>>() {}.type)
             )
         }
         val response = apiService.getRewardDetailsScreenContent()
@@ -340,15 +340,15 @@ class AwApiImpl(
         return response
     }
 
-    suspend fun getRewards(): ApiResponse<ResponseListBodyDto<RewardDto>> {
+    suspend fun getRewards(): Response<ResponseListBodyDto<RewardDto>> {
         val url = "/loyalty/rewards"
         // Rewards use the file cache and their own rewards setting, not screenAPIs.
         val cached = fileCacheStrategy.get(url, cacheSettings?.rewards)
         if (cached != null) {
-            return ApiResponse.success(
+            return Response.success(
                 Gson().fromJson(
                     cached,
-                    object : SuperTypeToken<ResponseListBodyDto<RewardDto>>() {}.type)
+                    object : TypeToken<ResponseListBodyDto<RewardDto>>() {}.type)
             )
         }
         val response = apiService.getRewards()
@@ -361,14 +361,14 @@ class AwApiImpl(
         return response
     }
 
-    suspend fun getRewardsContent(): ApiResponse<ResponseBodyDto<RewardsCatalogueContentDto>> {
+    suspend fun getRewardsContent(): Response<ResponseBodyDto<RewardsCatalogueContentDto>> {
         val url = "/loyalty/screens/catalogue"
         val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
         if (cached != null) {
-            return ApiResponse.success(
+            return Response.success(
                 Gson().fromJson(
                     cached,
-                    object : SuperTypeToken<ResponseBodyDto<RewardsCatalogueContentDto>>() {}.type)
+                    object : TypeToken<ResponseBodyDto<RewardsCatalogueContentDto>>() {}.type)
             )
         }
         val response = apiService.getRewardsContent()
@@ -384,14 +384,14 @@ class AwApiImpl(
     @Endpoint("/loyalty/rewards/qr")
     suspend fun getRewardsQr() = apiService.getRewardsQr()
 
-    suspend fun getScanScreenContent(): ApiResponse<ResponseBodyDto<ScanScreenContentDto>> {
+    suspend fun getScanScreenContent(): Response<ResponseBodyDto<ScanScreenContentDto>> {
         val url = "/loyalty/screens/scan"
         val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
         if (cached != null) {
-            return ApiResponse.success(
+            return Response.success(
                 Gson().fromJson(
                     cached,
-                    object : SuperTypeToken<ResponseBodyDto<ScanScreenContentDto>>() {}.type)
+                    object : TypeToken<ResponseBodyDto<ScanScreenContentDto>>() {}.type)
             )
         }
         val response = apiService.getScanScreenContent()
@@ -405,16 +405,16 @@ class AwApiImpl(
     }
 
 
-    suspend fun getSettings(): ApiResponse<ResponseBodyDto<SettingsDto>> {
+    suspend fun getSettings(): Response<ResponseBodyDto<SettingsDto>> {
         val url = "/loyalty/settings"
         // The settings response is cached using the screenAPIs value taken from settings already
         // loaded, so while none are loaded that value is null.
         val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.screenAPIs)
         if (cached != null) {
-            return ApiResponse.success(
+            return Response.success(
                 Gson().fromJson(
                     cached,
-                    object : SuperTypeToken<ResponseBodyDto<SettingsDto>>() {}.type)
+                    object : TypeToken<ResponseBodyDto<SettingsDto>>() {}.type)
             )
         }
         val response = apiService.getSettings()
@@ -431,16 +431,16 @@ class AwApiImpl(
 
     suspend fun getSingleMenuItemOptions(itemId: String?) = apiService.getSingleMenuItemOptions(itemId)
 
-    suspend fun getSpotlights(screenName: String): ApiResponse<ResponseListBodyDto<SpotlightDto>> {
+    suspend fun getSpotlights(screenName: String): Response<ResponseListBodyDto<SpotlightDto>> {
         val url = AttributeFormatter.appendParams("/loyalty/rewards/spotlightsPerPage", "screenName" to screenName)
         // Spotlights are kept in memory per screenName, with freshness from the spotlights setting
         // rather than screenAPIs.
         val cached = memoryCacheStrategy.getIfFresh(url, cacheSettings?.spotlights)
         if (cached != null) {
-            return ApiResponse.success(
+            return Response.success(
                 Gson().fromJson(
                     cached,
-                    object : SuperTypeToken<ResponseListBodyDto<SpotlightDto>>() {}.type)
+                    object : TypeToken<ResponseListBodyDto<SpotlightDto>>() {}.type)
             )
         }
         val response = apiService.getSpotlights(screenName)

@@ -3,9 +3,9 @@ package com.aw.ordering.android.domain.model.common
 import androidx.compose.runtime.Composable
 import java.util.Locale
 
-import androidx.compose.ui.text.AnnotatedString.Builder as d_2
-import androidx.compose.ui.text.SpanStyle as f0_2
-import androidx.compose.ui.text.font.FontWeight as s_2
+import androidx.compose.ui.text.AnnotatedString.Builder
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Every field defaults, so a missing field gives empty text and no styled spans.
@@ -16,10 +16,10 @@ data class OrderLocationModule(
 )
 
 // Appends the element's text, in a bold span when its style says "bold"
-private val styledTextAppender: @Composable (d_2, StyledText) -> Unit = { builder, style ->
+private val styledTextAppender: @Composable (Builder, StyledText) -> Unit = { builder, style ->
 	val index = builder.pushStyle(
-		f0_2(
-			fontWeight = if (style.style.lowercase(Locale.ROOT).contains("bold")) s_2.Bold else null
+		SpanStyle(
+			fontWeight = if (style.style.lowercase(Locale.ROOT).contains("bold")) FontWeight.Bold else null
 		)
 	)
 	try {
