@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Text
-import androidx.compose.material.ripple as rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -51,7 +51,7 @@ fun GetMoreRow(title: String, titleIcon: Painter, onClickEvent: (() -> Unit)? = 
     Row(
             modifier = modifier.clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(color = colorResource(id = R.color.primatives_red50)),
+                indication = ripple(color = colorResource(id = R.color.primatives_red50)),
                 onClick = { onClickEvent?.invoke() }
                    ),
             horizontalArrangement = Arrangement.Start,

@@ -18,7 +18,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
-import androidx.compose.material.ripple as rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -187,7 +187,7 @@ fun MoreScreen(
             if (isUserLoggedIn){
                 val rippleColor = OrderingAppTheme.colors.errorBackgroundColor
 
-                val rippleEffect = rememberRipple(color = rippleColor)
+                val rippleEffect = ripple(color = rippleColor)
                 // Clipping comes before the background and the clickable, so both the fill and the
                 // ripple stay inside the rounded shape.
                 Column(modifier = Modifier.

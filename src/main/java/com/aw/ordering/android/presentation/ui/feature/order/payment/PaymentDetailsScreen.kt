@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple as rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -173,7 +173,7 @@ fun AddCardInfo(
                     .clip(RoundedCornerShape(OrderingAppTheme.dimensions.paddingLarge))
                     .background(color = OrderingAppTheme.colors.error)
                     .align(Alignment.CenterHorizontally)
-                    .clickable(interactionSource = remember { MutableInteractionSource() }, indication = rememberRipple(
+                    .clickable(interactionSource = remember { MutableInteractionSource() }, indication = ripple(
                         color = OrderingAppTheme.colors.errorBackgroundColor
                     )) {
                         // A tap only opens the confirmation dialog; nothing is deleted here.

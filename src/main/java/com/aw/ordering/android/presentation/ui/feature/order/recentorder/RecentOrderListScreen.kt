@@ -21,7 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Button
 import androidx.compose.material.Scaffold
-import androidx.compose.material.ripple as rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -215,7 +215,7 @@ fun RecentOrderUI(
         )
         .clickable(
             interactionSource = interactionSource,
-            indication = rememberRipple(
+            indication = ripple(
                 color = colorResource(R.color.white)
             ),
             onClick = {

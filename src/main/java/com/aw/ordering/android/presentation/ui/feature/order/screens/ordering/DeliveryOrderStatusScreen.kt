@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Scaffold
-import androidx.compose.material.ripple as rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -781,7 +781,7 @@ fun OrderDetails(
             .fillMaxWidth()
             .height(OrderingAppTheme.dimensions.homeHeaderHeight)
             .clickable(
-                interactionSource = interactionSource, indication = rememberRipple(
+                interactionSource = interactionSource, indication = ripple(
                     color = colorResource(id = R.color.white)
                 ), onClick = {
                     navController.navigate(

@@ -16,7 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple as rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -139,7 +139,7 @@ fun ReOrderDialogScreen(
                             .padding(top = OrderingAppTheme.dimensions.paddingLarge)
                             .clickable(
                                 interactionSource = source,
-                                indication = rememberRipple(
+                                indication = ripple(
                                     color = colorResource(id = R.color.white)
                                 ),
                                 onClick = {

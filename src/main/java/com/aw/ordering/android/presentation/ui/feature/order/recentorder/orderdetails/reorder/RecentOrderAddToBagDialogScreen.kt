@@ -16,7 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple as rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -187,7 +187,7 @@ fun RecentOrderAddToBagDialogScreen(
                         .padding(vertical = OrderingAppTheme.dimensions.paddingMinorLarge)
                         .clickable(
                             interactionSource = interactionSource,
-                            indication = rememberRipple(color = colorResource(id = R.color.white)),
+                            indication = ripple(color = colorResource(id = R.color.white)),
                             onClick = {
                                 onDismiss?.invoke()
                             },
