@@ -1,6 +1,6 @@
 package com.aw.ordering.android.domain.model
 
-import com.aw.ordering.android.domain.db.entity.PostOrderActivityScreenEntity as ChartLabel
+import com.aw.ordering.android.domain.db.entity.PostOrderActivityScreenEntity
 
 /**
  * Each constant's type string is one raw value it matches, but Delivered and Cancelled carry
@@ -130,9 +130,9 @@ enum class DeliveryType(val type: String) {
 
         /**
          * A null type falls through to else and shows label, the same as Created. Missing
-         * ChartLabel fields become an empty string.
+         * PostOrderActivityScreenEntity fields become an empty string.
          */
-        fun deliveryStatsValue(type: DeliveryType?, postOrderContent: ChartLabel): String {
+        fun deliveryStatsValue(type: DeliveryType?, postOrderContent: PostOrderActivityScreenEntity): String {
             return when(type) {
                 Created -> {
                     postOrderContent.orderPlacedTextString ?: ""
@@ -146,7 +146,7 @@ enum class DeliveryType(val type: String) {
                 Delivered -> {
                     postOrderContent.deliveredAtTextString ?: ""
                 }
-                // This is a fixed caption, not read from ChartLabel, unlike every other branch.
+                // This is a fixed caption, not read from PostOrderActivityScreenEntity, unlike every other branch.
                 Cancelled -> {
                     "Cancelled at"
                 }
@@ -158,9 +158,9 @@ enum class DeliveryType(val type: String) {
 
         /**
          * Every branch except Cancelled prefixes an emoji, written as a UTF-16 surrogate pair, to
-         * a ChartLabel name. A null or UnKnown type reuses the Created text.
+         * a PostOrderActivityScreenEntity name. A null or UnKnown type reuses the Created text.
          */
-        fun resourceValue(type: DeliveryType?, postOrderContent: ChartLabel): String {
+        fun resourceValue(type: DeliveryType?, postOrderContent: PostOrderActivityScreenEntity): String {
             return when(type) {
                 Created -> {
                     "\uD83D\uDD0D ${postOrderContent.searchingForDriverTextString}"

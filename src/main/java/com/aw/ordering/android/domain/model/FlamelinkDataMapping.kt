@@ -1,9 +1,9 @@
 package com.aw.ordering.android.domain.model
 
 import com.aw.ordering.android.domain.db.entity.AccountHolderPaymentInfoEntity as AccountHolderPaymentInfo
-import com.aw.ordering.android.domain.db.entity.CouponOfferEntity as AddressState
-import com.aw.ordering.android.domain.db.entity.PostOrderActivityScreenEntity as ChartLabel
-import com.aw.ordering.android.domain.db.entity.SelectOrderTypeAndLocationEntity as ChartMarker
+import com.aw.ordering.android.domain.db.entity.CouponOfferEntity
+import com.aw.ordering.android.domain.db.entity.PostOrderActivityScreenEntity
+import com.aw.ordering.android.domain.db.entity.SelectOrderTypeAndLocationEntity
 import com.aw.ordering.android.domain.db.entity.CheckOutPayScreenEntity as CheckOutScreenContent
 import com.aw.ordering.android.domain.db.entity.CreateAccountEntity as CreateAccountData
 import com.aw.ordering.android.domain.db.entity.CustomizationHeaderEntity
@@ -210,15 +210,15 @@ fun Content.mappingCheckOutPayScreenEntity(it: Content = this): CheckOutScreenCo
 }
 
 /**
- * Returns an AddressState filled entirely from the couponsAndOffers section. Code that needs
+ * Returns a CouponOfferEntity filled entirely from the couponsAndOffers section. Code that needs
  * coupon and offer text takes it from this type.
  */
-fun Content.mappingCouponOfferEntity(it: Content = this): AddressState {
+fun Content.mappingCouponOfferEntity(it: Content = this): CouponOfferEntity {
     // Several keys here share names with keys in other sections, such as
     // itemsUnavailableModalBodyString and itemsUnavailableModalHeaderString in
     // checkoutAndPayScreens. Only the couponsAndOffers copies are read here, so the two must be
     // edited separately.
-    return AddressState(
+    return CouponOfferEntity(
         deliveryInProgressDescriptionString = it.couponsAndOffers.deliveryInProgressDescriptionString,
         deliveryInProgressHeaderString = it.couponsAndOffers.deliveryInProgressHeaderString,
         expiresInTextString = it.couponsAndOffers.expiresInTextString,
@@ -701,12 +701,12 @@ fun Content.mappingOTPVerificationScreenContent(it: Content = this): OtpVerifica
 }
 
 /**
- * Returns a ChartLabel filled entirely from postOrderActivityScreens. The order confirmation,
+ * Returns a PostOrderActivityScreenEntity filled entirely from postOrderActivityScreens. The order confirmation,
  * delivery tracking, payment issue and order cancelled text shown after an order is placed travels
  * in this type.
  */
-fun Content.mappingPostOrderActivityScreenEntity(it: Content = this): ChartLabel {
-    return ChartLabel(
+fun Content.mappingPostOrderActivityScreenEntity(it: Content = this): PostOrderActivityScreenEntity {
+    return PostOrderActivityScreenEntity(
         amTimeString = it.postOrderActivityScreens.amTimeString,
         backToOrderButtonString = it.postOrderActivityScreens.backToOrderButtonString,
         backToOrderProcessingErrorButtonString = it.postOrderActivityScreens.backToOrderProcessingErrorButtonString,
@@ -906,16 +906,16 @@ fun Content.mappingResetPasswordEntity(it: Content = this): ResetPasswordEntity 
 }
 
 /**
- * Builds ChartMarker from two sources. Most fields come from selectOrderTypeAndLocation, and the
+ * Builds SelectOrderTypeAndLocationEntity from two sources. Most fields come from selectOrderTypeAndLocation, and the
  * seven header-location values (noLocation, noLocationBold, itemAvailableAt, vieweingItemFor, to,
  * deliveryString, pickupString) come from constants.headerLocation. That nested path is
  * dereferenced directly, unlike the safe calls in mappingOTPVerificationScreenContent.
  */
-fun Content.mappingSelectOrderTypeAndLocationEntity(it: Content = this): ChartMarker {
+fun Content.mappingSelectOrderTypeAndLocationEntity(it: Content = this): SelectOrderTypeAndLocationEntity {
     // The constructor call has two parts. The selectOrderTypeAndLocation values come first, then
     // the constants.headerLocation block, then more selectOrderTypeAndLocation values. With named
     // arguments this ordering has no effect on the result.
-    return ChartMarker(
+    return SelectOrderTypeAndLocationEntity(
         cancelChangeLocationModal = it.selectOrderTypeAndLocation.cancelChangeLocationModal,
         closedRestaurantTextString = it.selectOrderTypeAndLocation.closedRestaurantTextString,
         closingSoonRestaurantDetailsTextString = it.selectOrderTypeAndLocation.closingSoonRestaurantDetailsTextString,

@@ -1,7 +1,5 @@
 package com.aw.ordering.android.domain.model.common
 
-import com.aw.ordering.android.domain.model.common.SpotlightType as DefaultBitmap
-
 import java.util.UUID
 
 data class Spotlight(
@@ -13,5 +11,5 @@ data class Spotlight(
     val image: UrlImage? = null,
     val cardLabel: String = "",
     val expiry: String = "",
-    val type: DefaultBitmap = DefaultBitmap.DEFAULT
+    val type: SpotlightType = SpotlightType.DEFAULT
 )

@@ -1,6 +1,6 @@
 package com.aw.ordering.android.domain.model.orderItem
 
-import com.aw.ordering.android.domain.db.entity.SelectOrderTypeAndLocationEntity as ProvinceFormRoute
+import com.aw.ordering.android.domain.db.entity.SelectOrderTypeAndLocationEntity
 
 enum class OrderType(  val type : String ){
     Dinein("dinein"),
@@ -29,7 +29,7 @@ enum class OrderType(  val type : String ){
          * Prefers the label from the supplied content. It falls back to a fixed English label when
          * the content or that field is null. UnKnown and null fall back to an empty string.
          */
-        fun resourceValue(type: OrderType?  , selectOrderTypeAndLocationContent : ProvinceFormRoute? = null ) : String {
+        fun resourceValue(type: OrderType?  , selectOrderTypeAndLocationContent : SelectOrderTypeAndLocationEntity? = null ) : String {
 
             return when (type) {
                 Dinein -> selectOrderTypeAndLocationContent?.dineInLabelString ?:"Dine In"
