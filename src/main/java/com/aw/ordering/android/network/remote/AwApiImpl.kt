@@ -35,7 +35,7 @@ import com.aw.ordering.android.network.model.apiresponse.scan.ScanScreenContentD
 import com.google.gson.Gson
 import app.database.flows.SettingsRepositoryImpl
 import formatting.AttributeFormatter
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import app.data.repository.SettingsRepository
 import retrofit2.Response
 import strings.StringUtils2
@@ -51,7 +51,7 @@ class AwApiImpl(
     private val apiService: AwApiService,
     private val fileCacheStrategy: FileCacheStrategy,
     private val memoryCacheStrategy: MemoryCacheStrategy,
-    private val settingsRepositoryProvider: Provider2<SettingsRepository>
+    private val settingsRepositoryProvider: Provider<SettingsRepository>
 ) {
     /**
      * Read on every access rather than stored, so each call sees the settings flow's current
