@@ -91,19 +91,19 @@ fun OrderPlaceScreen(
             } else {
                 orderDetailsState.getOrderDetails?.let { orderResponse ->
                     LazyColumn(modifier = Modifier.fillMaxWidth()) {
-                        item { ListOfPlaceItemsItem1(orderResponse, postOrderScreenContent, orderPlaceViewModel)(this) }
-                        item { ListOfPlaceItemsItem2(orderResponse, postOrderScreenContent)(this) }
+                        item { OrderPlaceThanksHeaderItem(orderResponse, postOrderScreenContent, orderPlaceViewModel)(this) }
+                        item { OrderPlacePickUpInstructionsItem(orderResponse, postOrderScreenContent)(this) }
                         item {
-                            ListOfPlaceItemsItem3(
+                            OrderPlacePickUpInfoItem(
                                 orderResponse, postOrderScreenContent, checkoutScreenContent,
                                 selectOrderTypeScreenContent, orderId, token, navController,
                                 orderPlaceViewModel, storeAddressState
                             )(this)
                         }
-                        item { ListOfPlaceItemsItem4(postOrderScreenContent)(this) }
-                        item { ListOfPlaceItemsItem5(navController, orderId, token, postOrderScreenContent)(this) }
-                        item { ListOfPlaceItemsItem6(orderResponse, postOrderScreenContent)(this) }
-                        item { ListOfPlaceItemsItem7(orderPlaceViewModel, postOrderScreenContent)(this) }
+                        item { OrderPlaceYourOrderTitleItem(postOrderScreenContent)(this) }
+                        item { OrderPlaceOrderDetailsItem(navController, orderId, token, postOrderScreenContent)(this) }
+                        item { OrderPlacePaymentMethodItem(orderResponse, postOrderScreenContent)(this) }
+                        item { OrderPlaceFooterTextItem(orderPlaceViewModel, postOrderScreenContent)(this) }
                     }
                 }
                 // Keyed on the message, so the toast shows once for each error, not on every

@@ -15,7 +15,7 @@ import com.aw.ordering.android.utils.common.constants.StoreAddressState
  * Holds every argument PickUpInfoSection needs, so the list item can be built up front and invoked
  * later. checkoutScreenContent and orderTypeString may be null and are passed on unchanged.
  */
-internal class ListOfPlaceItemsItem3(
+internal class OrderPlacePickUpInfoItem(
     private val orderResponse: ModifiedOrder,
     private val postOrderScreenContent: PostOrderActivityScreenEntity,
     private val checkoutScreenContent: CheckOutPayScreenEntity?,

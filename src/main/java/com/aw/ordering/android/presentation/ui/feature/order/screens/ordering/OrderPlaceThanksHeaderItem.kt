@@ -9,7 +9,7 @@ import com.aw.ordering.android.domain.model.orderItem.ModifiedOrder
 import com.aw.ordering.android.domain.model.orderItem.OrderType
 import com.aw.ordering.android.presentation.ui.feature.order.viewmodel.OrderPlaceViewModel
 
-internal class ListOfPlaceItemsItem1(
+internal class OrderPlaceThanksHeaderItem(
     private val orderResponse: ModifiedOrder,
     private val postOrderScreenContent: PostOrderActivityScreenEntity,
     private val orderPlaceViewModel: OrderPlaceViewModel

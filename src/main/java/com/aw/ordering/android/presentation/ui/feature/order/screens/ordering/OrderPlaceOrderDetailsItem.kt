@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.aw.ordering.android.domain.db.entity.PostOrderActivityScreenEntity
 
-internal class ListOfPlaceItemsItem5(
+internal class OrderPlaceOrderDetailsItem(
     private val navController: NavHostController,
     private val orderId: String,
     private val token: String,
@@ -20,7 +20,7 @@ internal class ListOfPlaceItemsItem5(
             orderId,
             token,
             postOrderScreenContent.orderDetailsTitleString,
-            ListOfPlaceItemsItem5Callback
+            OrderPlaceOrderDetailsNoOp
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.aw.ordering.android.presentation.ui.feature.order.screens.ordering
 
 // No-op callback handed to OrderDetails
-internal object ListOfPlaceItemsItem5Callback : () -> Unit {
+internal object OrderPlaceOrderDetailsNoOp : () -> Unit {
     /**
      * Does nothing, so OrderDetails calling it has no effect.
      */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.aw.ordering.android.domain.db.entity.PostOrderActivityScreenEntity
 import com.aw.ordering.android.presentation.ui.feature.order.viewmodel.OrderPlaceViewModel
 
-internal class ListOfPlaceItemsItem7(
+internal class OrderPlaceFooterTextItem(
     private val orderPlaceViewModel: OrderPlaceViewModel,
     private val postOrderScreenContent: PostOrderActivityScreenEntity
 ) {

@@ -6,14 +6,14 @@ import com.aw.ordering.android.domain.db.entity.PostOrderActivityScreenEntity
 import com.aw.ordering.android.domain.model.orderItem.ModifiedOrder
 import com.aw.ordering.android.domain.model.orderItem.OrderType
 
-internal class ListOfPlaceItemsItem2(
+internal class OrderPlacePickUpInstructionsItem(
     private val orderResponse: ModifiedOrder,
     private val postOrderScreenContent: PostOrderActivityScreenEntity,
 ) {
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
         // Pickup instructions show for every type except Delivery, the same split as the header in
-        // ListOfPlaceItemsItem1. Delivery orders draw nothing here.
+        // OrderPlaceThanksHeaderItem. Delivery orders draw nothing here.
         if (orderResponse.type != OrderType.Delivery) {
             PickUpInstructions(postOrderScreenContent)
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import com.aw.ordering.android.domain.db.entity.PostOrderActivityScreenEntity
 import com.aw.ordering.android.presentation.theme.OrderingAppTheme
 
-internal class ListOfPlaceItemsItem4(
+internal class OrderPlaceYourOrderTitleItem(
     private val postOrderScreenContent: PostOrderActivityScreenEntity,
 ) {
     @Composable

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.aw.ordering.android.domain.db.entity.PostOrderActivityScreenEntity
 import com.aw.ordering.android.domain.model.orderItem.ModifiedOrder
 
-internal class ListOfPlaceItemsItem6(
+internal class OrderPlacePaymentMethodItem(
     private val orderResponse: ModifiedOrder,
     private val postOrderScreenContent: PostOrderActivityScreenEntity
 ) {
