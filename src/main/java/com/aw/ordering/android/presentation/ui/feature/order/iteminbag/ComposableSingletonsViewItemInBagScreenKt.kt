@@ -10,7 +10,7 @@ import com.aw.ordering.android.presentation.theme.OrderingAppTheme
  * Callable only within composition; the label text ends with a space after the colon.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val lambda1: @Composable () -> Unit =
+internal val threeDsStatusLabel: @Composable () -> Unit =
     {
         Text(
             "3DS status : ",

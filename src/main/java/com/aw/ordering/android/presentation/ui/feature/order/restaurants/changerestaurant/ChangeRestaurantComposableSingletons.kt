@@ -9,7 +9,7 @@ import androidx.compose.ui.res.painterResource
 import com.aw.ordering.android.R
 import com.aw.ordering.android.presentation.theme.OrderingAppTheme
 
-internal val lambda1: @Composable () -> Unit = {
+internal val closeIcon: @Composable () -> Unit = {
     Icon(
         painterResource(R.drawable.ic_close),
         "",

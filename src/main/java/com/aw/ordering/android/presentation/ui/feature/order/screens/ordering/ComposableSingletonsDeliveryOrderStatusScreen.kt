@@ -16,7 +16,7 @@ import com.aw.ordering.android.presentation.theme.OrderingAppTheme
  * AnimatedVisibilityScope receiver lets it be passed directly as AnimatedVisibility content.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val deliveryOrderStatusScreenLambda1: @Composable AnimatedVisibilityScope.() -> Unit =
+internal val deliveryOrderStatusTickImage: @Composable AnimatedVisibilityScope.() -> Unit =
     @Composable {
         // Full width with Image's default Fit scaling and Center alignment keeps the tick
         // horizontally centred.

@@ -16,7 +16,7 @@ import com.aw.ordering.android.presentation.theme.OrderingAppTheme
  * the content slot of AnimatedVisibility.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val orderPlaceScreenLambda1: @Composable AnimatedVisibilityScope.() -> Unit =
+internal val orderPlaceTickImage: @Composable AnimatedVisibilityScope.() -> Unit =
     @Composable {
         // The top gap comes from the theme, so it follows whatever paddingSmall the current theme
         // supplies.

@@ -11,7 +11,7 @@ import com.aw.ordering.android.presentation.theme.OrderingAppTheme
  * No receiver, so this fits plain composable slots rather than AnimatedVisibility content.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val viewYourInfoScreenLambda1: @Composable () -> Unit =
+internal val viewYourInfoLockIcon: @Composable () -> Unit =
     @Composable {
         // The tint recolours the whole drawable with the theme's secondary text colour.
         Icon(

@@ -176,7 +176,7 @@ fun ThanksUserHeaderForDelivery(
             androidx.compose.animation.AnimatedVisibility(
                 visible = orderPlaceViewModel.enableTickAnimation,
                 enter = fadeIn(animationSpec = tween(durationMillis = 2000)),
-                content = orderPlaceScreenLambda1
+                content = orderPlaceTickImage
             )
         }
         ThanksText(order, postOrderScreenContent)
