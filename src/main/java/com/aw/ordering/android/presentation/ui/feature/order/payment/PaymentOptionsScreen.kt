@@ -108,9 +108,9 @@ fun PaymentOptionsScreen(
                             viewModel.replaceCardDismissed()
                         },
                         primaryButtonClick = {
-                            state.value.cardInfo?.cardToken.let { it1 ->
+                            state.value.cardInfo?.cardToken.let { cardToken ->
                                 viewModel.deleteUserCreditCard(
-                                    it1!!,
+                                    cardToken!!,
                                     navController,
                                     isFromPaymentOptions = true,
                                     shouldAddCreditCard = true

@@ -8,7 +8,7 @@ internal class SearchAddressListContentType(
     /**
      * The index must lie within items; the lambda receives the item itself.
      */
-    override fun invoke(p1: Int): Any? {
-        return contentType(items[p1])
+    override fun invoke(index: Int): Any? {
+        return contentType(items[index])
     }
 }

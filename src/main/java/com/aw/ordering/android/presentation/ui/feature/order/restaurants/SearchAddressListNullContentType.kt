@@ -5,7 +5,7 @@ internal object SearchAddressListNullContentType : (Any?) -> Nothing? {
     /**
      * Every item gets the same null content type, whatever its value.
      */
-    override fun invoke(p1: Any?): Nothing? {
+    override fun invoke(item: Any?): Nothing? {
         return (null)
     }
 }

@@ -130,7 +130,7 @@ class CustomizationItemViewModel @Inject constructor(
                 Result.Loading -> _state.value = (_state.value.copy(isCanceled = false, isLoading = true))
                 is Result.Success -> {
                     // Merge the options of all entries sharing a category
-                    val list1 = result.data?.let { itemCus ->
+                    val mergedCategories = result.data?.let { itemCus ->
                         itemCus.groupBy {
                             it.category
                         }.map { (_, cus) ->
@@ -154,8 +154,8 @@ class CustomizationItemViewModel @Inject constructor(
                     // data is used as is. Otherwise each entry gets its category's merged options
                     // as allOptions. Only the entry whose pos_name matches the first merged option
                     // is marked selected, and first() throws on an empty option list.
-                    val list = if (result.data == list1) result.data else result.data?.map { d ->
-                        val option = list1?.find { d.category == it.category }?.option
+                    val list = if (result.data == mergedCategories) result.data else result.data?.map { d ->
+                        val option = mergedCategories?.find { d.category == it.category }?.option
                         d.copy(
                             shouldShow = option?.first()?.pos_name == d.pos_name,
                             viewOption = option

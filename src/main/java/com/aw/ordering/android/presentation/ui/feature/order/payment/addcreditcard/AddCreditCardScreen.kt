@@ -84,7 +84,7 @@ fun AddCreditCardScreen(
                 backAction = { navController.popBackStack() })
         },
         content = {
-            addCardScreenContent.errorCardholderFirstNameString?.let { it1 ->
+            addCardScreenContent.errorCardholderFirstNameString?.let { _ ->
                 AddCardContent(
 
                     paddingValues = it,
