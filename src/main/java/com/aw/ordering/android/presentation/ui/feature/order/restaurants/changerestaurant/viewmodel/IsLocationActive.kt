@@ -8,7 +8,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Reports only whether location settings allow a fix. Permission is not checked here.
  */
 internal suspend fun ChangeRestaurantViewModel.isLocationActive(isLocationActive: MutableStateFlow<Boolean>) {
-    val client = locationProviderClient
-    val available = client.isLocationAvailable(LocationSettingsRequest.Builder().build())
-    isLocationActive.value = available
+    isLocationActive.value = locationProviderClient.isLocationAvailable(LocationSettingsRequest.Builder().build())
 }
