@@ -1120,7 +1120,7 @@ fun containsBeyondMeatAndUncleBurger(list: List<ModifiedOrderItem>?): Boolean {
     var containsBeyondMeatAndUncleBurger = false
     list?.forEach { item ->
         item.name?.let { name->
-            if (name.contains("Beyond") || name.contains("Cheddar Bacon Uncle")) {
+            if (name.contains(beyondMeat) || name.contains(uncleBurger)) {
                 containsBeyondMeatAndUncleBurger = true
                 // This return leaves the whole function, not just the forEach lambda, so scanning
                 // stops at the first matching item.

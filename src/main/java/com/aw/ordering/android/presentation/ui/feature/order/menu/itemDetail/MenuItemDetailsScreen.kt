@@ -721,7 +721,7 @@ fun makeItComboListViewDetails(
         // The fixed height gives the lazy grid a bounded size, which it needs if the parent
         // measures it with unbounded height.
         LazyVerticalGrid(
-            columns = GridCells.Fixed(2),
+            columns = GridCells.Fixed(makeItComboLazyVerticalGridCount),
             modifier = Modifier
                 .height(
                     OrderingAppTheme.dimensions.makeItComboItemCardHeight
