@@ -158,7 +158,7 @@ fun CustomCardForOrderType(
     itemOnClick: (() -> Unit)? = null,
 ) {
 
-    val ref = hiltViewModel<NearByRestaurantViewModel>()
+    val nearByRestaurantViewModel = hiltViewModel<NearByRestaurantViewModel>()
 
     val interactionSource = remember { MutableInteractionSource() }
     // This and pressedState below follow the same interaction source, so the border colour and the
@@ -191,7 +191,7 @@ fun CustomCardForOrderType(
                 onClick = {
                     Timber.d("Order Start: Type Screen: ${orderType.name}")
                     "order_start".trackEventWithOrderType(orderType.type)
-                    ref.saveOrderType(orderType.name)
+                    nearByRestaurantViewModel.saveOrderType(orderType.name)
                     itemOnClick?.invoke()
                 }),
         shape = orderShapeCorner,

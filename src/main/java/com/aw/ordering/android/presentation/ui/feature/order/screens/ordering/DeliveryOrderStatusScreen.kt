@@ -518,11 +518,11 @@ fun DeliveryStatusHeader(
     ) {
         // The delivered header needs both an exact (case-sensitive) Delivered status and is_done
         // == true. Delivered alone keeps the default header.
-        val check =
+        val isDelivered =
             orderDetailState.deliveryEvent?.status.equals(DeliveryType.Delivered.type) && orderDetailState.deliveryEvent?.is_done == true
 
         Box(contentAlignment = Alignment.TopStart) {
-            if (check) {
+            if (isDelivered) {
                 Image(
                     painter = painterResource(R.drawable.circle),
                     contentDescription = "circle image",
@@ -538,7 +538,7 @@ fun DeliveryStatusHeader(
                     // The state starts hidden, so the 2000 ms fade-in plays when the branch first
                     // enters composition, over the static circle drawn above.
                     AnimatedVisibility(
-                        visibleState = remember { MutableTransitionState(false) }.apply { targetState = check }, enter = fadeIn(
+                        visibleState = remember { MutableTransitionState(false) }.apply { targetState = isDelivered }, enter = fadeIn(
                             animationSpec = tween(
                                 durationMillis = 2000,
                             )
@@ -570,7 +570,7 @@ fun DeliveryStatusHeader(
         // The name and header string are joined with no separator, so any space or punctuation
         // must come from orderDeliveredHeaderString.
         val textStatus =
-            if (check) orderResponse.customer_name.orEmpty() + postOrderScreenContent.orderDeliveredHeaderString
+            if (isDelivered) orderResponse.customer_name.orEmpty() + postOrderScreenContent.orderDeliveredHeaderString
             else postOrderScreenContent.deliveryOrderStatusSubheadingString ?: ""
 
         Text(
@@ -587,7 +587,7 @@ fun DeliveryStatusHeader(
             textAlign = TextAlign.Center
         )
         val textStatusBody =
-            if (check) postOrderScreenContent.deliveredOrderStatusBodyString ?: ""
+            if (isDelivered) postOrderScreenContent.deliveredOrderStatusBodyString ?: ""
             else postOrderScreenContent.deliveryOrderStatusBodyString ?: ""
 
         Text(
