@@ -544,7 +544,7 @@ fun DeliverySearchView(
             )
         },
         leadingIcon = {
-            ComposableSingletonsChangeAddressScreenKt.`lambda-1`()
+            ComposableSingletonsChangeAddressScreenKt.searchIcon()
         },
         trailingIcon = {
             // The clear button is shown while either the field or the stored search text has content
@@ -555,7 +555,7 @@ fun DeliverySearchView(
                 IconButton(
                     onClick = DeliverySearchClear(state, placesViewModel),
                     content = {
-                        ComposableSingletonsChangeAddressScreenKt.`lambda-2`()
+                        ComposableSingletonsChangeAddressScreenKt.closeIcon()
                     }
                 )
             }

@@ -21,7 +21,7 @@ object ComposableSingletonsChangeAddressScreenKt {
    * Clickable and padding come before size, so the tap area is iconSize plus paddingMedium on each
    * side.
    */
-  internal val `lambda-1`: @Composable () -> Unit = {
+  internal val searchIcon: @Composable () -> Unit = {
     Icon(imageVector = Icons.Default.Search, contentDescription = "Search View ", modifier = Modifier.clickable {
     }.padding(OrderingAppTheme.dimensions.paddingMedium).size(size = OrderingAppTheme.dimensions.iconSize), tint =
         OrderingAppTheme.colors.textSecondary)
@@ -29,7 +29,7 @@ object ComposableSingletonsChangeAddressScreenKt {
   /**
    * paddingMedium serves both as this icon's size and as the padding around it.
    */
-  internal val `lambda-2`: @Composable () -> Unit = {
+  internal val closeIcon: @Composable () -> Unit = {
     Icon(painter = painterResource(id = R.drawable.ic_close), contentDescription = "",
         modifier = Modifier.padding(OrderingAppTheme.dimensions.paddingMedium)
             .size(OrderingAppTheme.dimensions.paddingMedium), tint = OrderingAppTheme.colors.textSecondary)
