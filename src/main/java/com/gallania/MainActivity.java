@@ -1038,7 +1038,7 @@ public class MainActivity extends BaseActivity implements HttpResponseCallback, 
                 // fetched once more and the new first one is shown. There is no further level of
                 // chaining.
                 httpService.getNotices(notices -> {
-                    showNoticeDialog((Notice) notices.get(0), new OnNoticeRead() {
+                    showNoticeDialog(notices.get(0), new OnNoticeRead() {
                         @Override
                         public void onDontShowAgain(Notice notice) {
                             httpService.setNoticeReaded(notice.getId(), new HttpResponseCallback() {
@@ -1053,7 +1053,7 @@ public class MainActivity extends BaseActivity implements HttpResponseCallback, 
                         @Override
                         public void onPictureShowed() {
                             httpService.getNotices(notices -> {
-                                showNoticeDialog((Notice) notices.get(0), new OnNoticeRead() {
+                                showNoticeDialog(notices.get(0), new OnNoticeRead() {
                                     @Override
                                     public void onDontShowAgain(Notice notice) {
                                         httpService.setNoticeReaded(notice.getId(), new HttpResponseCallback() {

@@ -583,8 +583,8 @@ public class OrderReceivedScreen extends BaseActivity implements GoogleMap.OnMar
             if (route != null) {
                 PolylineOptions polylineOptions = new PolylineOptions().width(12).color(Color.rgb(17, 108, 16));
                 for (int i = 0; i < route.getPoints().size(); i++) {
-                    polylineOptions.add(new LatLng(((LatLng) route.getPoints().get(i)).latitude,
-                            ((LatLng) route.getPoints().get(i)).longitude));
+                    polylineOptions.add(new LatLng(route.getPoints().get(i).latitude,
+                            route.getPoints().get(i).longitude));
                 }
                 if (googleMap != null) {
                     googleMap.addPolyline(polylineOptions);

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -190,7 +189,7 @@ public class SettingFrag extends BaseFragment {
                         // activity, so Back cannot reach logged-in screens.
                         dashIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(dashIntent);
-                        Objects.requireNonNull((FragmentActivity) getActivity()).finish();
+                        Objects.requireNonNull(getActivity()).finish();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -636,7 +636,7 @@ public class AWTransport extends HttpUtilsNew {
                         jArray = jObject.getJSONArray("CardDetail");
                         Gson gson = new Gson();
                         for (int i = 0; i < jArray.length(); i++) {
-                            PaymentCardModel p = (PaymentCardModel) gson.fromJson(jArray.getJSONObject(i).toString(), PaymentCardModel.class);
+                            PaymentCardModel p = gson.fromJson(jArray.getJSONObject(i).toString(), PaymentCardModel.class);
                             cardList.add(p);
                         }
 

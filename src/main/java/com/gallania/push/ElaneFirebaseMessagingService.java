@@ -59,7 +59,7 @@ public class ElaneFirebaseMessagingService extends FirebaseMessagingService {
             return;
         }
 
-        String key = (String) map.get("KEY_NOTE");
+        String key = map.get("KEY_NOTE");
         // id is both the notification id and the PendingIntent request code. Equal ids replace
         // each other's notification.
         int id = 1111;
@@ -67,13 +67,13 @@ public class ElaneFirebaseMessagingService extends FirebaseMessagingService {
 
         String message = "";
         if (map.containsKey("message")) {
-            message = (String) map.get("message");
+            message = map.get("message");
         }
         Log.d(TAG, "got message: key = "+key + "; message = "+message);
         String order_id;
 
         if(map.containsKey("ORDER_ID")) {
-            order_id = (String) map.get("ORDER_ID");
+            order_id = map.get("ORDER_ID");
             Log.d(TAG, "Order_ID = "+order_id);
         }
 
@@ -130,7 +130,7 @@ public class ElaneFirebaseMessagingService extends FirebaseMessagingService {
             showPushMessage = true;
         } else if (key.equalsIgnoreCase("ORDER_PENDING")) {
             try {
-                order_id = (String) map.get("ORDER_ID");
+                order_id = map.get("ORDER_ID");
             } catch (Exception e) {
                 order_id = "";
             }
@@ -145,7 +145,7 @@ public class ElaneFirebaseMessagingService extends FirebaseMessagingService {
             }
         } else if (key.equalsIgnoreCase("ORDER_NEW")) {
             try {
-                order_id = (String) map.get("ORDER_ID");
+                order_id = map.get("ORDER_ID");
             } catch (Exception e) {
                 order_id = "";
             }
@@ -159,7 +159,7 @@ public class ElaneFirebaseMessagingService extends FirebaseMessagingService {
             showPushMessage = true;
         } else if (key.equalsIgnoreCase("ORDER_COMPLETE")) {
             try {
-                order_id = (String) map.get("ORDER_ID");
+                order_id = map.get("ORDER_ID");
             } catch (Exception e) {
                 order_id = "";
             }
@@ -187,7 +187,7 @@ public class ElaneFirebaseMessagingService extends FirebaseMessagingService {
 
         } else if (key.equalsIgnoreCase("ORDER_DISCARDED")) {
             try {
-                order_id = (String) map.get("ORDER_ID");
+                order_id = map.get("ORDER_ID");
             } catch (Exception e) {
                 order_id = "";
             }
@@ -201,13 +201,13 @@ public class ElaneFirebaseMessagingService extends FirebaseMessagingService {
         } else if (key.equalsIgnoreCase("ORDER_TIP")) {
             // Unlike the other branches there is no fallback here, so order_id is null when
             // ORDER_ID is absent.
-            order_id = (String) map.get("ORDER_ID");
+            order_id = map.get("ORDER_ID");
             id = 7777;
             intent.putExtra("key", id);
             intent.putExtra("order_id", order_id);
         } else if (key.equalsIgnoreCase("ORDER_LINKED")) {
             try {
-                order_id = (String) map.get("ORDER_ID");
+                order_id = map.get("ORDER_ID");
             } catch (Exception e) {
                 order_id = "";
             }
@@ -221,7 +221,7 @@ public class ElaneFirebaseMessagingService extends FirebaseMessagingService {
         } else if (key.equalsIgnoreCase("SURVEY")) {
             App.getInstance().getFirebaseAnalytics().logEvent("post_order_survey", null);
             if (map.containsKey("url")){
-                url = (String) map.get("url");
+                url = map.get("url");
             }else{
                 url = "https://www.surveymonkey.com/r/awmobilefeedback";
             }
