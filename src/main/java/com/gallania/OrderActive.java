@@ -255,9 +255,9 @@ public class OrderActive extends BaseActivity implements HttpResponseCallback
                     // back does not return to the cancelled order.
                     finish();
 
-                    Intent i2 = new Intent(OrderActive.this, MainActivity.class);
-                    i2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(i2);
+                    Intent mainIntent = new Intent(OrderActive.this, MainActivity.class);
+                    mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(mainIntent);
                 } catch (JSONException e)
                 {
                     e.printStackTrace();

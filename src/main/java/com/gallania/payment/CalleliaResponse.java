@@ -41,7 +41,7 @@ public class CalleliaResponse {
             String currTag = "";
 
             while (xpp.getEventType() != XmlPullParser.END_DOCUMENT) {
-                String str;
+                String attributes;
 
                 switch (xpp.getEventType()) {
                     case XmlPullParser.START_TAG:
@@ -53,13 +53,13 @@ public class CalleliaResponse {
                         currTag = xpp.getName();
 
                         // Attribute text is built only for logging and is never stored.
-                        str = "";
+                        attributes = "";
                         for (int idx = 0; idx < xpp.getAttributeCount(); idx++) {
-                            str += xpp.getAttributeName(idx) + " = " + xpp.getAttributeValue(idx) + ", ";
+                            attributes += xpp.getAttributeName(idx) + " = " + xpp.getAttributeValue(idx) + ", ";
                         }
-                        if (!TextUtils.isEmpty(str)) {
+                        if (!TextUtils.isEmpty(attributes)) {
                             if (Log_Enabled)
-                                Log.d(LOG_TAG, "Attributes : " + str);
+                                Log.d(LOG_TAG, "Attributes : " + attributes);
                         }
 
                         break;

@@ -215,9 +215,9 @@ public class CheckoutPresenter implements CheckoutContract.Presenter {
             ArrayList<LinkedTreeMap<String, ArrayList<ArrayList<String>>>> sub_item_data;
             LinkedTreeMap<String, ArrayList<ArrayList<String>>> item_data;
             ArrayList<ArrayList<String>> subOptions;
-            Iterator<Map.Entry<String, ArrayList<ArrayList<String>>>> i2;
+            Iterator<Map.Entry<String, ArrayList<ArrayList<String>>>> optionIterator;
             ArrayList<ArrayList<String>> su;
-            Map.Entry<String, ArrayList<ArrayList<String>>> j2;
+            Map.Entry<String, ArrayList<ArrayList<String>>> optionEntry;
             String seq = "";
 
             //itemID
@@ -249,13 +249,13 @@ public class CheckoutPresenter implements CheckoutContract.Presenter {
 
                         seq = "";
                         String opt_seq = "";
-                        i2 = sorted_map.entrySet().iterator();
+                        optionIterator = sorted_map.entrySet().iterator();
 
-                        while (i2.hasNext()) {
-                            j2 = i2.next();
+                        while (optionIterator.hasNext()) {
+                            optionEntry = optionIterator.next();
                             su = null;
 
-                            subOptions = j2.getValue();
+                            subOptions = optionEntry.getValue();
 
                             for (int j = 0; j < subOptions.size(); ++j) {
 
@@ -272,7 +272,7 @@ public class CheckoutPresenter implements CheckoutContract.Presenter {
                                     // sub-attributes, found under its key plus its index, e.g. key
                                     // "12" and j 3 give "123". It is sent with attribute_id "0"
                                     // and only when at least one sub row has flag "1".
-                                    su = subItem.get(j2.getKey() + j);
+                                    su = subItem.get(optionEntry.getKey() + j);
 
                                     boolean allow_go = false;
 
