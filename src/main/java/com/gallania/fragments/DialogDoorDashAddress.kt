@@ -107,8 +107,7 @@ class DialogDoorDashAddress : DialogFragment() {
             listener.getAddress(::addressCompleted)
             AndroidUtils.SmartLogD("DialogDoorDashAddress", "onCreateDialog3");
         } ?: AndroidUtils.SmartLogE("DialogDoorDashAddress", "activity = null");
-        val dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     /**

@@ -88,8 +88,7 @@ class DialogDoorDashText: DialogFragment() {
                 dismissDialog();
             }
         }
-        val dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     override fun onAttach(activity: Activity) {

@@ -319,8 +319,7 @@ public class ElaneFirebaseMessagingService extends FirebaseMessagingService {
                 (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
         // In every other case the notification is posted, even when a dialog was also shown.
         if (mNotifyMgr != null) {
-            int id2 = id;
-            mNotifyMgr.notify(id2, mBuilder.build());
+            mNotifyMgr.notify(id, mBuilder.build());
         }
     }
 

@@ -131,8 +131,7 @@ public class CalleliaHttpsPost {
         public String doInBackground(String... content) {
             Log.d("CalleliaHttpsPost.PostTask", "About to post request...");
             // passed string are POST params
-            String res = send_low(content[0]);
-            return res;
+            return send_low(content[0]);
         }
 
         /**
@@ -245,8 +244,7 @@ public class CalleliaHttpsPost {
         String xml = toXML();
         try {
             String result = st.execute(new String[]{xml}).get();
-            Response resp = new Response(result);
-            return resp;
+            return new Response(result);
         } catch (Exception e) {
             return null;
         }
