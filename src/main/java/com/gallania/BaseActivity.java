@@ -27,6 +27,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.gallania.interfaces.GetMsgCallback;
 import com.gallania.models.Notice;
+import com.gallania.utility.AndroidUtils;
 import com.gallania.utility.ContextWrapper;
 import com.gallania.utility.CustomDialogs;
 
@@ -53,7 +54,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
             return;
         }
         String language;
-        if (lang == 2) {
+        if (lang == AndroidUtils.LANGUAGE_FRENCH) {
             language = "fr";
         } else {
             language = "en";

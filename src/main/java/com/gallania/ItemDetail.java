@@ -736,7 +736,7 @@ public class ItemDetail extends BaseActivity implements HttpResponseCallback {
     private String doRoundOff(double price) {
         DecimalFormat df = new DecimalFormat("#0.00");
         String formatted = df.format(price);
-        if (AndroidUtils.getLanguage(this) == 2) {
+        if (AndroidUtils.getLanguage(this) == AndroidUtils.LANGUAGE_FRENCH) {
             formatted = formatted.replace(".", ",");
         }
         return formatted;

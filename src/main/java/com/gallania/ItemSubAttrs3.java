@@ -388,7 +388,7 @@ public class ItemSubAttrs3 extends BaseActivity {
             }
         });
 
-        if (AndroidUtils.getLanguage(this) == 2) {
+        if (AndroidUtils.getLanguage(this) == AndroidUtils.LANGUAGE_FRENCH) {
             btLeft.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             btDone.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);

@@ -312,7 +312,7 @@ public class ItemSubCategory extends BaseActivity {
             }
         });
         // Language 2 uses smaller text in the title bar.
-        if (AndroidUtils.getLanguage(this) == 2) {
+        if (AndroidUtils.getLanguage(this) == AndroidUtils.LANGUAGE_FRENCH) {
             btnBack.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             btnDone.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);

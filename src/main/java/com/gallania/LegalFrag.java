@@ -33,7 +33,7 @@ public class LegalFrag extends BaseFragment {
         super.onActivityCreated(savedInstanceStaye);
 
         String url = "https://www.app-site.example/pages/terms_v2";
-        if (AndroidUtils.getLanguage(activity.get()) == 2) {
+        if (AndroidUtils.getLanguage(activity.get()) == AndroidUtils.LANGUAGE_FRENCH) {
             // Add query string to display French
             url += "?lang=fr";
         }

@@ -168,7 +168,7 @@ public class MyElaneRegister extends BaseActivity implements HttpResponseCallbac
         int lauguage = AndroidUtils.getLanguage(this);
         // Language value 2 adds the French query parameter. Any other value loads the default
         // terms page.
-        if(lauguage ==  2){
+        if(lauguage ==  AndroidUtils.LANGUAGE_FRENCH){
             langCode = "?lang=fr";
         }
         String url = "https://www.terms-site.example/terms" + langCode;
@@ -505,7 +505,7 @@ public class MyElaneRegister extends BaseActivity implements HttpResponseCallbac
         String langText = "<html>By clicking Sign Up, you agree to our <a href=\"https://web.company.example/en/privacy\">Privacy Policy.</a></html>";
 
         int lauguage = AndroidUtils.getLanguage(this);
-        if(lauguage == 2){
+        if(lauguage == AndroidUtils.LANGUAGE_FRENCH){
             //if lauguage is French
             langText = "<html>En cliquant sur S'enregister, vouz acceptez <a href=\"https://web.company.example/fr/privacy\">la politique de confidentialité.</a></html>";
         }

@@ -499,7 +499,7 @@ public class OrderDetailScreen extends BaseActivity implements HttpResponseCallb
 					}
 
 					// Language 2 gets a smaller 13sp label size on all four category buttons.
-					if(AndroidUtils.getLanguage(this)== 2) {
+					if(AndroidUtils.getLanguage(this)== AndroidUtils.LANGUAGE_FRENCH) {
 						btnCat1.setTextSize(TypedValue.COMPLEX_UNIT_SP,13);
 						btnCat2.setTextSize(TypedValue.COMPLEX_UNIT_SP,13);
 						btnCat3.setTextSize(TypedValue.COMPLEX_UNIT_SP,13);

@@ -63,7 +63,7 @@ public class OrderGroupScreen extends BaseActivity implements View.OnClickListen
 		// their layout sizes.
 		int lang = AndroidUtils.getLanguage(this);
 		// Language code 2 uses smaller text sizes
-		if(lang == 2){
+		if(lang == AndroidUtils.LANGUAGE_FRENCH){
 			backButton.setTextSize(TypedValue.COMPLEX_UNIT_SP,12);
 			titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 		}

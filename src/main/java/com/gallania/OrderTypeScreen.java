@@ -150,7 +150,7 @@ public class OrderTypeScreen extends BaseActivity implements
 			}
 		});
 
-		if (AndroidUtils.getLanguage(this) == 2) {
+		if (AndroidUtils.getLanguage(this) == AndroidUtils.LANGUAGE_FRENCH) {
 			btnLeft.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
 			tv2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 		}

@@ -494,7 +494,7 @@ public class AWTransport extends HttpUtilsNew {
         // mode is appended unencoded and must be a value the directions API accepts.
         url = url + "&units=metric&sensor=true&mode=" + mode;
         // language id 2 is French
-        if (AndroidUtils.getLanguage(App.get()) == 2) {
+        if (AndroidUtils.getLanguage(App.get()) == AndroidUtils.LANGUAGE_FRENCH) {
             url = url + "&language=fr-CA";
         }
         httpGet(url, false, responceCallback, false);
@@ -896,7 +896,7 @@ public class AWTransport extends HttpUtilsNew {
     public void getCurrentAddress(String latitude, String longitude, final OnGetAddressData callback) {
         String url = HttpServiceElane.mapsUrl() + "maps/api/geocode/json?latlng=" + latitude + "," + longitude
                 + "&key=" + Config.GeoKey;
-        if (AndroidUtils.getLanguage(App.get()) == 2) {
+        if (AndroidUtils.getLanguage(App.get()) == AndroidUtils.LANGUAGE_FRENCH) {
             url = url + "&language=fr-CA";
         }
         httpGet(url, false, new HttpResponseCallback2() {

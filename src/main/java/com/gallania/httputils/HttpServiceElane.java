@@ -286,7 +286,7 @@ public class HttpServiceElane extends HttpUtils {
         String url = mapsUrl() + "maps/api/directions/json?origin=" + srcLatitude + "," + srcLongitude
                 + "&destination=" + dstLatitude + "," + dstLongitude + "&key=" + key
                 + "&units=metric&sensor=true&mode=" + mode;
-        if (AndroidUtils.getLanguage(context) == 2) {
+        if (AndroidUtils.getLanguage(context) == AndroidUtils.LANGUAGE_FRENCH) {
             url = url + "&language=fr-CA";
         }
         httpGet(url, false, callback, false, false);
