@@ -42,13 +42,13 @@ public class ChangePasswordScreen extends BaseActivity implements HttpResponseCa
 
         if (mCurrentPwd.getText().toString().trim().equals("")) {
             return getResources().getString(R.string.current_password_error);
-        } else if (passwordResult == 103) {
+        } else if (passwordResult == MyElaneUtils.PASSWORD_EMPTY) {
             return getResources().getString(R.string.new_password_error);
-        } else if (passwordResult == 100) {
+        } else if (passwordResult == MyElaneUtils.PASSWORD_SHORT) {
             return getResources().getString(R.string.pwd_short);
-        } else if (passwordResult == 101) {
+        } else if (passwordResult == MyElaneUtils.PASSWORD_LONG) {
             return getResources().getString(R.string.pwd_long);
-        } else if (passwordResult == 102) {
+        } else if (passwordResult == MyElaneUtils.PASSWORD_RULES) {
             return getResources().getString(R.string.passwordRules);
         } else if (!mConfirmPwd.getText().toString().trim().equals(mNewPwd.getText().toString().trim())) {
             return getResources().getString(R.string.password_matching_error);

@@ -285,23 +285,23 @@ public class MyElaneRegister extends BaseActivity implements HttpResponseCallbac
         // Codes handled here: 100 shows pwd_short, 101 shows pwd_long, 102 shows passwordRules and
         // 103 shows pwd_error. Any other value lets validation continue to the confirm-password
         // checks.
-        if(errno == 103) {
+        if(errno == MyElaneUtils.PASSWORD_EMPTY) {
             alert(R.string.pwd_error,R.string.pwd_title);
             log_event_password();
             return false;
         }
-        if (errno == 100) {
+        if (errno == MyElaneUtils.PASSWORD_SHORT) {
             alert(R.string.pwd_short,R.string.error);
             log_event_password();
             return false;
         }
-        if (errno ==101) {
+        if (errno ==MyElaneUtils.PASSWORD_LONG) {
             alert(R.string.pwd_long,R.string.error);
             log_event_password();
             return false;
         }
 
-        if(errno ==102) {
+        if(errno ==MyElaneUtils.PASSWORD_RULES) {
             alert(R.string.passwordRules,R.string.error);
             log_event_password();
             return false;
