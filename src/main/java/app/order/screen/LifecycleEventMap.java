@@ -4,7 +4,7 @@ package app.order.screen;
  * Maps each lifecycle event ordinal to a switch value from 1 to 6. Any slot not assigned stays 0.
  */
 public abstract class LifecycleEventMap {
-    public static final int[] $SwitchMap$androidx$lifecycle$o_2;
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
     static {
         int[] ordinals = new int[androidx.lifecycle.Lifecycle.Event.values().length];
@@ -26,6 +26,6 @@ public abstract class LifecycleEventMap {
         try {
             ordinals[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$androidx$lifecycle$o_2 = ordinals;
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = ordinals;
     }
 }
