@@ -9,17 +9,17 @@ public abstract class OrderTypeMappings {
     public static final int[] $SwitchMap$com$aw$ordering$android$domain$model$orderItem$OrderType;
 
     static {
-        int[] iArr = new int[OrderType.values().length];
+        int[] mapping = new int[OrderType.values().length];
         // A constant missing at runtime raises NoSuchFieldError. Catching it leaves that slot at 0
         // instead of failing class initialisation.
         try {
-            iArr[OrderType.Pickup.ordinal()] = 1;
+            mapping[OrderType.Pickup.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[OrderType.Delivery.ordinal()] = 2;
+            mapping[OrderType.Delivery.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$com$aw$ordering$android$domain$model$orderItem$OrderType = iArr;
+        $SwitchMap$com$aw$ordering$android$domain$model$orderItem$OrderType = mapping;
     }
 }

@@ -14,27 +14,27 @@ public abstract class EnumSwitchMaps {
     static {
         // Only DELIVERY and PICK_UP are numbered here, so every other RewardTagType is unmatched.
         // The numbers differ from RewardTagTypeSwitchMap: DELIVERY is 1 here and 3 there.
-        int[] is = new int[RewardTagType.values().length];
+        int[] rewardTagMapping = new int[RewardTagType.values().length];
         try {
-            is[RewardTagType.DELIVERY.ordinal()] = 1;
+            rewardTagMapping[RewardTagType.DELIVERY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[RewardTagType.PICK_UP.ordinal()] = 2;
+            rewardTagMapping[RewardTagType.PICK_UP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$aw$ordering$android$domain$model$rewardsCatalogue$RewardTagType = is;
-        int[] is1 = new int[OfferType.values().length];
+        $SwitchMap$com$aw$ordering$android$domain$model$rewardsCatalogue$RewardTagType = rewardTagMapping;
+        int[] offerTypeMapping = new int[OfferType.values().length];
         try {
-            is1[OfferType.CHALLENGE.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            is1[OfferType.BONUS_POINTS.ordinal()] = 2;
+            offerTypeMapping[OfferType.CHALLENGE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[OfferType.POINT_MULTIPLIER.ordinal()] = 3;
+            offerTypeMapping[OfferType.BONUS_POINTS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[OfferType.WELCOME.ordinal()] = 4;
+            offerTypeMapping[OfferType.POINT_MULTIPLIER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$aw$ordering$android$domain$model$offers$OfferType = is1;
+        try {
+            offerTypeMapping[OfferType.WELCOME.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$aw$ordering$android$domain$model$offers$OfferType = offerTypeMapping;
     }
 }

@@ -10,24 +10,24 @@ public abstract class RewardTagTypeSwitchMap {
     public static final int[] $SwitchMap$com$aw$ordering$android$domain$model$rewardsCatalogue$RewardTagType;
 
     static {
-        int[] is = new int[RewardTagType.values().length];
+        int[] mapping = new int[RewardTagType.values().length];
         // Catching NoSuchFieldError leaves a slot at 0 when a constant is absent at runtime,
         // instead of failing class initialization.
         try {
-            is[RewardTagType.BREAKFAST.ordinal()] = 1;
+            mapping[RewardTagType.BREAKFAST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[RewardTagType.BREW_BAR.ordinal()] = 2;
+            mapping[RewardTagType.BREW_BAR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[RewardTagType.DELIVERY.ordinal()] = 3;
+            mapping[RewardTagType.DELIVERY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[RewardTagType.PICK_UP.ordinal()] = 4;
+            mapping[RewardTagType.PICK_UP.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[RewardTagType.REGION.ordinal()] = 5;
+            mapping[RewardTagType.REGION.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$aw$ordering$android$domain$model$rewardsCatalogue$RewardTagType = is;
+        $SwitchMap$com$aw$ordering$android$domain$model$rewardsCatalogue$RewardTagType = mapping;
     }
 }

@@ -9,21 +9,21 @@ public abstract class OrderTypeSwitchMap {
     public static final int[] $SwitchMap$com$aw$ordering$android$domain$model$orderItem$OrderType;
 
     static {
-        int[] iArr = new int[OrderType.values().length];
+        int[] mapping = new int[OrderType.values().length];
         // Each entry is guarded on its own, so a constant missing at run time leaves its slot at 0
         // and does not break class setup.
         try {
-            iArr[OrderType.Pickup.ordinal()] = 1;
+            mapping[OrderType.Pickup.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[OrderType.Delivery.ordinal()] = 2;
+            mapping[OrderType.Delivery.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[OrderType.Dinein.ordinal()] = 3;
+            mapping[OrderType.Dinein.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[OrderType.DriveThru.ordinal()] = 4;
+            mapping[OrderType.DriveThru.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$aw$ordering$android$domain$model$orderItem$OrderType = iArr;
+        $SwitchMap$com$aw$ordering$android$domain$model$orderItem$OrderType = mapping;
     }
 }

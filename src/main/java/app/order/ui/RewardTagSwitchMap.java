@@ -9,21 +9,21 @@ public abstract class RewardTagSwitchMap {
     public static final int[] $SwitchMap$com$aw$ordering$android$domain$model$rewardsCatalogue$RewardTagType;
 
     static {
-        int[] iArr = new int[RewardTagType.values().length];
+        int[] mapping = new int[RewardTagType.values().length];
         // Each entry is guarded on its own, so a constant missing at run time leaves its slot at 0
         // and does not break class setup.
         try {
-            iArr[RewardTagType.BREAKFAST.ordinal()] = 1;
+            mapping[RewardTagType.BREAKFAST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RewardTagType.BREW_BAR.ordinal()] = 2;
+            mapping[RewardTagType.BREW_BAR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RewardTagType.DELIVERY.ordinal()] = 3;
+            mapping[RewardTagType.DELIVERY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[RewardTagType.PICK_UP.ordinal()] = 4;
+            mapping[RewardTagType.PICK_UP.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$aw$ordering$android$domain$model$rewardsCatalogue$RewardTagType = iArr;
+        $SwitchMap$com$aw$ordering$android$domain$model$rewardsCatalogue$RewardTagType = mapping;
     }
 }
