@@ -18,11 +18,11 @@ public abstract class MatrixUtils {
     public static void getDescendantMatrix(CoordinatorLayout coordinatorLayout, View view, Matrix matrix) {
         ViewParent parent = view.getParent();
         if ((parent instanceof View) && parent != coordinatorLayout) {
-            View view2 = (View) parent;
-            getDescendantMatrix(coordinatorLayout, view2, matrix);
+            View parentView = (View) parent;
+            getDescendantMatrix(coordinatorLayout, parentView, matrix);
             // Subtracts the parent's scroll because children are positioned relative to the
             // parent's scrolled content.
-            matrix.preTranslate(-view2.getScrollX(), -view2.getScrollY());
+            matrix.preTranslate(-parentView.getScrollX(), -parentView.getScrollY());
         }
         matrix.preTranslate(view.getLeft(), view.getTop());
         if (!view.getMatrix().isIdentity()) {

@@ -16,18 +16,18 @@ public final class FileWatcher extends FileObserver {
     public static final LinkedHashMap observerRegistry = new LinkedHashMap();
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 
-    public FileWatcher(String str) {
+    public FileWatcher(String path) {
         // 128 is FileObserver.MOVED_TO, so only files moved into the watched path raise events.
-        super(str, 128);
+        super(path, 128);
     }
 
     @Override // android.os.FileObserver
-    public final void onEvent(int i, String str) {
+    public final void onEvent(int event, String path) {
         // The copy-on-write iterator is a snapshot, so listeners added or removed during dispatch
         // do not affect this pass.
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((Function1) it.next()).invoke(str);
+            ((Function1) it.next()).invoke(path);
         }
     }
 }

@@ -9,7 +9,7 @@ public final class SharedCounterHandle {
     public static final NativeSharedCounter counter = new NativeSharedCounter();
     public final long handle;
 
-    public SharedCounterHandle(long j) {
-        this.handle = j;
+    public SharedCounterHandle(long handle) {
+        this.handle = handle;
     }
 }

@@ -15,9 +15,9 @@ public final class StoreHandle {
     public final Function1 produceFile;
     public final Serializer serializer;
 
-    public StoreHandle(Serializer serializer, Function1 function1, Function0 function0) {
+    public StoreHandle(Serializer serializer, Function1 produceFile, Function0 onInitialize) {
         this.serializer = serializer;
-        this.produceFile = function1;
-        this.onInitialize = function0;
+        this.produceFile = produceFile;
+        this.onInitialize = onInitialize;
     }
 }

@@ -9,8 +9,8 @@ public final class SampleParams {
     public final boolean enabled;
     public final int sampleSize;
 
-    public SampleParams(boolean z, int i) {
-        this.enabled = z;
-        this.sampleSize = i;
+    public SampleParams(boolean enabled, int sampleSize) {
+        this.enabled = enabled;
+        this.sampleSize = sampleSize;
     }
 }

@@ -22,8 +22,8 @@ public final class InterceptorElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final Object fold(Object obj, Function2 function2) {
-        return function2.invoke(obj, this);
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class SelfKeyedElement implements CoroutineContext.Element, Corouti
     public static final SelfKeyedElement instance = new SelfKeyedElement();
 
     @Override
-    public final Object fold(Object obj, Function2 function2) {
+    public final Object fold(Object initial, Function2 operation) {
         // fold visits only this element, passing the accumulator and the element itself.
-        return function2.invoke(obj, this);
+        return operation.invoke(initial, this);
     }
 
     @Override
