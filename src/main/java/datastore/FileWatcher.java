@@ -17,8 +17,8 @@ public final class FileWatcher extends FileObserver {
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 
     public FileWatcher(String path) {
-        // 128 is FileObserver.MOVED_TO, so only files moved into the watched path raise events.
-        super(path, 128);
+        // Only files moved into the watched path raise events.
+        super(path, FileObserver.MOVED_TO);
     }
 
     @Override // android.os.FileObserver

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 public abstract class PaintDefaults {
 
     /**
-     * Flags 3 combine ANTI_ALIAS_FLAG (1) and FILTER_BITMAP_FLAG (2).
+     * Anti-aliased, with bitmap filtering.
      */
-    public static final Paint paint = new Paint(3);
+    public static final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
 }
