@@ -10,7 +10,6 @@ public abstract class ImageMagicBytes {
     public static final okio.ByteString gif89a;
 
     static {
-        okio.ByteString sharedInstance = okio.ByteString.EMPTY;
         gif87a = okio.ByteString.encodeUtf8("GIF87a");
         gif89a = okio.ByteString.encodeUtf8("GIF89a");
         okio.ByteString.encodeUtf8("RIFF");

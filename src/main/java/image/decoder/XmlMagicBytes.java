@@ -7,7 +7,6 @@ public abstract class XmlMagicBytes {
     public static final okio.ByteString tag;
 
     static {
-        okio.ByteString sharedInstance = okio.ByteString.EMPTY;
         // Byte patterns for an svg opening tag and for the start of any tag.
         svgTag = okio.ByteString.encodeUtf8("<svg");
         tag = okio.ByteString.encodeUtf8("<");
