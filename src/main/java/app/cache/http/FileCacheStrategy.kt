@@ -28,13 +28,13 @@ class FileCacheStrategy(val context: Context) : CacheStrategy {
             // The limit is checked before writing, and at most one file is removed per save. The
             // directory can therefore stay above 10 MiB.
             if (fileSizeSum > maxCacheSize) {
-                val cacheDirectory2 = getCacheDirectory()
-                if (cacheDirectory2 != null) {
+                val cleanupDirectory = getCacheDirectory()
+                if (cleanupDirectory != null) {
                     try {
-                        val fileArrListFiles = cacheDirectory2.listFiles(FileFilter { it.isFile })
-                        if (fileArrListFiles != null) {
+                        val cacheFiles = cleanupDirectory.listFiles(FileFilter { it.isFile })
+                        if (cacheFiles != null) {
                             // Delete the oldest file that can be deleted.
-                            fileArrListFiles.sortedBy { it.lastModified() }.firstOrNull { it.delete() }
+                            cacheFiles.sortedBy { it.lastModified() }.firstOrNull { it.delete() }
                         }
                     } catch (e: Exception) {
                         Log.e("FileCacheStrategy", "Error cleaning old cache file: " + e.message)
@@ -43,22 +43,22 @@ class FileCacheStrategy(val context: Context) : CacheStrategy {
             }
             try {
                 // With no cache directory, nothing is saved.
-                val cacheDirectory3 = getCacheDirectory() ?: return
+                val writeDirectory = getCacheDirectory() ?: return
                 // get derives the file name with the same formatting, so both must match.
-                val file = File(cacheDirectory3, AttributeFormatter.format(key))
+                val file = File(writeDirectory, AttributeFormatter.format(key))
                 // false means an existing entry's file is overwritten, not appended to.
                 FileWriter(file, false).use { fileWriter ->
                     fileWriter.write(value)
                 }
                 file.absolutePath
-            } catch (e2: Exception) {
-                Log.e("FileCacheStrategy", "Error writing cache to file: " + e2.message)
+            } catch (e: Exception) {
+                Log.e("FileCacheStrategy", "Error writing cache to file: " + e.message)
             }
         }
     }
 
     fun get(key: String, maxAgeMinutes: Int?): String? {
-        val strFormat = AttributeFormatter.format(key)
+        val fileName = AttributeFormatter.format(key)
         val cacheDirectory = getCacheDirectory()
         if (cacheDirectory != null) {
             try {
@@ -66,9 +66,9 @@ class FileCacheStrategy(val context: Context) : CacheStrategy {
                 val maxAgeMillis = (maxAgeMinutes ?: 0) * 60000L
                 val currentTimeMillis = System.currentTimeMillis()
                 // Expired files are deleted before the read, so stale content is never returned.
-                val fileArrListFiles = cacheDirectory.listFiles(ExpiredCacheFilter(strFormat, currentTimeMillis, maxAgeMillis))
-                if (fileArrListFiles != null) {
-                    for (file in fileArrListFiles) {
+                val expiredFiles = cacheDirectory.listFiles(ExpiredCacheFilter(fileName, currentTimeMillis, maxAgeMillis))
+                if (expiredFiles != null) {
+                    for (file in expiredFiles) {
                         file.absolutePath
                         file.delete()
                     }
@@ -78,15 +78,15 @@ class FileCacheStrategy(val context: Context) : CacheStrategy {
             }
         }
         return try {
-            val cacheDirectory2 = getCacheDirectory() ?: return null
-            val fileArrListFiles2 = cacheDirectory2.listFiles() ?: return null
+            val readDirectory = getCacheDirectory() ?: return null
+            val cacheFiles = readDirectory.listFiles() ?: return null
             // A key with no file yields null.
-            val file2 = fileArrListFiles2.firstOrNull { it.name == AttributeFormatter.format(key) } ?: return null
-            InputStreamReader(FileInputStream(file2), Charsets.UTF_8).use { inputStreamReader ->
+            val cachedFile = cacheFiles.firstOrNull { it.name == AttributeFormatter.format(key) } ?: return null
+            InputStreamReader(FileInputStream(cachedFile), Charsets.UTF_8).use { inputStreamReader ->
                 inputStreamReader.readText()
             }
-        } catch (e2: Exception) {
-            Log.e("FileCacheStrategy", "Error reading cache file: " + e2.message)
+        } catch (e: Exception) {
+            Log.e("FileCacheStrategy", "Error reading cache file: " + e.message)
             null
         }
     }
