@@ -37,10 +37,10 @@ import javax.crypto.spec.SecretKeySpec
 class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRepository {
 
     override suspend fun addCreditCard(addCreditCardRequest: AddCreditCardRequest): Result<AddCreditCardResponse> = try {
-        val p = service.addCreditCard(addCreditCardRequest)
-        val errorResponseText = p.errorBody()?.string()
-        if (p.raw().isSuccessful) Result.Success(p.body()!!)
-        else Result.Error(errorMessage = errorResponseText ?: p.raw().message)
+        val response = service.addCreditCard(addCreditCardRequest)
+        val errorResponseText = response.errorBody()?.string()
+        if (response.raw().isSuccessful) Result.Success(response.body()!!)
+        else Result.Error(errorMessage = errorResponseText ?: response.raw().message)
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(e)
@@ -52,39 +52,39 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
                 token = otpCode, password = encryptedPassword)
 
         val encryptedEmail = emailAddress.encrypt()
-        val p = service.changePassword(request, header = encryptedEmail)
-        val errorResponseText = p.errorBody()?.string()
-        if (p.raw().isSuccessful) Result.Success(p.body()!!)
-        else Result.Error(errorMessage = errorResponseText ?: p.raw().message)
+        val response = service.changePassword(request, header = encryptedEmail)
+        val errorResponseText = response.errorBody()?.string()
+        if (response.raw().isSuccessful) Result.Success(response.body()!!)
+        else Result.Error(errorMessage = errorResponseText ?: response.raw().message)
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(e)
     }
 
     override suspend fun createUserAccount(finishAccountCreationRequest: FinishAccountCreationRequest): Result<FinishAccountCreationResponse> = try {
-        val p = service.createUserAccountSetup(finishAccountCreationRequest)
-        val errorResponseText = p.errorBody()?.string()
-        if (p.raw().isSuccessful) Result.Success(p.body()!!)
-        else Result.Error(errorMessage = errorResponseText ?: p.raw().message)
+        val response = service.createUserAccountSetup(finishAccountCreationRequest)
+        val errorResponseText = response.errorBody()?.string()
+        if (response.raw().isSuccessful) Result.Success(response.body()!!)
+        else Result.Error(errorMessage = errorResponseText ?: response.raw().message)
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(e)
     }
 
     override suspend fun deleteUserCard(cardToken: String): Result<CardDeleteResponse> = try {
-        val p = service.deleteCreditCard(cardToken)
-        val errorResponseText = p.errorBody()?.string()
-        if (p.raw().isSuccessful) Result.Success(p.body()!!)
-        else Result.Error(errorMessage = errorResponseText ?: p.raw().message)
+        val response = service.deleteCreditCard(cardToken)
+        val errorResponseText = response.errorBody()?.string()
+        if (response.raw().isSuccessful) Result.Success(response.body()!!)
+        else Result.Error(errorMessage = errorResponseText ?: response.raw().message)
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(e)
     }
 
     override suspend fun fetchLegacyUserDetails(legacyUserCheck: LegacyUserCheckRequest): Result<LegacyUserResponse> = try {
-        val p = service.getLegacyUserDetails(legacyUserCheck)
-        val errorResponseText = p.errorBody()?.string()
-        if (p.raw().isSuccessful) Result.Success(p.body()!!)
+        val response = service.getLegacyUserDetails(legacyUserCheck)
+        val errorResponseText = response.errorBody()?.string()
+        if (response.raw().isSuccessful) Result.Success(response.body()!!)
         else {
             val errorResponse = Gson().fromJson(errorResponseText, ErrorResponse::class.java)
             Result.Error(errorResponse = errorResponse)
@@ -97,10 +97,10 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
     // The repository holds no push token, so the request carries none.
     override suspend fun fetchUserAccount(isLogin: Boolean): Result<UserAccountResponse> = try {
         val request = FetchUserAccountRequest(isLogin = isLogin, deviceToken = "")
-        val p = service.fetchUserAccount(request)
-        val errorResponseText = p.errorBody()?.string()
-        if (p.raw().isSuccessful) Result.Success(p.body()!!)
-        else Result.Error(errorMessage = errorResponseText ?: p.raw().message)
+        val response = service.fetchUserAccount(request)
+        val errorResponseText = response.errorBody()?.string()
+        if (response.raw().isSuccessful) Result.Success(response.body()!!)
+        else Result.Error(errorMessage = errorResponseText ?: response.raw().message)
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(e)
@@ -109,10 +109,10 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
     override suspend fun sendEmailVerificationLink(emailAddress: String): Result<EmailLinkResponse> = try {
         val languageCode = Locale.getDefault().language
         val encryptedEmail = emailAddress.encrypt()
-        val p = service.sendEmailVerificationLink(languageCode, emailAddress, encryptedEmail)
-        val errorResponseText = p.errorBody()?.string()
-        if (p.raw().isSuccessful) Result.Success(p.body()!!)
-        else Result.Error(errorMessage = errorResponseText ?: p.raw().message)
+        val response = service.sendEmailVerificationLink(languageCode, emailAddress, encryptedEmail)
+        val errorResponseText = response.errorBody()?.string()
+        if (response.raw().isSuccessful) Result.Success(response.body()!!)
+        else Result.Error(errorMessage = errorResponseText ?: response.raw().message)
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(e)
@@ -121,10 +121,10 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
     override suspend fun sendLoginVerificationLink(emailAddress: String): Result<EmailLinkResponse> = try {
         val languageCode = Locale.getDefault().language
         val encryptedEmail = emailAddress.encrypt()
-        val p = service.sendLoginVerificationLink(languageCode, emailAddress, encryptedEmail)
-        val errorResponseText = p.errorBody()?.string()
-        if (p.raw().isSuccessful) Result.Success(p.body()!!)
-        else Result.Error(errorMessage = errorResponseText ?: p.raw().message)
+        val response = service.sendLoginVerificationLink(languageCode, emailAddress, encryptedEmail)
+        val errorResponseText = response.errorBody()?.string()
+        if (response.raw().isSuccessful) Result.Success(response.body()!!)
+        else Result.Error(errorMessage = errorResponseText ?: response.raw().message)
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(e)
@@ -133,30 +133,30 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
     override suspend fun sendPasswordResetLink(emailAddress: String): Result<EmailLinkResponse> = try {
         val languageCode = Locale.getDefault().language
         val encryptedEmail = emailAddress.encrypt()
-        val p = service.sendPasswordResetLink(languageCode, emailAddress, encryptedEmail)
-        val errorResponseText = p.errorBody()?.string()
-        if (p.raw().isSuccessful) Result.Success(p.body()!!)
-        else Result.Error(errorMessage = errorResponseText ?: p.raw().message)
+        val response = service.sendPasswordResetLink(languageCode, emailAddress, encryptedEmail)
+        val errorResponseText = response.errorBody()?.string()
+        if (response.raw().isSuccessful) Result.Success(response.body()!!)
+        else Result.Error(errorMessage = errorResponseText ?: response.raw().message)
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(e)
     }
 
     override suspend fun updateDeviceToken(updateToken: UpdateDeviceTokenRequest): Result<UpdateDeviceTokenResponse> = try {
-        val p = service.updateDeviceToken(updateToken)
-        val errorResponseText = p.errorBody()?.string()
-        if (p.raw().isSuccessful) Result.Success(p.body()!!)
-        else Result.Error(errorMessage = errorResponseText ?: p.raw().message)
+        val response = service.updateDeviceToken(updateToken)
+        val errorResponseText = response.errorBody()?.string()
+        if (response.raw().isSuccessful) Result.Success(response.body()!!)
+        else Result.Error(errorMessage = errorResponseText ?: response.raw().message)
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(e)
     }
 
     override suspend fun updateUserCity(updateCityRequest: UpdateCityRequest): Result<UpdateCityResponse> = try {
-        val p = service.updateCity(updateCityRequest)
-        val errorResponseText = p.errorBody()?.string()
-        if (p.raw().isSuccessful) Result.Success(p.body()!!)
-        else Result.Error(errorMessage = errorResponseText ?: p.raw().message)
+        val response = service.updateCity(updateCityRequest)
+        val errorResponseText = response.errorBody()?.string()
+        if (response.raw().isSuccessful) Result.Success(response.body()!!)
+        else Result.Error(errorMessage = errorResponseText ?: response.raw().message)
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(e)
@@ -165,12 +165,12 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
     override suspend fun verifyOtpCode(mode: VerifyMode, emailAddress: String, verifyOTPRequest: VerifyOTPRequest): Result<VerifyOTPResponse> = try {
         val action = mode.name
         val encryptedEmail = emailAddress.encrypt()
-        val p = service.verifyOTPCode(action, verifyOTPRequest, encryptedEmail)
-        val errorResponseText = p.errorBody()?.string()
-        if (p.raw().isSuccessful) Result.Success(p.body()!!)
+        val response = service.verifyOTPCode(action, verifyOTPRequest, encryptedEmail)
+        val errorResponseText = response.errorBody()?.string()
+        if (response.raw().isSuccessful) Result.Success(response.body()!!)
         else {
             val errorResponse = Gson().fromJson(errorResponseText, ErrorResponse::class.java)
-            Result.Error(errorMessage = errorResponseText ?: p.raw().message, errorResponse = errorResponse)
+            Result.Error(errorMessage = errorResponseText ?: response.raw().message, errorResponse = errorResponse)
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -178,10 +178,10 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
     }
 
     override suspend fun viewSavedPaymentMethod(): Result<SavedMethodResponse> = try {
-        val p = service.viewSavedPaymentMethod()
-        val errorResponseText = p.errorBody()?.string()
-        if (p.raw().isSuccessful) Result.Success(p.body()!!)
-        else Result.Error(errorMessage = errorResponseText ?: p.raw().message)
+        val response = service.viewSavedPaymentMethod()
+        val errorResponseText = response.errorBody()?.string()
+        if (response.raw().isSuccessful) Result.Success(response.body()!!)
+        else Result.Error(errorMessage = errorResponseText ?: response.raw().message)
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(e)
