@@ -8,14 +8,14 @@ import androidx.constraintlayout.compose.ConstrainScope
  * above the parent top.
  */
 class ConstraintAligner(private val selector: Int) : Function1<ConstrainScope, Unit> {
-    override fun invoke(param: ConstrainScope) {
+    override fun invoke(constrainScope: ConstrainScope) {
         if (selector == 0) {
-            param.top.linkTo(param.parent.top)
-            param.start.linkTo(param.parent.start)
-            param.end.linkTo(param.parent.end)
+            constrainScope.top.linkTo(constrainScope.parent.top)
+            constrainScope.start.linkTo(constrainScope.parent.start)
+            constrainScope.end.linkTo(constrainScope.parent.end)
         } else {
-            param.top.linkTo(param.parent.top, (-6).dp)
-            param.start.linkTo(param.parent.start)
+            constrainScope.top.linkTo(constrainScope.parent.top, (-6).dp)
+            constrainScope.start.linkTo(constrainScope.parent.start)
         }
     }
 

@@ -40,19 +40,19 @@ class ImageConstraints : Function1<ConstrainScope, Unit> {
         this.anchor = reference
     }
 
-    override fun invoke(param: ConstrainScope) {
+    override fun invoke(constrainScope: ConstrainScope) {
         if (this.selector == 0) {
             // Wraps its content but never grows past the space between anchor and parent end.
-            param.width = Dimension.preferredWrapContent
-            param.linkTo(
+            constrainScope.width = Dimension.preferredWrapContent
+            constrainScope.linkTo(
                 start = anchor!!.end,
-                end = param.parent.end,
+                end = constrainScope.parent.end,
                 startMargin = if (image != null) margin else 0.dp
             )
-            param.top.linkTo(param.parent.top)
+            constrainScope.top.linkTo(constrainScope.parent.top)
         } else {
-            param.top.linkTo(top!!.bottom, margin)
-            param.start.linkTo(anchor!!.start)
+            constrainScope.top.linkTo(top!!.bottom, margin)
+            constrainScope.start.linkTo(anchor!!.start)
         }
     }
 
