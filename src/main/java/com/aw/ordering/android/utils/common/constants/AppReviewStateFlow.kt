@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each Preferences snapshot from the upstream flow to one AppReviewState, re-reading the
  * upstream per collect.
  */
-class AppReviewStateFlow(private val unsafeTransform: Flow<Preferences>) :
+class AppReviewStateFlow(private val flow: Flow<Preferences>) :
     Flow<AppReviewState> {
     override suspend fun collect(collector: FlowCollector<AppReviewState>) {
-        unsafeTransform.collect(AppReviewStateCollector(collector))
+        flow.collect(AppReviewStateCollector(collector))
     }
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the IS_CART_BANNER_CLOSED value once for every Preferences snapshot the upstream emits.
  */
-class CartBannerClosedFlow(private val unsafeTransform: Flow<Preferences>) :
+class CartBannerClosedFlow(private val flow: Flow<Preferences>) :
     Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
-        unsafeTransform.collect(CartBannerClosedCollector(collector))
+        flow.collect(CartBannerClosedCollector(collector))
     }
 
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Re-emits the stored first name for each upstream Preferences snapshot.
  */
-class FirstNameFlow(private val unsafeTransform: Flow<Preferences>) :
+class FirstNameFlow(private val flow: Flow<Preferences>) :
     Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        unsafeTransform.collect(FirstNameCollector(collector))
+        flow.collect(FirstNameCollector(collector))
     }
 
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Re-emits the stored last name for each upstream Preferences snapshot.
  */
-class LastNameFlow(private val unsafeTransform: Flow<Preferences>) :
+class LastNameFlow(private val flow: Flow<Preferences>) :
     Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        unsafeTransform.collect(LastNameCollector(collector))
+        flow.collect(LastNameCollector(collector))
     }
 
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Re-emits the stored order type for each upstream Preferences snapshot.
  */
-class OrderTypeFlow(private val unsafeTransform: Flow<Preferences>) :
+class OrderTypeFlow(private val flow: Flow<Preferences>) :
     Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        unsafeTransform.collect(OrderTypeCollector(collector))
+        flow.collect(OrderTypeCollector(collector))
     }
 
 }

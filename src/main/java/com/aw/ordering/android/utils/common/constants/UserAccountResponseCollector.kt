@@ -4,14 +4,14 @@ import androidx.datastore.preferences.core.Preferences
 import com.aw.ordering.android.network.model.apiresponse.account.UserAccountResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class UserAccountResponseCollector<T>(private val unsafeFlow: FlowCollector<UserAccountResponse>) :
+class UserAccountResponseCollector<T>(private val collector: FlowCollector<UserAccountResponse>) :
     FlowCollector<T> {
     /**
      * The id is always null and the province an empty string; city, first name, last name and
      * email each become empty when their key is absent.
      */
     override suspend fun emit(value: T) {
-        unsafeFlow.emit(
+        collector.emit(
             UserAccountResponse(
                 null,
                 (value as Preferences).get(UserPreferencesRepository.CITY_NAME).orEmpty(),

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Builds one UserAccountResponse from each Preferences snapshot; values come only from stored
  * preferences.
  */
-class UserAccountResponseFlow(private val unsafeTransform: Flow<Preferences>) :
+class UserAccountResponseFlow(private val flow: Flow<Preferences>) :
     Flow<UserAccountResponse> {
     override suspend fun collect(collector: FlowCollector<UserAccountResponse>) {
-        unsafeTransform.collect(UserAccountResponseCollector(collector))
+        flow.collect(UserAccountResponseCollector(collector))
     }
 }
