@@ -13,9 +13,9 @@ class AppReviewStateCollector<T>(private val collector: FlowCollector<AppReviewS
         collector.emit(
             AppReviewState(
                 (value as Preferences).get(UserPreferencesRepository.SUCCESSFUL_ORDERS_NUMBER) ?: "0",
-                (value as Preferences).get(UserPreferencesRepository.TOTAL_TRIES_YEAR) ?: "0",
-                (value as Preferences).get(UserPreferencesRepository.LAST_TIME_MONTH) ?: "1",
-                (value as Preferences).get(UserPreferencesRepository.APP_REVIEW_YEAR) ?: "00"
+                value.get(UserPreferencesRepository.TOTAL_TRIES_YEAR) ?: "0",
+                value.get(UserPreferencesRepository.LAST_TIME_MONTH) ?: "1",
+                value.get(UserPreferencesRepository.APP_REVIEW_YEAR) ?: "00"
             )
         )
     }

@@ -16,9 +16,9 @@ class UserAccountResponseCollector<T>(private val collector: FlowCollector<UserA
                 null,
                 (value as Preferences).get(UserPreferencesRepository.CITY_NAME).orEmpty(),
                 "",
-                (value as Preferences).get(UserPreferencesRepository.FIRST_NAME).orEmpty(),
-                (value as Preferences).get(UserPreferencesRepository.LAST_NAME).orEmpty(),
-                (value as Preferences).get(UserPreferencesRepository.EMAIL_ADDRESS).orEmpty()
+                value.get(UserPreferencesRepository.FIRST_NAME).orEmpty(),
+                value.get(UserPreferencesRepository.LAST_NAME).orEmpty(),
+                value.get(UserPreferencesRepository.EMAIL_ADDRESS).orEmpty()
             )
         )
     }
