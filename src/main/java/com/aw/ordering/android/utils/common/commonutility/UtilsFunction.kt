@@ -30,8 +30,8 @@ object UtilsFunction {
                 && UtilsFunction.hasSpecialCharacter(password))
     }
     fun capitalizeWords(text: String): String =
-        text.split(" ").joinToString(" ") { it1 ->
-            it1.replaceFirstChar { it.uppercaseChar() }
+        text.split(" ").joinToString(" ") { word ->
+            word.replaceFirstChar { it.uppercaseChar() }
     }
     fun validateEmailAddress(email: String): Boolean {
         if (!TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email)
@@ -196,7 +196,7 @@ object UtilsFunction {
 
 
     fun dateFormat(input_date: String, outputDateFormat: String): String {
-        var date1 = ""
+        var formattedDate = ""
         // Any parse or format failure is logged and an empty string is returned.
         try {
             val date = SimpleDateFormat(
@@ -205,13 +205,13 @@ object UtilsFunction {
             ).parse(input_date)
 
             // Convert Date to String in output date format
-            date1 = SimpleDateFormat(outputDateFormat, Locale.ENGLISH).format(date)
+            formattedDate = SimpleDateFormat(outputDateFormat, Locale.ENGLISH).format(date)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         // Return the formatted date string
-        date1 = date1.replace("AM", "am").replace("PM", "pm")
-        return date1
+        formattedDate = formattedDate.replace("AM", "am").replace("PM", "pm")
+        return formattedDate
     }
 
     fun getMonthFormated(month: String) =

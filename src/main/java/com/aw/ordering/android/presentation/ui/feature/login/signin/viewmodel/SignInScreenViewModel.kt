@@ -454,9 +454,9 @@ class SignInScreenViewModel @Inject constructor(
                             val bundle = Bundle()
                             bundle.putString("account_setup_type", accountSetupType)
                             trackEvents("sign_up_verification_sent", bundle)
-                            val bundle1 = Bundle()
-                            bundle1.putString("account_setup_type", accountSetupType)
-                            trackEvents("reset_password", bundle1)
+                            val resetPasswordBundle = Bundle()
+                            resetPasswordBundle.putString("account_setup_type", accountSetupType)
+                            trackEvents("reset_password", resetPasswordBundle)
                             navController?.navigate(
                                 route = HomeScreens.OTPVerificationScreen.route +
                                         "/true" + "/false" + "/true" + "/false"
