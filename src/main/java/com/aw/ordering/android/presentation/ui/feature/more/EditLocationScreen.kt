@@ -240,7 +240,7 @@ fun SearchView(
                             delayedText.value = TextFieldValue("")
                             placesViewModel.clearPlacePredictions()
                         }) {
-                            ComposableSingletonsEditLocationScreenKt.lambda1()
+                            EditLocationScreenIcons.closeIcon()
                         }
                     }
                 },

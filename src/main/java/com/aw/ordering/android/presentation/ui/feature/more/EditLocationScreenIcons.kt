@@ -12,12 +12,12 @@ import com.aw.ordering.android.presentation.theme.OrderingAppTheme
 /**
  * Keeps the close icon as one lambda instance, created once and then shared.
  */
-internal object ComposableSingletonsEditLocationScreenKt {
+internal object EditLocationScreenIcons {
 
     /**
      * The medium padding dimension serves as both the icon's padding and its size.
      */
-    val lambda1: @Composable () -> Unit = {
+    val closeIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_close),
             contentDescription = "",
