@@ -62,17 +62,17 @@ fun OfferDetailsScreen(
     navController.previousBackStackEntry?.savedStateHandle?.get<OffersData>("SELECTED_COUPON")
 
   val helpLegalScreenContent= offersViewModel.helpLegalScreenContent.collectAsState().value
-  val couponOffersContentV2 = offersViewModel.couponOffersContent.collectAsState().value
+  val couponOffersContent = offersViewModel.couponOffersContent.collectAsState().value
   val selectOrderTypeScreenContent = offersViewModel.selectOrderTypeScreenContent.collectAsState().value
   // When no offer was saved under SELECTED_COUPON on the previous entry, only the top bar is
   // shown.
   Scaffold(
-    topBar = { TopBar(title = couponOffersContentV2.offerDetailsTitleString ?: "", { navController.popBackStack() } )},
+    topBar = { TopBar(title = couponOffersContent.offerDetailsTitleString ?: "", { navController.popBackStack() } )},
     content = { paddingValues ->
       offersData?.let { data ->
         OfferDetails(
           paddingValues, navController, data, offersViewModel, selectOrderTypeScreenContent,
-            couponOffersContentV2, helpLegalScreenContent
+            couponOffersContent, helpLegalScreenContent
         )
       }
     })
