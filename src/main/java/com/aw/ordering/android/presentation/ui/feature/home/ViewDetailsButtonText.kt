@@ -21,7 +21,7 @@ class ViewDetailsButtonText(
     private val recentOrderContent: RecentOrderEntity
 ) {
     @Composable
-    operator fun invoke(p1: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         Text(
             text = if (item.type == OrderType.Delivery) {
                 // Missing strings render as empty text rather than failing.
