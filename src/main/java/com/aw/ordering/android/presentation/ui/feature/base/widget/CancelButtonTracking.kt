@@ -25,7 +25,7 @@ internal class CancelButtonTracking(
             headingText = headline?.let {
                 if (headline.isNotEmpty()) headline else body
             } ?: body,
-            options = arrayListOf(primaryButton.toString(), secondaryButton.toString(), cancelButton.toString()),
+            options = arrayListOf(primaryButton.toString(), secondaryButton.toString(), cancelButton),
             incentiveType = incentiveType,
             optionClicked = cancelButton
         )

@@ -19,7 +19,7 @@ internal class PrimaryButtonTracking(
 
     override fun invoke() {
         // Empty or null secondary and cancel labels are left out of the button list.
-        val buttons = mutableListOf(primaryButton.toString())
+        val buttons = mutableListOf(primaryButton)
         if (!secondaryButton.isNullOrEmpty()) {
             buttons.add(secondaryButton)
         }

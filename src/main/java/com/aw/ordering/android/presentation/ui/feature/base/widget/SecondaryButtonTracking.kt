@@ -19,7 +19,7 @@ internal class SecondaryButtonTracking(
             headingText = headline?.let {
                 if (headline.isNotEmpty()) headline else body
             } ?: body,
-            options = arrayListOf(primaryButton.toString(), secondaryButton.toString(), cancelButton.toString()),
+            options = arrayListOf(primaryButton.toString(), secondaryButton, cancelButton.toString()),
             incentiveType = incentiveType,
             optionClicked = secondaryButton
         )
