@@ -685,10 +685,12 @@ abstract class ComposeHelpers {
                         impl.Y(-540075768)
                         first = android.support.v4.media.session.d_2.R(R.string.plus_dollor, impl)
                         second = String.format("%.2f", extraPrice)
+                        impl.q(false)
                     } else {
                         impl.Y(-540198776)
                         first = String.format("%.2f", extraPrice)
                         second = android.support.v4.media.session.d_2.R(R.string.plus_dollor, impl)
+                        impl.q(false)
                     }
                     val priceText = l5.d_2.l(first, second, impl, false)
                     val priceStyle = appTypography(impl).styles.title
