@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.Marker
 class MapReadyCoroutine(
     val mapState: MutableState<GoogleMap?>,
     val mapView: MapView,
-    val markerState: MutableState<Marker?>,
+    val hasLocation: MutableState<Boolean>,
     val showMarkers: Boolean,
     val markers: MutableMap<Int, Marker>,
     val onMapReady: (GoogleMap) -> Unit
@@ -23,7 +23,7 @@ class MapReadyCoroutine(
             mapView.getMapAsync(
                 MapReadyCallback(
                     mapState,
-                    markerState,
+                    hasLocation,
                     showMarkers,
                     markers,
                     onMapReady
