@@ -168,10 +168,10 @@ fun CheckoutScreen(
                             val start = match.groups.firstOrNull()?.range?.first ?: 0
                             if (lastIndex != start) {
                                 append(header.substring(lastIndex, start))
-                                if (match.groups.lastOrNull() != null) {
-                                    withStyle(SpanStyle(color = AppColors.Highlight)) {
-                                        append(earnablePoints.toString())
-                                    }
+                            }
+                            if (match.groups.lastOrNull() != null) {
+                                withStyle(SpanStyle(color = AppColors.Highlight)) {
+                                    append(earnablePoints.toString())
                                 }
                             }
                             val fullMatch = match.groups.firstOrNull()
