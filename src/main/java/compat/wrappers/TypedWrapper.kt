@@ -460,25 +460,25 @@ class TypedWrapper : WebMessageListenerBoundaryInterface, TextTransformer, MenuC
     }
 
     companion object {
-        // Each of these re-invokes itself once per registered wrapper.
+        // Each of these hands the call on to every registered wrapper.
         @JvmStatic
         fun broadcast() {
             for (wrapper in WrapperRegistry.wrappers) {
-                broadcast()
+                wrapper.broadcast()
             }
         }
 
         @JvmStatic
         fun forwardArgs(vararg args: Any?) {
             for (wrapper in WrapperRegistry.wrappers) {
-                forwardArgs(*args)
+                wrapper.forwardArgs(*args)
             }
         }
 
         @JvmStatic
         fun relayArgs(vararg args: Any?) {
             for (wrapper in WrapperRegistry.wrappers) {
-                relayArgs(*args)
+                wrapper.relayArgs(*args)
             }
         }
     }
