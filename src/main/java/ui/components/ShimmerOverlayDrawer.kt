@@ -24,7 +24,7 @@ internal class ShimmerOverlayDrawer(
         val t = (cd.size.width - thumbSize) * progress.value
         // Track across the full width, centred vertically
         cd.drawRect(
-            color = thumbColor,
+            color = color,
             topLeft = Offset(0f, (trackLength - startOffset) / 2f),
             size = Size(width, startOffset)
         )
@@ -35,7 +35,7 @@ internal class ShimmerOverlayDrawer(
             val c = trackLength / 2f
             // A corner radius of half of trackLength rounds the thumb's ends fully.
             cd.drawRoundRect(
-                color = color,
+                color = thumbColor,
                 topLeft = Offset(t, 0f),
                 size = Size(thumbSize, trackLength),
                 cornerRadius = CornerRadius(c, c)
