@@ -22,8 +22,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click handler that goes back when showClose is set, otherwise flips the pin state and, for a
- * signed-in user, saves or removes the pin.
+ * Click handler that goes back when showClose is set, otherwise, for a signed-in user, flips the
+ * pin state and saves or removes the pin.
  */
 public final class PinAuthClickHandler implements Function0 {
     public final boolean showClose;
@@ -51,11 +51,10 @@ public final class PinAuthClickHandler implements Function0 {
         if (this.showClose) {
             this.holder.navigateBack();
         } else {
-            // The flip happens before the sign-in check, so a signed-out tap also changes pinned
-            // while showing the login prompt.
+            // Only a signed-in tap flips pinned; a signed-out tap leaves it and shows the login prompt.
             MutableState mutableState = this.pinned;
-            mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
             if (FirebaseAuth.getInstance().getCurrentUser() != null) {
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 // Read after the flip, so this is the new state: true means the user just pinned.
                 boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                 NearbyStoreViewModel nearbyStoreViewModel = this.viewModel;

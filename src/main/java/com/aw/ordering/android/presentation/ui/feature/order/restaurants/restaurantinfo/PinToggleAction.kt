@@ -21,10 +21,9 @@ internal class PinToggleAction(
         if (fromBag) {
             navController.popBackStack()
         } else {
-            // The flag flips before the login check, so a logged-out user sees it toggled while no
-            // request is sent.
-            restaurantPinned.value = !restaurantPinned.value
+            // Only a logged-in tap flips the flag; a logged-out one leaves it and raises the prompt.
             if (AppModule.isUserLoggedIn()) {
+                restaurantPinned.value = !restaurantPinned.value
                 // This reads the flipped value: true pins this restaurant, false removes the pin.
                 if (restaurantPinned.value) {
                     viewNearByLocationRestaurant.fetchPin(PinRequest(restaurantId))
