@@ -51,10 +51,10 @@ public class AccountSettingsViewModel(
     encryptedUserPreferencesRepository.firstNameFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
   val userLastName =
     encryptedUserPreferencesRepository.lastNameFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
-  val userPhone =
+  val userProvince =
     encryptedUserPreferencesRepository.provinceFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
-  val userBirthday =
-    encryptedUserPreferencesRepository.emailFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+  val userCity =
+    encryptedUserPreferencesRepository.cityFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
   /**
    * Seeded once from whatever the stored opt-in holds at construction; later changes to the stored
    * value never reach this flow.
