@@ -69,8 +69,8 @@ public class LinkedAccountEditFrag extends Fragment implements HttpResponseCallb
     public void onCompleteHttpResponse(String response, String httpUrl) {
         // Handles only nickname-update responses. A reply code of "success" in any case shows the
         // message and goes back; any other code shows the message and stays. A reply without
-        // replyCode or replyMsg is only logged.
-        if (response != null && httpUrl.contains("users/sendnickName")) {
+        // replyCode or replyMsg is only logged. Once the fragment has left its activity, nothing is done.
+        if (response != null && getActivity() != null && httpUrl.contains("users/sendnickName")) {
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 String replyCode = jsonObject.getString("replyCode");

@@ -1,5 +1,6 @@
 package com.gallania
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.ListView
@@ -12,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -148,18 +150,10 @@ class LegacyAccountTest {
     fun linkedAccountsApproveANicknameAddAndDelete() {
         tap(settings(), R.id.setting_linked_account_layout)
         val group = LegacyHost.nextIs<SettingFragGroup>()
-        val pending = group.findViewById<ListView>(R.id.linked_pending_list)!!
-        LegacyHost.await("Sam's request") { pending.adapter.count == 1 }
-        pending.adapter.getView(0, null, pending).findViewById<View>(R.id.pending_approve)!!.performClick()
-        val linked = group.findViewById<ListView>(R.id.linked_account_list)!!
-        LegacyHost.await("the link") { linked.adapter.count == 1 }
+        editSam(group)
         val sam = member(SAM)!!
-
-        linked.performItemClick(linked.adapter.getView(0, null, linked), 0, 0)
-        LegacyHost.await("the edit screen") { group.findViewById<View>(R.id.account_nick_name) != null }
-        text(group, R.id.account_nick_name, "Sammy")
         tap(group, R.id.tbRightButton)
-        LegacyHost.await("the nickname") { LegacyStandIn.read { it.area<LinkedAccounts>().links[member()!!.id]?.get(sam.id) } == "Sammy" }
+        LegacyHost.await("the nickname") { nickname() == "Sammy" }
 
         LegacyHost.await("the list") { group.findViewById<View>(R.id.payment_credit_add) != null }
         tap(group, R.id.payment_credit_add)
@@ -171,6 +165,31 @@ class LegacyAccountTest {
         val list = group.findViewById<ListView>(R.id.linked_account_list)!!
         list.adapter.getView(0, null, list).findViewById<View>(R.id.linked_deled_btn)!!.performClick()
         LegacyHost.await("the link's end") { LegacyStandIn.read { it.area<LinkedAccounts>().links[sam.id]?.isEmpty() == true } }
+    }
+
+    /** Sam's request approved, his link opened for editing and "Sammy" typed as his nickname. */
+    private fun editSam(group: Activity) {
+        val pending = group.findViewById<ListView>(R.id.linked_pending_list)!!
+        LegacyHost.await("Sam's request") { pending.adapter.count == 1 }
+        pending.adapter.getView(0, null, pending).findViewById<View>(R.id.pending_approve)!!.performClick()
+        val linked = group.findViewById<ListView>(R.id.linked_account_list)!!
+        LegacyHost.await("the link") { linked.adapter.count == 1 }
+        linked.performItemClick(linked.adapter.getView(0, null, linked), 0, 0)
+        LegacyHost.await("the edit screen") { group.findViewById<View>(R.id.account_nick_name) != null }
+        text(group, R.id.account_nick_name, "Sammy")
+    }
+
+    private fun nickname() = LegacyStandIn.read { it.area<LinkedAccounts>().links[member()!!.id]?.get(member(SAM)!!.id) }
+
+    @Test
+    fun aNicknameReplyThatArrivesAfterTheScreenWasRecreatedIsTakenQuietly() {
+        tap(settings(), R.id.setting_linked_account_layout)
+        val group = Robolectric.buildActivity(SettingFragGroup::class.java, LegacyHost.started()).setup()
+        editSam(group.get())
+        group.get().findViewById<View>(R.id.tbRightButton)!!.performClick()
+        val waiting = ShadowDialog.getLatestDialog()
+        group.recreate() // the phone turned while the reply is on its way
+        LegacyHost.await("the reply") { nickname() == "Sammy" && !waiting.isShowing }
     }
 
     @Test
