@@ -254,4 +254,8 @@ public class CalleliaHttpsPost {
     public void setTestMode(boolean flag) {
         this.isTest = flag;
     }
+
+    public void setListener(HttpsPostEventListener listener) {
+        this.eventHandler = listener;
+    }
 }
