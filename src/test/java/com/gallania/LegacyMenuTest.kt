@@ -79,6 +79,21 @@ class LegacyMenuTest {
     }
 
     @Test
+    fun aRowBelowAnExpandedAttributeSelectsItself() {
+        LegacyHost.start()
+        val burger = """{"id":"101","itemName":"Classic Burger","cost":"6.00","cost_formatted":"$6.00","calorie_count":"","desc":"",
+            "item_options":[{"id":"2","title":"Toppings","is_multi_select":"1","attributes":[
+            {"id":"21","name":"Sauce","cost":"0.00","cost_show":"","selected":"0","subAttributes":[{"id":"1","name":"Hot","cost":"0.00","selected":"0","modifiers":[]}]},
+            {"id":"22","name":"Pickles","cost":"0.50","cost_show":"","selected":"0","subAttributes":[]}]}]}"""
+        val item = LegacyHost.open(Intent(LegacyHost.app, ItemDetailActivity::class.java).putExtra("itemData", burger))
+        LegacyHost.tap(item, R.id.customizeLayout)
+        tapRow(item.findViewById(R.id.rvMain)!!, "Sauce", R.id.imgChange)
+        tapRow(item.findViewById(R.id.rvMain)!!, "Pickles", R.id.mainView)
+        LegacyHost.tap(item, R.id.addToOrder)
+        assertEquals("Add to order \$6.50", item.findViewById<TextView>(R.id.addToOrder)!!.text.toString())
+    }
+
+    @Test
     fun theOldItemScreensComboSideOpensItsDrinksAndThePickedDrinkWithItsChoiceGoesInTheCartWithASecondBurger() {
         orderAt("Gallania King West", "Pick up")
         LegacyHost.started()

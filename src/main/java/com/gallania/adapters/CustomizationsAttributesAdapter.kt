@@ -91,6 +91,8 @@ class CustomizationsAttributesAdapter(
                 // remove
                 data.removeAt(indexSubAttr)
                 notifyItemRemoved(indexSubAttr)
+                // The rows below have moved, so they are bound again to update their position tags.
+                notifyItemRangeChanged(indexSubAttr, data.size - indexSubAttr)
             } else {
                 // add
                 val subAttrHelper = AdapterHelper(
@@ -105,6 +107,7 @@ class CustomizationsAttributesAdapter(
                 )
                 data.add(indexSubAttr, subAttrHelper)
                 notifyItemInserted(indexSubAttr)
+                notifyItemRangeChanged(indexSubAttr, data.size - indexSubAttr)
             }
         } else {
             attrClickCall(optionId, item.attr)
