@@ -20,9 +20,8 @@ public class GCM_Dialog extends BaseActivity {
     public AlertDialog dialog;
 
     /**
-     * These two flags are fields. showPaymentWarning is never set back to false: once a PAYFAIL
-     * intent reaches this instance, it stays true for later intents delivered through onNewIntent.
-     * isSurvey is worked out again for each intent.
+     * These two flags are fields, worked out again for each intent, including those delivered
+     * through onNewIntent.
      */
     public boolean showPaymentWarning = false;
     public boolean isSurvey = false;
@@ -149,6 +148,7 @@ public class GCM_Dialog extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.PushTheme);
         Intent incomingIntent = newIntent;
         isSurvey = false;
+        showPaymentWarning = false;
         String msgText = "";
         if (incomingIntent != null && incomingIntent.hasExtra("message")) {
             msgText = incomingIntent.getStringExtra("message");

@@ -67,4 +67,14 @@ class LegacyPushTest {
         assertEquals("OK", dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
         assertFalse(dialog.getButton(AlertDialog.BUTTON_NEGATIVE).isShown)
     }
+
+    @Test
+    fun okOnAPlainMessageShownAfterAPaymentFailureOnTheSameDialogScreenOpensMain() {
+        LegacyHost.start()
+        val screen = Robolectric.buildActivity(GCM_Dialog::class.java, Intent(LegacyHost.app, GCM_Dialog::class.java)
+            .putExtra("message", "Your payment failed").putExtra("DIALOG_TYPE", "PAYFAIL")).setup()
+        screen.newIntent(Intent(LegacyHost.app, GCM_Dialog::class.java).putExtra("message", "Your order is ready").putExtra("DIALOG_TYPE", "NORMAL"))
+        screen.get().dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(MainActivity::class.java.name, LegacyHost.started().component?.className)
+    }
 }
