@@ -103,7 +103,7 @@ public class NewAccountFrag extends Fragment implements TextView.OnEditorActionL
 
     @Override
     public void onCompleteHttpResponse(String result, String url) {
-        if (result != null) {
+        if (result != null && getActivity() != null) {
             // Only replies for users/addLinkRequest are handled; other URLs are ignored.
             if (url.contains("users/addLinkRequest")) {
                 try {

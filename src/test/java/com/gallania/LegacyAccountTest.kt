@@ -1,6 +1,7 @@
 package com.gallania
 
 import android.app.Activity
+import android.app.ProgressDialog
 import android.content.Intent
 import android.view.View
 import android.widget.ListView
@@ -10,6 +11,7 @@ import com.gallania.LegacyHost.tap
 import com.gallania.LegacyHost.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -190,6 +192,19 @@ class LegacyAccountTest {
         val waiting = ShadowDialog.getLatestDialog()
         group.recreate() // the phone turned while the reply is on its way
         LegacyHost.await("the reply") { nickname() == "Sammy" && !waiting.isShowing }
+    }
+
+    @Test
+    fun aLinkRequestsReplyAfterTheScreenIsRebuiltIsTakenQuietly() {
+        tap(settings(), R.id.setting_linked_account_layout)
+        val group = LegacyHost.nextIs<SettingFragGroup>()
+        LegacyHost.await("the list") { group.findViewById<View>(R.id.payment_credit_add) != null }
+        tap(group, R.id.payment_credit_add)
+        text(group, R.id.new_account_email, ROBIN)
+        group.findViewById<View>(R.id.tbRightButton)!!.performClick()
+        group.recreate() // the phone turned while the request is out
+        LegacyHost.await("the reply") { ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing } }
+        assertTrue(LegacyStandIn.read { it.area<LinkedAccounts>().requests.contains(member()!!.id to member(ROBIN)!!.id) })
     }
 
     @Test
