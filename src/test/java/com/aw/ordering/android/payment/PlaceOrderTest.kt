@@ -3,6 +3,7 @@ package com.aw.ordering.android.payment
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextReplacement
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.aw.ordering.android.AppHost
@@ -13,6 +14,7 @@ import com.aw.ordering.android.presentation.MainActivity
 import com.aw.ordering.android.utils.MyWorker
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -56,6 +58,9 @@ class PlaceOrderTest {
         rule.onNodeWithText("Credit card number").performTextReplacement("4111111111111111")
         Steps.tap(rule, "Add card")
         see(rule, "•••• 1111")
+        // The device keeps the card's last four digits, never its full number.
+        val stored = rule.activity.preferencesDataStoreFile("aw_user_pref").readText(Charsets.ISO_8859_1)
+        assertFalse("4111111111111111" in stored)
 
         val placedAt = System.currentTimeMillis()
         Checkout.placeOrder(rule, email)

@@ -84,15 +84,15 @@ class UserPreferencesRepository @Inject constructor(
     }
 
     suspend fun setCardState(cardInfoState: CardInfoState){
+        // The card's full number and CVV are never kept on the device: its last four digits stand for it.
         dataStore.edit {
-            cardInfoState.cardNumber.takeIf { it.isNotBlank() }?.let { num -> it[CARD_NUMBER] = num }
+            cardInfoState.cardNumber.takeIf { it.isNotBlank() }?.let { num -> it[CARD_NUMBER] = num.takeLast(4) }
             cardInfoState.expiryMonth.takeIf { it.isNotBlank() }?.let { month -> it[EXPIRY_MONTH] = month }
             cardInfoState.expiryYear.takeIf { it.isNotBlank() }?.let { year -> it[EXPIRY_YEAR] = year }
             cardInfoState.cardToken.takeIf { it.isNotBlank() }?.let { token -> it[CARD_TOKEN] = token }
             cardInfoState.postalCode.takeIf { it.isNotBlank() }?.let { code -> it[POSTAL_CODE] = code }
             cardInfoState.cardType.takeIf { it.isNotBlank() }?.let { type -> it[CARD_TYPE] = type }
             cardInfoState.lastFourDigits.takeIf { it.isNotBlank() }?.let { digits -> it[CARD_LAST_DIGITS] = digits }
-            cardInfoState.cvv.takeIf { it.isNotBlank() }?.let { cvv -> it[CARD_CVV] = cvv }
             cardInfoState.temporary.let { temp -> it[CARD_TEMP] = temp }
         }
     }
