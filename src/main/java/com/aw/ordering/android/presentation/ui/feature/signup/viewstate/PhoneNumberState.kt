@@ -20,13 +20,14 @@ class PhoneNumberState(private val inValidPhoneNumber: String) {
     }
 
     /**
-     * On failure this stores inValidPhoneNumber in error; a passing check leaves error as it was.
+     * On failure this stores inValidPhoneNumber in error; a passing check clears it.
      */
     fun validator(): Boolean{
         return if (!UtilsFunction.validatePhoneNumber(phone = text)){
             error = inValidPhoneNumber
             false
         } else{
+            error = null
             true
         }
     }
