@@ -107,7 +107,8 @@ class MenuTest {
         has("Drinks", "Cola", "Root Beer")
         tap(rule, "View all")
         waitForText(rule, "Milk")
-        has("Lemonade", "$2.69", "$1.89")
+        // The restaurant is in Ontario, so the calorie disclaimer shows under the drinks.
+        has("Lemonade", "$2.69", "$1.89", "Adults need about 2,000 calories a day as part of a healthy diet.")
         tap(rule, "Milk")
         AppHost.waitUntil(rule) { "Select a drink" !in texts(rule) }
         rule.onAllNodesWithText("Save").onLast().performClick()

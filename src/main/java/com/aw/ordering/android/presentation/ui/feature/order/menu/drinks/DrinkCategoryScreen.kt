@@ -101,6 +101,7 @@ fun DrinkCategoryScreen(
                 menuTagging,
                 customizeContent,
                 menuStructureContent,
+                isProvince,
             )
         }
     }
@@ -122,10 +123,11 @@ fun DrinkCategoryScreenContent(
     menuTagging: MenuTagging?,
     customizeMenuItem: CustomizeMenuItemEntity,
     menuStructureContent: MenuStructureEntity,
+    isProvince: Boolean,
 ) {
     LazyColumn {
         item { DetailsContent(navController, comboItemInfoList.orEmpty(), menuTagging, customizeMenuItem, menuStructureContent) }
-        item { TradeMarkAndCalories(false, footerContent.finePrintString, menuStructureContent.ontariCalorieDisclaimerTextString) }
+        item { TradeMarkAndCalories(isProvince, footerContent.finePrintString, menuStructureContent.ontariCalorieDisclaimerTextString) }
     }
 }
 
