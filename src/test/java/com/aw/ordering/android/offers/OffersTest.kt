@@ -116,6 +116,26 @@ class OffersTest {
         showsAll(rule, *eligible)
     }
 
+    /**
+     * Offers → Free fries → Pick up with the location shared: the offer's one item opens at once,
+     * and back from it returns to the restaurants.
+     */
+    @Test
+    fun aOneItemOfferOpensItsItemAndBackReturnsToTheRestaurants() {
+        UserSteps.signUp(rule)
+        tap(rule, "Offers")
+        tap(rule, "Free fries")
+        tap(rule, "Pick up")
+        tap(rule, "Continue")
+        RestaurantsHost.answerPermissions(rule, grant = true)
+        see(rule, "Order here")
+        rule.onAllNodes(hasText("Order here"))[0].performClick()
+        see(rule, "Free item")
+        showsAll(rule, "French Fries")
+        UserSteps.back(rule)
+        see(rule, "Order here")
+    }
+
     /** A guest's Offers tab asks them to sign up or log in instead of listing offers. */
     @Test
     fun aGuestIsAskedToSignInForOffers() {

@@ -140,7 +140,8 @@ fun CouponMenuItemDetailsScreen(
 
 /**
  * A single-item coupon returns to a fixed screen and keeps that screen on the stack (inclusive =
- * false). Otherwise only this screen is popped. If the target route is not on the back stack,
+ * false); the restaurant list is found under either of its routes, with or without fromHome.
+ * Otherwise only this screen is popped. If the target route is not on the back stack,
  * popBackStack pops nothing.
  */
 fun handleBackNavigation(
@@ -157,6 +158,9 @@ fun handleBackNavigation(
         } else {
             navController.popBackStack(
                 OrderScreens.NearByLocationRestaurant.route,
+                inclusive = false
+            ) || navController.popBackStack(
+                OrderScreens.NearByLocationRestaurant.route + "/{fromHome}",
                 inclusive = false
             )
         }
