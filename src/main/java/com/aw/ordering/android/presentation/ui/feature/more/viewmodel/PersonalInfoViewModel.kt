@@ -181,8 +181,8 @@ class PersonalInfoViewModel @Inject constructor(
             when (val result: Result<DeleteAccountResponse> = repository.deleteUser()) {
                 is Result.Success -> {
                     try {
-                        // clearUserRelatedInfo only launches work and returns. Success is
-                        // therefore published before local data is cleared and sign-out runs.
+                        // Local data is cleared and the user signed out before success is
+                        // published, so the More screen it opens reads a signed-out user.
                         clearUserRelatedInfo()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -224,12 +224,10 @@ class PersonalInfoViewModel @Inject constructor(
      * The steps run in order: the stored card is cleared, then user info, and only then is the
      * Firebase session signed out.
      */
-    private fun clearUserRelatedInfo() {
-        viewModelScope.launch {
-            userPreferencesRepository.clearCreditCard()
-            userPreferencesRepository.clearUserInfo()
-            firebaseAuth.signOut()
-        }
+    private suspend fun clearUserRelatedInfo() {
+        userPreferencesRepository.clearCreditCard()
+        userPreferencesRepository.clearUserInfo()
+        firebaseAuth.signOut()
     }
 
     private fun setIsOptedForEmailNotifications(isOptedForEmailNotifications: Boolean) {
