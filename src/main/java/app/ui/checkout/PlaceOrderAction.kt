@@ -106,9 +106,9 @@ class PlaceOrderAction(
                         saveCard = creditCardState.value.temporary.not(),
                         addressId = itemInBagUiState.value.deliveryDetails?.deliveryInstruction.toString(),
                         isPreAuthRequired = itemInBagUiState.value.deliveryDetails?.deliveryUnitNumber.toString(),
-                        deliveryFee = if (itemInBagUiState.value.orderType == OrderType.Delivery) {
-                            // A fee is only sent for delivery orders; every other type sends null.
-                            viewModel.totalTaxFlow.value
+                        tip = if (itemInBagUiState.value.orderType == OrderType.Delivery) {
+                            // A tip is only sent for delivery orders; every other type sends null.
+                            viewModel.tipAmountFlow.value
                         } else null,
                         deliveryTime = if (AppUtils.isEnabled(viewModel.hasFixedPriceOfferState)) {
                             viewModel.addressState.value
