@@ -23,7 +23,7 @@ class AccountRefreshAction(
     private val accountSource: Navigator
 ) {
     suspend operator fun invoke() {
-        viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = true, showLoginError = false)
+        viewModel._uiState.value = viewModel.uiState.value.copy(isLoading = true, showLoginError = false)
         // The boolean argument is passed through unchanged. Every branch below clears isLoading.
         when (val result = viewModel.repository.fetchUserAccount(true, authToken)) {
             is Result.Error -> {
@@ -32,12 +32,12 @@ class AccountRefreshAction(
                     // and signs out. It is launched so the error state is set without waiting.
                     LoginStepAction(viewModel, 5).invoke()
                 }
-                viewModel.uiState.value =
+                viewModel._uiState.value =
                     viewModel.uiState.value.copy(isLoading = false, error = result.errorMessage ?: "Unknown error")
             }
 
             Result.Loading, is Result.Canceled -> {
-                viewModel.uiState.value =
+                viewModel._uiState.value =
                     viewModel.uiState.value.copy(isLoading = false, error = "Unknown error")
             }
 
@@ -63,7 +63,7 @@ class AccountRefreshAction(
                     editor.putInt(EncryptedPreferences.REWARD_BALANCE.key, account.rewardBalance ?: 0)
                     editor.apply()
                     viewModel.sessionData.isLoggedIn = true
-                    viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false, error = null)
+                    viewModel._uiState.value = viewModel.uiState.value.copy(isLoading = false, error = null)
                     AppUtils.logUserEvent(
                         "login",
                         FirebaseAuth.getInstance().currentUser?.uid
@@ -93,7 +93,7 @@ class AccountRefreshAction(
                         SuspendDispatchLambda(viewModel, accountSource).invoke()
                     }
                 } else {
-                    viewModel.uiState.value =
+                    viewModel._uiState.value =
                         viewModel.uiState.value.copy(isLoading = false, error = "Unknown error")
                 }
             }

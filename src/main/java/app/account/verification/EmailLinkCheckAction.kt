@@ -11,13 +11,13 @@ class EmailLinkCheckAction(private val viewModel: AccountSetupViewModel) {
         // toMinutes truncates. A send 90 s ago gives 1, so nothing is sent. A send 120 s ago gives
         // 2, so a new link is requested.
         if (diffMinutes < 2L) {
-            viewModel.uiState.value = viewModel.uiState.value.copy(
+            viewModel._uiState.value = viewModel.uiState.value.copy(
                 showSuccessMessage = false,
                 showErrorMessage = false,
                 canResendEmailLink = true
             )
         } else {
-            viewModel.uiState.value =
+            viewModel._uiState.value =
                 viewModel.uiState.value.copy(isLoading = true, canResendEmailLink = false)
             // A reset link wins when l, m or k is set. Otherwise n picks between the login link
             // and the verification link.
@@ -28,14 +28,14 @@ class EmailLinkCheckAction(private val viewModel: AccountSetupViewModel) {
             else viewModel.repository.sendLoginVerificationLink(viewModel.uiState.value.email)
             when (result) {
                 is Result.Canceled -> {
-                    viewModel.uiState.value = viewModel.uiState.value.copy(
+                    viewModel._uiState.value = viewModel.uiState.value.copy(
                         showErrorMessage = true,
                         isLoading = false
                     )
                 }
 
                 is Result.Error -> {
-                    viewModel.uiState.value = viewModel.uiState.value.copy(
+                    viewModel._uiState.value = viewModel.uiState.value.copy(
                         showErrorMessage = true,
                         isLoading = false
                     )
@@ -43,7 +43,7 @@ class EmailLinkCheckAction(private val viewModel: AccountSetupViewModel) {
 
                 // Loading keeps the spinner on.
                 Result.Loading -> {
-                    viewModel.uiState.value = viewModel.uiState.value.copy(
+                    viewModel._uiState.value = viewModel.uiState.value.copy(
                         isLoading = true
                     )
                 }
@@ -51,7 +51,7 @@ class EmailLinkCheckAction(private val viewModel: AccountSetupViewModel) {
                 is Result.Success -> {
                     if (result.data != null) {
                         // Storing the new timestamp restarts the two-minute window checked above.
-                        viewModel.uiState.value = viewModel.uiState.value.copy(
+                        viewModel._uiState.value = viewModel.uiState.value.copy(
                             showSuccessMessage = true,
                             isLoading = false,
                             sessionId = result.data.secret,
@@ -59,7 +59,7 @@ class EmailLinkCheckAction(private val viewModel: AccountSetupViewModel) {
                         )
 
                     } else {
-                        viewModel.uiState.value = viewModel.uiState.value.copy(
+                        viewModel._uiState.value = viewModel.uiState.value.copy(
                             showErrorMessage = true,
                             isLoading = false
                         )
