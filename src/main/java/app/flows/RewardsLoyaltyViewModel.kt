@@ -44,8 +44,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 
 internal class RewardsLoyaltyViewModel(
-    private val loyaltyRepository: MenuDataSource,
-    private val orderRepository: AppPreferences,
+    val loyaltyRepository: MenuDataSource,
+    val orderRepository: AppPreferences,
     encryptedUserPreferencesRepository: UserPreferencesStore,
     private val sessionData: OffersViewModel,
     private val flameLinkRepository: FlameLinkRepository,
