@@ -53,7 +53,7 @@ class NearbyStoreViewModel(
     val repository: RestaurantRepository,
     val storeSession: CartRepository,
     val loyaltyRepository: ProvinceFormRoute,
-    @SuppressLint("StaticFieldLeak") private val application: Application,
+    @SuppressLint("StaticFieldLeak") val application: Application,
     val flameLinkRepository: FlameLinkRepository,
     val sessionData: OffersViewModel,
     val recentOrderRepository: RecentOrderRepository,
