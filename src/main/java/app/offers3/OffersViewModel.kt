@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class OffersViewModel(
-    private val offersRepository: LoyaltyApiHolder,
+    val offersRepository: LoyaltyApiHolder,
     private val orderTypeStore: AppPreferences,
     private val sessionData: OffersSessionData,
     private val flameLinkRepository: FlameLinkRepository,
