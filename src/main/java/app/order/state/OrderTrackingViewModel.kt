@@ -36,10 +36,10 @@ import orders.GetOrderDetailsState
 class OrderTrackingViewModel(
     private val repository: ItemInBagRepository,
     private val app: Application,
-    private val flameLinkRepository: FlameLinkRepository,
+    val flameLinkRepository: FlameLinkRepository,
     cardInfoProvider: CardInfoStore,
-    private val sessionData: OffersViewModel,
-    private val appState: AppPreferences,
+    val sessionData: OffersViewModel,
+    val appState: AppPreferences,
     encryptedUserPreferencesRepository: UserPreferencesStore,
     private val appNavigatorUtil: NavigationHandler
 ) : BaseViewModel() {
