@@ -15,7 +15,7 @@ class LoadOnboardingLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val _uiState = viewModel._uiState
+        val _uiState = viewModel.uiState
         when (val result = viewModel.flameLinkRepository.getFlameLinkContent(language)) {
             is Result.Success -> {
                 // The response reaches the view model on Dispatchers.Default, and that finishes
