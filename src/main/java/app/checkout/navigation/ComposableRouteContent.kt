@@ -32,7 +32,7 @@ class ComposableRouteContent(
                 val it = p2
                 val `$composer` = p3
                 PlaceholderDecoder.dispatchScreens(
-                    ViewDetailsRecentOrderRoute,
+                    ViewDetailsRecentOrderRoute.VIEW_DETAILS_RECENT_ORDER,
                     showNavBottom,
                     showAccessBag,
                     showOrderConfirmation
@@ -52,7 +52,7 @@ class ComposableRouteContent(
             1 -> {
                 val `$composer` = p3
                 PlaceholderDecoder.dispatchScreens(
-                    ChooseLocationRoute,
+                    ChooseLocationRoute.CHOOSE_LOCATION_SCREEN,
                     showNavBottom,
                     showAccessBag,
                     showOrderConfirmation
@@ -75,7 +75,7 @@ class ComposableRouteContent(
             3 -> {
                 val `$composer` = p3
                 PlaceholderDecoder.dispatchScreens(
-                    SeeRestaurantsRoute,
+                    SeeRestaurantsRoute.SEE_RESTAURANTS,
                     showNavBottom,
                     showAccessBag,
                     showOrderConfirmation
@@ -86,7 +86,7 @@ class ComposableRouteContent(
 
             4 -> {
                 val `$composer` = p3
-                PlaceholderDecoder.dispatchScreens(ItemsInBagRoute, showNavBottom, showAccessBag, showOrderConfirmation)
+                PlaceholderDecoder.dispatchScreens(ItemsInBagRoute.ITEMS_IN_BAG, showNavBottom, showAccessBag, showOrderConfirmation)
                 CheckoutRoute(
                     navState,
                     null,
@@ -105,7 +105,7 @@ class ComposableRouteContent(
 
             6 -> {
                 val `$composer` = p3
-                PlaceholderDecoder.dispatchScreens(ContactInfoRoute, showNavBottom, showAccessBag, showOrderConfirmation)
+                PlaceholderDecoder.dispatchScreens(ContactInfoRoute.CONTACT_INFO, showNavBottom, showAccessBag, showOrderConfirmation)
                 ContactInfoScreen(
                     navState,
                     `$composer`,
