@@ -4,6 +4,9 @@ import app.data.repository.CartRepository
 import com.aw.ordering.android.network.model.apirequest.AddToItemRequest
 import com.aw.ordering.android.network.model.apirequest.CreateOrderRequest
 import com.aw.ordering.android.network.model.apirequest.ProfDataRequest
+import com.aw.ordering.android.network.model.apiresponse.ProfanityResponse
+import com.aw.ordering.android.network.model.apiresponse.orderItem.AddToBagResponse
+import com.aw.ordering.android.network.model.apiresponse.orderItem.CreateOrderResponse
 import com.aw.ordering.android.network.remote.AwApiImpl
 import com.aw.ordering.android.network.remote.ErrorDto
 import com.aw.ordering.android.network.remote.Result
@@ -17,7 +20,7 @@ internal class CartRepositoryImpl(
      * Failures return only ErrorDto's message. Any Exception, including one from parsing the error
      * body, becomes Result.Error with that exception.
      */
-    override suspend fun addToBag(request: AddToItemRequest): Result {
+    override suspend fun addToBag(request: AddToItemRequest): Result<AddToBagResponse> {
         return try {
             val response = api.addItemToBag(request)
             if (response.a.b()) {
@@ -33,7 +36,7 @@ internal class CartRepositoryImpl(
         }
     }
 
-    override suspend fun createOrder(request: CreateOrderRequest): Result {
+    override suspend fun createOrder(request: CreateOrderRequest): Result<CreateOrderResponse> {
         return try {
             val response = api.getOrderId(request)
             if (response.a.b()) {
@@ -51,7 +54,7 @@ internal class CartRepositoryImpl(
         }
     }
 
-    override suspend fun checkProfanity(request: ProfDataRequest): Result {
+    override suspend fun checkProfanity(request: ProfDataRequest): Result<ProfanityResponse> {
         return try {
             val response = api.getCheckoutProfanityCheck(request)
             // The error body is read before the success check, so it is read for every response.
