@@ -32,13 +32,13 @@ class VariantDispatcher(val kind: Int) : LifecycleSubject, NavigationEventListen
     }
 
     override fun addObserver(
-        callback: StartCallback,
+        callback: app.lifecycle2.LifecycleObserver,
     ) {
         // Observers are started at once, and removal does nothing.
         callback.onStart()
     }
 
-    override fun removeObserver(callback: StartCallback?) {
+    override fun removeObserver(callback: app.lifecycle2.LifecycleObserver?) {
     }
 
     companion object {
