@@ -5,11 +5,12 @@ import com.aw.ordering.android.domain.model.orderItem.DeliveryEvent
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class OrderStatusLambda(private val viewModel: OrderTrackingViewModel, private val index: Int) {
+class OrderStatusLambda(private val viewModel: OrderTrackingViewModel, private val index: Int) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Index picks one task. Indexes 1 to 4 pass index minus one to EventCollector, which picks
         // the flow that receives the content.
         when (index) {

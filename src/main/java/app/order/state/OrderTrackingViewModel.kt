@@ -136,12 +136,12 @@ class OrderTrackingViewModel(
         // These checks are not exclusive. Every branch whose status matches runs, and Delivered
         // and Cancelled share the same handling.
         if(kk.h_2.V(deliveryEvent.status, DeliveryType.PickedUp.type, false)){
-            viewModelScope.launch(block = OrderStatusLambda(this, null, 6))
+            viewModelScope.launch(block = OrderStatusLambda(this, 6))
         }
 
         if (kk.h_2.V(deliveryEvent.status, DeliveryType.Delivered.type, false)
             || kk.h_2.V(deliveryEvent.status, DeliveryType.Cancelled.type, false)) {
-            viewModelScope.launch(block = OrderStatusLambda(this, null, 0))
+            viewModelScope.launch(block = OrderStatusLambda(this, 0))
 
             android.support.v4.media.session.d_2.Q(app)
         }
@@ -180,10 +180,10 @@ class OrderTrackingViewModel(
      * flow already created. Launch order does not fix the order in which they finish.
      */
     init {
-        viewModelScope.launch(block = OrderStatusLambda(this, null, 2))
-        viewModelScope.launch(block = OrderStatusLambda(this, null, 1))
-        viewModelScope.launch(block = OrderStatusLambda(this, null, 4))
-        viewModelScope.launch(block = OrderStatusLambda(this, null, 3))
+        viewModelScope.launch(block = OrderStatusLambda(this, 2))
+        viewModelScope.launch(block = OrderStatusLambda(this, 1))
+        viewModelScope.launch(block = OrderStatusLambda(this, 4))
+        viewModelScope.launch(block = OrderStatusLambda(this, 3))
     }
 
     override fun onCleared() {
