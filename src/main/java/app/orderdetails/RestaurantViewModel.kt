@@ -26,7 +26,7 @@ class RestaurantViewModel(
 ) : ViewModel() {
 
     val uiState =
-        MutableStateFlow(OrderDetailsState())
+        MutableStateFlow(OrderDetailsState(null, null, false, null, 0.0f, 0.0f, null, 0.0))
 
     val itemsState: MutableStateFlow<LoadingErrorStateEntity> =
         MutableStateFlow(LoadingErrorStateEntity())
