@@ -103,7 +103,7 @@ public final class UserPreferencesStore {
         String string7 = prefs.getString(lastNameKey.a, "");
         String str = string7 != null ? string7 : "";
         // City and province are not part of the state read here, though saveAccount writes them.
-        return new UserState(string, personalizedRootyMessage, i, string5, string6, str, prefs.getBoolean(optedForEmailKey.a, false), prefs.getBoolean(optedForPushKey.a, false), 1216);
+        return new UserState(string, personalizedRootyMessage, i, string5, string6, str, "", "", prefs.getBoolean(optedForEmailKey.a, false), prefs.getBoolean(optedForPushKey.a, false), false);
     }
 
     /**
