@@ -86,10 +86,10 @@ public final class UserPreferencesStore {
             string = "";
         }
         String string2 = prefs.getString(rootyImageKey.a, "");
-        UrlImage urlImage = new UrlImage(string2 != null ? string2 : "", null, null, 6, null);
+        UrlImage urlImage = new UrlImage(string2 != null ? string2 : "", "", "");
         String string3 = prefs.getString(ringMessageKey.a, "");
         String string4 = prefs.getString(rootyMessageKey.a, "");
-        PersonalizedRootyMessage personalizedRootyMessage = new PersonalizedRootyMessage(urlImage, string3, null, string4, 4, null);
+        PersonalizedRootyMessage personalizedRootyMessage = new PersonalizedRootyMessage(urlImage, string3, null, string4);
         // Defaults to 0 when no balance was saved.
         int i = prefs.getInt(rewardBalanceKey.a, 0);
         String string5 = prefs.getString(emailKey.a, "");
