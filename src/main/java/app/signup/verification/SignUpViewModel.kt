@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import app.cache.n
+import androidx.navigation.NavController
 
 @Suppress("SpellCheckingInspection")
 class SignUpViewModel(
@@ -102,9 +102,9 @@ class SignUpViewModel(
     /**
      * Fire-and-forget: the caller gets no Job, and the check is cancelled with viewModelScope.
      */
-    fun checkLegacyUser(data: LegacyUserCheckRequest, navigator: n?, userLogIn: Boolean, email: String) {
+    fun checkLegacyUser(data: LegacyUserCheckRequest, navigator: NavController?, userLogIn: Boolean, email: String) {
         viewModelScope.launch {
-            LegacyLoginCheckLambda(this@SignUpViewModel, data, userLogIn, email, navigator).run()
+            LegacyLoginCheckLambda(this@SignUpViewModel, data, userLogIn, email, navigator).invoke()
         }
     }
 
