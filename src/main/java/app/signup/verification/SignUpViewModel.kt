@@ -102,9 +102,9 @@ class SignUpViewModel(
     /**
      * Fire-and-forget: the caller gets no Job, and the check is cancelled with viewModelScope.
      */
-    fun checkLegacyUser(data: LegacyUserCheckRequest, navigator: NavController?, userLogIn: Boolean, email: String) {
+    fun checkLegacyUser(data: LegacyUserCheckRequest, navigator: NavController?, isLoginFlow: Boolean, email: String) {
         viewModelScope.launch {
-            LegacyLoginCheckLambda(this@SignUpViewModel, data, userLogIn, email, navigator).invoke()
+            LegacyLoginCheckLambda(this@SignUpViewModel, data, isLoginFlow, email, navigator).invoke()
         }
     }
 
