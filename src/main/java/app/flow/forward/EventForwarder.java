@@ -25,11 +25,11 @@ public final class EventForwarder implements j_2 {
         switch (this.ordinal) {
             case 0:
                 CustomizationHeaderEntity customizationHeaderEntity = (CustomizationHeaderEntity) obj;
-                this.owner.headerState.k(customizationHeaderEntity);
+                this.owner._optionLevelsState.k(customizationHeaderEntity);
                 return Unit.a;
             default:
                 CustomizeMenuItemEntity customizeMenuItemEntity = (CustomizeMenuItemEntity) obj;
-                this.owner.menuItemState.k(customizeMenuItemEntity);
+                this.owner._categoryState.k(customizeMenuItemEntity);
                 return Unit.a;
         }
     }
