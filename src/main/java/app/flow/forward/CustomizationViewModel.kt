@@ -36,10 +36,10 @@ class CustomizationViewModel(
         )
     val customizationStateFlow = _customizationState.asStateFlow()
 
-    private val _categoryState = MutableStateFlow(CustomizeMenuItemEntity())
+    @JvmField internal val _categoryState = MutableStateFlow(CustomizeMenuItemEntity())
     val categoryStateFlow = _categoryState.asStateFlow()
 
-    private val _optionLevelsState = MutableStateFlow(
+    @JvmField internal val _optionLevelsState = MutableStateFlow(
         CustomizationHeaderEntity()
     )
     val optionLevelsStateFlow = _optionLevelsState.asStateFlow()
