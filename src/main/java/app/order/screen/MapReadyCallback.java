@@ -11,16 +11,16 @@ import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.functions.Function1;
 
-import state.MapState;
+import java.util.Map;
 
 public final class MapReadyCallback implements OnMapReadyCallback {
     public final g1_2 mapState;
     public final g1_2 hasLocation;
     public final boolean isMyLocationEnabled;
-    public final MapState markerMap;
+    public final Map markerMap;
     public final Function1 onMarkerClick;
 
-    public MapReadyCallback(g1_2 mapState, g1_2 hasLocation, boolean isMyLocationEnabled, MapState markerMap,
+    public MapReadyCallback(g1_2 mapState, g1_2 hasLocation, boolean isMyLocationEnabled, Map markerMap,
             Function1 onMarkerClick) {
         this.mapState = mapState;
         this.hasLocation = hasLocation;
