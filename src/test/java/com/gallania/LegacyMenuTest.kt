@@ -1,6 +1,7 @@
 package com.gallania
 
 import android.content.Intent
+import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -89,6 +90,28 @@ class LegacyMenuTest {
         LegacyHost.tap(item, R.id.customizeLayout)
         tapRow(item.findViewById(R.id.rvMain)!!, "Sauce", R.id.imgChange)
         tapRow(item.findViewById(R.id.rvMain)!!, "Pickles", R.id.mainView)
+        LegacyHost.tap(item, R.id.addToOrder)
+        assertEquals("Add to order \$6.50", item.findViewById<TextView>(R.id.addToOrder)!!.text.toString())
+    }
+
+    @Test
+    fun anAttributeWithChoicesScrolledIntoViewShowsNoCheckAndItsRowPicksNothing() {
+        LegacyHost.start()
+        val sauces = (1..30).joinToString(",") { """{"id":"3$it","name":"Sauce $it","cost":"0.00","cost_show":"","selected":"0",
+            "subAttributes":[{"id":"1","name":"Hot","cost":"0.00","selected":"0","modifiers":[]}]}""" }
+        val burger = """{"id":"101","itemName":"Classic Burger","cost":"6.00","cost_formatted":"$6.00","calorie_count":"","desc":"",
+            "item_options":[{"id":"2","title":"Toppings","is_multi_select":"1","attributes":[
+            {"id":"22","name":"Pickles","cost":"0.50","cost_show":"","selected":"0","subAttributes":[]},$sauces]}]}"""
+        val item = LegacyHost.open(Intent(LegacyHost.app, ItemDetailActivity::class.java).putExtra("itemData", burger))
+        LegacyHost.tap(item, R.id.customizeLayout)
+        val list = item.findViewById<RecyclerView>(R.id.rvMain)!!
+        tapRow(list, "Pickles", R.id.mainView)
+        // A screen on, the rows that come into view take the rows that left it, Pickles' among them.
+        list.scrollBy(0, list.height)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertEquals(emptyList<String>(), rows.filter { it.findViewById<TextView>(R.id.subAttrName)!!.let { check ->
+            check.visibility == View.VISIBLE && check.compoundDrawables[0] != null } }.flatMap { texts(it) })
+        rows.forEach { it.performClick() }
         LegacyHost.tap(item, R.id.addToOrder)
         assertEquals("Add to order \$6.50", item.findViewById<TextView>(R.id.addToOrder)!!.text.toString())
     }

@@ -189,6 +189,10 @@ class CustomizationsAttributesAdapter(
                 binding.imgChange.visibility = View.VISIBLE
                 binding.imgChange.tag = position
                 binding.imgChange.setOnClickListener(attrClick)
+
+                binding.subAttrName.visibility = View.GONE
+
+                binding.mainView.setOnClickListener(null)
             } else {
                 binding.imgChange.visibility = View.GONE
 
