@@ -13,7 +13,8 @@ public class MyResAddCC extends MyTransaction {
     //@formatter:off
     private static String[] xmlTags = new String[] {
             "pan", "expdate", "crypt_type", "cust_id",
-            "phone", "email", "note", "data_key_format"
+            "phone", "email", "note", "data_key_format",
+            "avs_address", "avs_zipcode", "get_card_type"
     };
     //@formatter:on
 
