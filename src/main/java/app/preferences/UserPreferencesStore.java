@@ -86,10 +86,10 @@ public final class UserPreferencesStore {
             string = "";
         }
         String string2 = prefs.getString(rootyImageKey.a, "");
-        UrlImage urlImage = new UrlImage(string2 != null ? string2 : "", null, null, 6, null);
+        UrlImage urlImage = new UrlImage(string2 != null ? string2 : "", "", "");
         String string3 = prefs.getString(ringMessageKey.a, "");
         String string4 = prefs.getString(rootyMessageKey.a, "");
-        PersonalizedRootyMessage personalizedRootyMessage = new PersonalizedRootyMessage(urlImage, string3, null, string4, 4, null);
+        PersonalizedRootyMessage personalizedRootyMessage = new PersonalizedRootyMessage(urlImage, string3, null, string4);
         // Defaults to 0 when no balance was saved.
         int i = prefs.getInt(rewardBalanceKey.a, 0);
         String string5 = prefs.getString(emailKey.a, "");
@@ -103,7 +103,7 @@ public final class UserPreferencesStore {
         String string7 = prefs.getString(lastNameKey.a, "");
         String str = string7 != null ? string7 : "";
         // City and province are not part of the state read here, though saveAccount writes them.
-        return new UserState(string, personalizedRootyMessage, i, string5, string6, str, prefs.getBoolean(optedForEmailKey.a, false), prefs.getBoolean(optedForPushKey.a, false), 1216);
+        return new UserState(string, personalizedRootyMessage, i, string5, string6, str, "", "", prefs.getBoolean(optedForEmailKey.a, false), prefs.getBoolean(optedForPushKey.a, false), false);
     }
 
     /**
