@@ -1,5 +1,6 @@
 package com.gallania
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.ListView
@@ -18,6 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+
+/** A plain topping with no choices, for 50 cents. */
+private const val PICKLES = """{"id":"22","name":"Pickles","cost":"0.50","cost_show":"","selected":"0","subAttributes":[]}"""
 
 /** The legacy program's item screens from main: the 2021 menu and item screens, and the old item screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,13 +85,8 @@ class LegacyMenuTest {
 
     @Test
     fun aRowBelowAnExpandedAttributeSelectsItself() {
-        LegacyHost.start()
-        val burger = """{"id":"101","itemName":"Classic Burger","cost":"6.00","cost_formatted":"$6.00","calorie_count":"","desc":"",
-            "item_options":[{"id":"2","title":"Toppings","is_multi_select":"1","attributes":[
-            {"id":"21","name":"Sauce","cost":"0.00","cost_show":"","selected":"0","subAttributes":[{"id":"1","name":"Hot","cost":"0.00","selected":"0","modifiers":[]}]},
-            {"id":"22","name":"Pickles","cost":"0.50","cost_show":"","selected":"0","subAttributes":[]}]}]}"""
-        val item = LegacyHost.open(Intent(LegacyHost.app, ItemDetailActivity::class.java).putExtra("itemData", burger))
-        LegacyHost.tap(item, R.id.customizeLayout)
+        val item = customizeBurger("""{"id":"21","name":"Sauce","cost":"0.00","cost_show":"","selected":"0","subAttributes":[{"id":"1","name":"Hot","cost":"0.00","selected":"0","modifiers":[]}]},
+            $PICKLES""")
         tapRow(item.findViewById(R.id.rvMain)!!, "Sauce", R.id.imgChange)
         tapRow(item.findViewById(R.id.rvMain)!!, "Pickles", R.id.mainView)
         LegacyHost.tap(item, R.id.addToOrder)
@@ -96,14 +95,9 @@ class LegacyMenuTest {
 
     @Test
     fun anAttributeWithChoicesScrolledIntoViewShowsNoCheckAndItsRowPicksNothing() {
-        LegacyHost.start()
         val sauces = (1..30).joinToString(",") { """{"id":"3$it","name":"Sauce $it","cost":"0.00","cost_show":"","selected":"0",
             "subAttributes":[{"id":"1","name":"Hot","cost":"0.00","selected":"0","modifiers":[]}]}""" }
-        val burger = """{"id":"101","itemName":"Classic Burger","cost":"6.00","cost_formatted":"$6.00","calorie_count":"","desc":"",
-            "item_options":[{"id":"2","title":"Toppings","is_multi_select":"1","attributes":[
-            {"id":"22","name":"Pickles","cost":"0.50","cost_show":"","selected":"0","subAttributes":[]},$sauces]}]}"""
-        val item = LegacyHost.open(Intent(LegacyHost.app, ItemDetailActivity::class.java).putExtra("itemData", burger))
-        LegacyHost.tap(item, R.id.customizeLayout)
+        val item = customizeBurger("$PICKLES,$sauces")
         val list = item.findViewById<RecyclerView>(R.id.rvMain)!!
         tapRow(list, "Pickles", R.id.mainView)
         // A screen on, the rows that come into view take the rows that left it, Pickles' among them.
@@ -114,6 +108,16 @@ class LegacyMenuTest {
         rows.forEach { it.performClick() }
         LegacyHost.tap(item, R.id.addToOrder)
         assertEquals("Add to order \$6.50", item.findViewById<TextView>(R.id.addToOrder)!!.text.toString())
+    }
+
+    /** A $6.00 burger whose multi-select Toppings hold [attributes], open on its customizations. */
+    private fun customizeBurger(attributes: String): Activity {
+        LegacyHost.start()
+        val burger = """{"id":"101","itemName":"Classic Burger","cost":"6.00","cost_formatted":"$6.00","calorie_count":"","desc":"",
+            "item_options":[{"id":"2","title":"Toppings","is_multi_select":"1","attributes":[$attributes]}]}"""
+        val item = LegacyHost.open(Intent(LegacyHost.app, ItemDetailActivity::class.java).putExtra("itemData", burger))
+        LegacyHost.tap(item, R.id.customizeLayout)
+        return item
     }
 
     @Test
