@@ -11,6 +11,16 @@ import com.aw.ordering.android.network.model.apirequest.UpdateCityRequest
 import com.aw.ordering.android.network.model.apirequest.UpdateDeviceTokenRequest
 import com.aw.ordering.android.network.model.apirequest.VerifyMode
 import com.aw.ordering.android.network.model.apirequest.VerifyOTPRequest
+import com.aw.ordering.android.network.model.apiresponse.account.AddCreditCardResponse
+import com.aw.ordering.android.network.model.apiresponse.account.CardDeleteResponse
+import com.aw.ordering.android.network.model.apiresponse.account.EmailLinkResponse
+import com.aw.ordering.android.network.model.apiresponse.account.LegacyUserResponse
+import com.aw.ordering.android.network.model.apiresponse.account.SavedMethodResponse
+import com.aw.ordering.android.network.model.apiresponse.account.UpdateCityResponse
+import com.aw.ordering.android.network.model.apiresponse.account.UpdateDeviceTokenResponse
+import com.aw.ordering.android.network.model.apiresponse.account.UserAccountResponse
+import com.aw.ordering.android.network.model.apiresponse.account.VerifyOTPResponse
+import com.aw.ordering.android.network.model.apiresponse.finishaccountcreation.FinishAccountCreationResponse
 import com.aw.ordering.android.network.remote.ErrorResponse
 import com.aw.ordering.android.network.remote.Result
 import com.aw.ordering.android.network.remote.UserApiServiceImp
@@ -22,7 +32,7 @@ import javax.crypto.spec.SecretKeySpec
 
 class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRepository {
 
-    override suspend fun addCreditCard(request: AddCreditCardRequest): Result = try {
+    override suspend fun addCreditCard(request: AddCreditCardRequest): Result<AddCreditCardResponse?> = try {
         val p = service.addCreditCard(request)
         val errorResponseText = p.errorBody()?.string()
         if (p.raw().isSuccessful) Result.Success(p.body())
@@ -32,7 +42,7 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
         Result.Error(e)
     }
 
-    override suspend fun changePassword(userEmail: String, currentPassword: String, newPassword: String): Result = try {
+    override suspend fun changePassword(userEmail: String, currentPassword: String, newPassword: String): Result<EmailLinkResponse?> = try {
         val encryptedCurrentPassword = currentPassword.encrypt()
         val request = ChangePasswordRequest(userEmail = userEmail,
                 newPassword = newPassword, currentPassword = encryptedCurrentPassword)
@@ -47,7 +57,7 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
         Result.Error(e)
     }
 
-    override suspend fun createUserAccountSetup(request: FinishAccountCreationRequest): Result = try {
+    override suspend fun createUserAccountSetup(request: FinishAccountCreationRequest): Result<FinishAccountCreationResponse?> = try {
         val p = service.createUserAccountSetup(request)
         val errorResponseText = p.errorBody()?.string()
         if (p.raw().isSuccessful) Result.Success(p.body())
@@ -57,7 +67,7 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
         Result.Error(e)
     }
 
-    override suspend fun deleteCreditCard(paymentID: String): Result = try {
+    override suspend fun deleteCreditCard(paymentID: String): Result<CardDeleteResponse?> = try {
         val p = service.deleteCreditCard(paymentID)
         val errorResponseText = p.errorBody()?.string()
         if (p.raw().isSuccessful) Result.Success(p.body())
@@ -67,7 +77,7 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
         Result.Error(e)
     }
 
-    override suspend fun getLegacyUserDetails(request: LegacyUserCheckRequest): Result = try {
+    override suspend fun getLegacyUserDetails(request: LegacyUserCheckRequest): Result<LegacyUserResponse?> = try {
         val p = service.getLegacyUserDetails(request)
         val errorResponseText = p.errorBody()?.string()
         if (p.raw().isSuccessful) Result.Success(p.body())
@@ -80,7 +90,7 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
         Result.Error(e)
     }
 
-    override suspend fun fetchUserAccount(fetchLatest: Boolean, userID: String): Result = try {
+    override suspend fun fetchUserAccount(fetchLatest: Boolean, userID: String): Result<UserAccountResponse?> = try {
         val request = FetchUserAccountRequest(fetchLatest = fetchLatest, userID = userID)
         val p = service.fetchUserAccount(request)
         val errorResponseText = p.errorBody()?.string()
@@ -91,7 +101,7 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
         Result.Error(e)
     }
 
-    override suspend fun sendEmailVerificationLink(email: String): Result = try {
+    override suspend fun sendEmailVerificationLink(email: String): Result<EmailLinkResponse?> = try {
         val languageCode = Locale.getDefault().language
         val encryptedEmail = email.encrypt()
         val p = service.sendEmailVerificationLink(languageCode, email, encryptedEmail)
@@ -103,7 +113,7 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
         Result.Error(e)
     }
 
-    override suspend fun sendLoginVerificationLink(email: String): Result = try {
+    override suspend fun sendLoginVerificationLink(email: String): Result<EmailLinkResponse?> = try {
         val languageCode = Locale.getDefault().language
         val encryptedEmail = email.encrypt()
         val p = service.sendLoginVerificationLink(languageCode, email, encryptedEmail)
@@ -115,7 +125,7 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
         Result.Error(e)
     }
 
-    override suspend fun sendPasswordResetLink(email: String): Result = try {
+    override suspend fun sendPasswordResetLink(email: String): Result<EmailLinkResponse?> = try {
         val languageCode = Locale.getDefault().language
         val encryptedEmail = email.encrypt()
         val p = service.sendPasswordResetLink(languageCode, email, encryptedEmail)
@@ -127,7 +137,7 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
         Result.Error(e)
     }
 
-    override suspend fun updateDeviceToken(request: UpdateDeviceTokenRequest): Result = try {
+    override suspend fun updateDeviceToken(request: UpdateDeviceTokenRequest): Result<UpdateDeviceTokenResponse?> = try {
         val p = service.updateDeviceToken(request)
         val errorResponseText = p.errorBody()?.string()
         if (p.raw().isSuccessful) Result.Success(p.body())
@@ -137,7 +147,7 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
         Result.Error(e)
     }
 
-    override suspend fun updateCity(request: UpdateCityRequest): Result = try {
+    override suspend fun updateCity(request: UpdateCityRequest): Result<UpdateCityResponse?> = try {
         val p = service.updateCity(request)
         val errorResponseText = p.errorBody()?.string()
         if (p.raw().isSuccessful) Result.Success(p.body())
@@ -147,7 +157,7 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
         Result.Error(e)
     }
 
-    override suspend fun verifyOtpCode(mode: VerifyMode, email: String, request: VerifyOTPRequest): Result = try {
+    override suspend fun verifyOtpCode(mode: VerifyMode, email: String, request: VerifyOTPRequest): Result<VerifyOTPResponse?> = try {
         val action = mode.name
         val encryptedEmail = email.encrypt()
         val p = service.verifyOTPCode(action, request, encryptedEmail)
@@ -162,7 +172,7 @@ class UserAccountRepositoryImpl(val service: UserApiServiceImp) : UserAccountRep
         Result.Error(e)
     }
 
-    override suspend fun viewSavedPaymentMethod(): Result = try {
+    override suspend fun viewSavedPaymentMethod(): Result<SavedMethodResponse?> = try {
         val p = service.viewSavedPaymentMethod()
         val errorResponseText = p.errorBody()?.string()
         if (p.raw().isSuccessful) Result.Success(p.body())
