@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class CustomizationViewModel(
     internal val menuCategoryRepository: MenuRepository,
-    private val flameLinkRepository: FlameLinkRepository
+    internal val flameLinkRepository: FlameLinkRepository
 
  ) : ViewModel() {
     internal val _customizationState =

@@ -20,8 +20,8 @@ class ItemCollector(
     override suspend fun invoke(scope: g0_2) {
         when (mode) {
             0 -> {
-                // The cast throws ClassCastException if storeRepo is not a FlameLinkRepository.
-                val repository = viewModel.storeRepo as FlameLinkRepository
+                // The cast throws ClassCastException if flameLinkRepository is not a FlameLinkRepository.
+                val repository = viewModel.flameLinkRepository as FlameLinkRepository
                 val emitter = DatabaseEmitter(repository, null, 4)
                 val flow = x0_2.n(s0_2(emitter), uk.d_2.c)
                 // The EventForwarder mode matches this collector's mode, so events from the two
@@ -29,7 +29,7 @@ class ItemCollector(
                 flow.d(EventForwarder(viewModel, 0))
             }
             else -> {
-                val flow = (viewModel.storeRepo as FlameLinkRepository).storeFlow()
+                val flow = (viewModel.flameLinkRepository as FlameLinkRepository).storeFlow()
                 // Events from this flow are forwarded with mode 1.
                 flow.d(EventForwarder(viewModel, 1))
             }
