@@ -45,20 +45,20 @@ class AccountRefreshAction(
                 if (result.data != null) {
                     val account = result.data
 
-                    // When pushFlow is true, the account's own opt-in wins and the stored
-                    // preference is used only if that is null. Otherwise the stored preference is
-                    // used as is.
-                    val isOptedIn = if (viewModel.pushFlow.value) {
-                        account.isOptedInForPushNotifications ?: (viewModel.preferencesFlow.value)
-                    } else viewModel.preferencesFlow.value
+                    // When deliveryInstruction is true, the account's own opt-in wins and the
+                    // stored preference is used only if that is null. Otherwise the stored
+                    // preference is used as is.
+                    val isOptedIn = if (viewModel.deliveryInstruction.value) {
+                        account.isOptedInForPushNotifications ?: (viewModel.pushOptIn.value)
+                    } else viewModel.pushOptIn.value
 
                     val accountResult = UserStateBuilder().apply {
                         user = account
                         isOptedForPushNotifications = isOptedIn
                     }.build()
-                    viewModel.encryptedPreferences.saveAccount(accountResult)
+                    viewModel.encryptedUserPreferencesRepository.saveAccount(accountResult)
 
-                    val editor = viewModel.encryptedPreferences.sharedPreferences.edit()
+                    val editor = viewModel.encryptedUserPreferencesRepository.prefs.edit()
                     // A missing balance is stored as 0. apply() writes to disk asynchronously.
                     editor.putInt(EncryptedPreferences.REWARD_BALANCE.key, account.rewardBalance ?: 0)
                     editor.apply()
@@ -68,9 +68,9 @@ class AccountRefreshAction(
                         "login",
                         FirebaseAuth.getInstance().currentUser?.uid
                     )
-                    // The geofence flag and the push token handling run only when pushFlow is
-                    // false. A token failure changes no state.
-                    if(!viewModel.pushFlow.value) {
+                    // The geofence flag and the push token handling run only when
+                    // deliveryInstruction is false. A token failure changes no state.
+                    if(!viewModel.deliveryInstruction.value) {
                         viewModel.sessionStore.dataStore.edit { preferences ->
                             preferences[SessionStore.GEOFENCE_ANALYSIS_KEY] = true
                         }

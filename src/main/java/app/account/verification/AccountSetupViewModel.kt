@@ -27,12 +27,12 @@ import mk.m_2
  */
 class AccountSetupViewModel(
     internal val repository: UserAccountRepository,
-    private val flameLinkRepository: FlameLinkRepository,
+    internal val flameLinkRepository: FlameLinkRepository,
     private val authRepository: AuthRepository,
-    private val chatSDKPushReceiver: AuthRepository,
+    internal val chatSDKPushReceiver: AuthRepository,
     internal val sessionStore: AppPreferences,
-    private val encryptedUserPreferencesRepository: UserPreferencesStore,
-    private val sessionData: OffersViewModel,
+    internal val encryptedUserPreferencesRepository: UserPreferencesStore,
+    internal val sessionData: OffersViewModel,
 ) : ViewModel() {
     /** Set by each OTP verification when it starts. */
     internal var verifyJob: m_2? = null

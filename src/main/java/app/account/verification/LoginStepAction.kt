@@ -39,7 +39,7 @@ class LoginStepAction(
             }
 
             else -> {
-                viewModel.dataRepository.signOut()
+                viewModel.chatSDKPushReceiver.signOut()
             }
         }
     }
