@@ -37,19 +37,20 @@ class AccountSetupViewModel(
     /** Set by each OTP verification when it starts. */
     internal var verifyJob: m_2? = null
 
-        private val _countryEntity = MutableStateFlow(FinishAccountEntity())
+    /** The five content holders are internal, not private, so `LoginCallback` can write to them. */
+    internal val _countryEntity = MutableStateFlow(FinishAccountEntity())
     val countryEntity = _countryEntity.asStateFlow()
 
-    private val _regionEntity = MutableStateFlow(VerificationReqScreenEntity())
+    internal val _regionEntity = MutableStateFlow(VerificationReqScreenEntity())
     val regionEntity = _regionEntity.asStateFlow()
 
-    private val _profileEntity = MutableStateFlow(OtpVerificationEntity())
+    internal val _profileEntity = MutableStateFlow(OtpVerificationEntity())
     val profileEntity = _profileEntity.asStateFlow()
 
-    private val _settingsEntity = MutableStateFlow(LoadingErrorStateEntity())
+    internal val _settingsEntity = MutableStateFlow(LoadingErrorStateEntity())
     val settingsEntity = _settingsEntity.asStateFlow()
 
-    private val _addressEntity = MutableStateFlow(VerificationReqScreenEntity())
+    internal val _addressEntity = MutableStateFlow(VerificationReqScreenEntity())
     val addressEntity = _addressEntity.asStateFlow()
 
     /**
@@ -72,11 +73,11 @@ class AccountSetupViewModel(
      * can finish in any order.
      */
     init {
-        viewModelScope.launch { loadAddress() }
-        viewModelScope.launch { loadContry() }
-        viewModelScope.launch { loadProfile() }
-        viewModelScope.launch { loadRegion() }
-        viewModelScope.launch { loadSetting() }
+        viewModelScope.launch { LoginStepAction(this@AccountSetupViewModel, 4)() }
+        viewModelScope.launch { LoginStepAction(this@AccountSetupViewModel, 0)() }
+        viewModelScope.launch { LoginStepAction(this@AccountSetupViewModel, 2)() }
+        viewModelScope.launch { LoginStepAction(this@AccountSetupViewModel, 3)() }
+        viewModelScope.launch { LoginStepAction(this@AccountSetupViewModel, 1)() }
     }
 
     /**
