@@ -37,7 +37,7 @@ import app.auth.ForgetState
 import app.form.EmailFieldState
 import app.form.ValidatedField
 import app.order.state.OrderTrackingViewModel
-import app.ui.components3.AppUtils
+import app.core.notificationsEnabled
 import app.ui.images.ListItemFactory
 import app.lazy.LazyColumnScope
 import app.accountsetup.AddressSearchViewModel
@@ -320,7 +320,6 @@ class CallbackDispatcher(
             if (!TextUtils.isEmpty(deviceToken)) {
 
                 val isNotificationPermitted =
-                    AppUtils.
                         notificationsEnabled(
                             captured1 as Context
                         )
@@ -329,20 +328,19 @@ class CallbackDispatcher(
                     deviceToken =
                         if (isNotificationPermitted) deviceToken
                         else null,
-                    isNotificationPermitted =
+                    isPushNotificationOn =
                         isNotificationPermitted
                 )
 
                 val viewModel = captured2 as AccountSetupViewModel
 
-                viewModel.viewModelScope.launch(
-                    block = DeviceTokenUpdater(
+                viewModel.viewModelScope.launch {
+                    DeviceTokenUpdater(
                         viewModel,
                         request,
-                        captured3 as Navigator,
-                        null
-                    )
-                )
+                        captured3 as Navigator
+                    ).update()
+                }
 
             }
 

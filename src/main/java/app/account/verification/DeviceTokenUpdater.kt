@@ -2,6 +2,7 @@ package app.account.verification
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import app.screen.query.CallbackDispatcher
 import com.aw.ordering.android.network.model.apirequest.UpdateDeviceTokenRequest
 import com.aw.ordering.android.network.remote.Result
 import com.google.firebase.messaging.FirebaseMessaging
@@ -30,10 +31,10 @@ internal class DeviceTokenUpdater(
         uiState.value = when (val result = viewModel.repository.updateDeviceToken(request)) {
             is Result.Success<*> -> {
                 // The token arrives later through the listener, so this branch returns before
-                // `getFcmTokenAndSetUp` runs.
+                // the account refresh starts.
                 FirebaseMessaging.getInstance().token
                     .addOnSuccessListener { token ->
-                        viewModel.getFcmTokenAndSetUp(token, callback)
+                        CallbackDispatcher(11, viewModel, callback)(token)
                     }.addOnFailureListener { e ->
                         uiState.value = uiState.value.copy(
                             isUpdateLoading = false,

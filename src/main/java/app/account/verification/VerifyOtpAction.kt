@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.NavController
+import app.callbacks.CallbackDispatcher
 import com.aw.ordering.android.network.model.apirequest.VerifyOTPRequest
 import com.aw.ordering.android.network.model.apiresponse.account.ErrorCode
 import com.aw.ordering.android.network.remote.Result
@@ -139,7 +140,7 @@ internal suspend fun VerifyOtpAction(
                     uiState.value = uiState.value.copy(isUpdateLoading = true, pushError = null)
                     FirebaseMessaging.getInstance().token
                         .addOnSuccessListener { token ->
-                            viewModel.getFcmTokenAndSetUp(context, token, navigator)
+                            CallbackDispatcher(context, viewModel, navigator, 14)(token)
                         }.addOnFailureListener {
                             uiState.value = uiState.value.copy(isUpdateLoading = false)
                         }

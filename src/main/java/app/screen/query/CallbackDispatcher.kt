@@ -184,7 +184,7 @@ class CallbackDispatcher(val kind: Int, val owner: Any?, val argument: Any?) : (
                 val token = (p1 as String)
                 // Launched in the view model's scope, so the refresh is cancelled with the view
                 // model.
-                vm.viewModelScope.launch(block = AccountRefreshAction(vm, token, nav, null))
+                vm.viewModelScope.launch { AccountRefreshAction(vm, token, nav)() }
                 Unit
             }
 
