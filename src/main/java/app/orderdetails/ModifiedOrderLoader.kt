@@ -68,8 +68,8 @@ class ModifiedOrderLoader (
                     }
                     viewModel.uiState.value =
                         viewModel.uiState.value.copy(
-                            finalDiscountValue = finalDiscountValue,
-                            newOfferPrice = newOfferPrice
+                            totalDiscount = finalDiscountValue,
+                            offerTotalAmount = newOfferPrice
                         )
                         // The delivery or service fee is subtracted so it is shown once, as
                         // deliveryServiceFee. For example, tax 1.0 and active taxes 2.0 (Service
