@@ -7,7 +7,7 @@ import com.aw.ordering.android.network.model.apiresponse.viewnearbylocrestarunt.
  * Order and restaurant fields are nullable, so a state can exist before either has been loaded.
  */
 data class OrderDetailsState(
-    val orderDetailsResponse: ModifiedOrder?,
+    val orderDetails: ModifiedOrder?,
     val restaurantInfo: RestaurantInfo?,
 
 
