@@ -181,11 +181,7 @@ class UserPreferencesRepository @Inject constructor(
     val getLastName: Flow<String> = dataStore.data.map { it[LAST_NAME] ?: "" }
 
     suspend fun setUser(user: UserAccountResponse) {
-        dataStore.edit {
-            it[FIRST_NAME] = user.firstName ?: ""
-            it[LAST_NAME] = user.lastName ?: ""
-            it[EMAIL_ADDRESS] = user.email ?: ""
-        }
+        dataStore.edit { it.applyUser(user) }
     }
 
     suspend fun setOrderType(orderType: String) {
